@@ -1,0 +1,16 @@
+package app.auth.login
+
+import app.state.UseCaseResult
+
+internal suspend fun AuthLoginViewModel.registerFbToken(token: String) {
+    // Only a successful registration continues; an error leaves state unchanged.
+    when (registerFirebaseTokenUseCase(token)) {
+        is UseCaseResult.Success -> {
+            showLoading()
+            isEnabled.k(true)
+        }
+
+        is UseCaseResult.Error -> {
+        }
+    }
+}

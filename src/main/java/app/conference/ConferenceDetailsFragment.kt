@@ -1,0 +1,85 @@
+package app.conference
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.conference.model.Conference
+import app.conference.model.ConferenceSection
+import app.insets.applySystemInsetsPadding
+import app.navigation2.fragmentScreen
+import app.observers.observeFragment
+import app.ui2.EntriesDelegate
+import app.ui2.LazyDelegate
+import com.mikepenz.fastadapter.FastAdapter
+import conference.section.ConferenceSectionFragment
+import global.ui.fragment.BindingFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ru.midelin.privilege.databinding.FragmentConferenceDetailsBinding
+
+class ConferenceDetailsFragment : BindingFragment<FragmentConferenceDetailsBinding>() {
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentConferenceDetailsBinding =
+        FragmentConferenceDetailsBinding::inflate
+
+    private val viewModel by viewModel<ConferenceDetailsViewModel>()
+    private val itemAdapter by EntriesDelegate<ConferenceSectionItem>()
+    private val fastAdapter: FastAdapter<ConferenceSectionItem> by LazyDelegate { FastAdapter.with(itemAdapter) }
+
+    /**
+     * Replaces the whole list with the given sections; each item opens ConferenceSectionFragment
+     * with its section under "CONFERENCE_SECTION".
+     */
+    fun setSections(sections: List<ConferenceSection>) {
+        // binding!! throws if sections arrive while no view exists.
+        binding!!.progressView.hide(true)
+        itemAdapter.setNewList(sections.map { section ->
+            ConferenceSectionItem(section) { conferenceSection ->
+                getFlowViewModel().navigateTo(
+                    fragmentScreen<ConferenceSectionFragment>(
+                        "CONFERENCE_SECTION" to conferenceSection
+                    )
+                )
+            }
+        })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without a "CONFERENCE" argument nothing is loaded and the list stays empty.
+        val conference = requireArguments().getParcelable<Conference>("CONFERENCE")
+        if (conference != null) {
+            viewModel.run {
+                // The conference is stored before pager.refresh(), because the page loader returns
+                // an empty list while getSections() holds none.
+                mutableSections.k(conference)
+                pager.refresh()
+            }
+        }
+        fastAdapter.z(LoadMoreAdapter(this))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Only the top inset is padded, so content starts below the status bar.
+        view.applySystemInsetsPadding(top = true)
+
+        binding!!.toolbar.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
+        binding!!.recycler.run {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = fastAdapter
+        }
+        observeFragment(viewModel.errors, ::onError)
+        // getSections() emits the Conference itself, whose title fills the toolbar.
+        observeFragment(viewModel.getSections()) { conference ->
+            binding!!.toolbar.toolbar.title = conference.title
+        }
+        observeFragment(viewModel.pages, ::setSections)
+        observeFragment(viewModel.loading) { isLoading ->
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,28 @@
+package app.conference;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import kotlin.Unit;
+
+public final class LoadSectionsAction extends Lambda implements Function0<Object> {
+    public final ConferenceDetailsFragment host;
+
+    public LoadSectionsAction(ConferenceDetailsFragment host) {
+        super(0);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        ConferenceDetailsFragment host = this.host;
+        ConferenceDetailsFragment.Companion companion = ConferenceDetailsFragment.Companion;
+        ConferenceSectionsViewModel instance = host.getViewModel();
+        // Every invoke runs both the view model's reload and a pager reset, in that order.
+        instance.reload();
+        instance.pager.reset();
+        // Always returns Unit, with no data.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.conference
+
+import app.conference.model.ConferenceSection
+import app.notice.showAction
+import app.params.PagingConferenceSectionsParams
+import app.resource.Resource
+import app.resource.orDefault
+import ru.midelin.privilege.R
+
+suspend fun pageLoaderCoroutine(
+    viewModel: ConferenceDetailsViewModel,
+    page: Int,
+    pageSize: Int
+): List<ConferenceSection> {
+    // With no conference stored there is nothing to page, so an empty list is returned.
+    val conference = viewModel.getSections().d() ?: return emptyList()
+    val useCase = viewModel.getPagedConferenceSectionsUseCase
+    val result = useCase(PagingConferenceSectionsParams(page, pageSize, conference.id))
+    if (result is Resource.Success) {
+        viewModel.mutableLoading.l(false)
+    }
+    if (result is Resource.Error) {
+        viewModel.mutableLoading.l(true)
+        viewModel.notifier.showAction(R.string.error, R.string.no_internet_connection)
+    }
+    // A failed load yields an empty page after the error notice.
+    return result.orDefault(emptyList())
+}

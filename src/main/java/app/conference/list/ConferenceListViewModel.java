@@ -1,0 +1,71 @@
+package app.conference.list;
+
+import ab.h_2;
+import ab.l_2;
+
+import androidx.lifecycle.LiveData;
+
+import app.conference.model.Conference;
+import conferences.ConferenceCategoryUseCase;
+import app.notice.Notifier;
+import app.paging.PagingController;
+import app.state.BaseViewModel;
+import app.state.LiveDataResultCallback;
+import app.state.ResultEvent;
+
+import image.encoder.g;
+
+import pd.i0_2;
+
+import za.q_2;
+
+public final class ConferenceListViewModel extends BaseViewModel {
+    public static final Companion Companion = new Companion(null);
+    public final ConferenceCategoryUseCase useCase;
+    public final Notifier notifier;
+    public final a9.a_2<Boolean> mutableIsLoading;
+    public final LiveData<Boolean> isLoading;
+    public final PagingController<Conference> pagingController;
+    public final LiveData<ResultEvent> pagingState;
+
+    public ConferenceListViewModel(ConferenceCategoryUseCase getPagedConferencesUseCase, Notifier notifier) {
+        super();
+        useCase = getPagedConferencesUseCase;
+        this.notifier = notifier;
+        mutableIsLoading = new a9.a_2<>();
+        isLoading = mutableIsLoading;
+        LiveDataResultCallback callback = new LiveDataResultCallback<>();
+        // The 15 passed here matches the distance the adapter uses to trigger the next page.
+        pagingController = new PagingController<>(g.j(this), new ConferencePageLoader(this), callback, 15);
+        // Observers get page results through the same callback object given to the controller.
+        pagingState = callback.liveData;
+        // The first page is requested in the constructor, so loading starts before any observer
+        // attaches.
+        pagingController.loadNextPage();
+    }
+
+    public static final class Companion {
+        public Companion(h_2 marker) {}
+    }
+
+    /**
+     * Loads one page of conferences for the paging controller.
+     */
+    public static final class ConferencePageLoader extends l_2 implements q_2 {
+        @Override
+        public Object f(Object pageIndexObject, Object pageSizeObject, Object continuationObject) {
+            // Arguments arrive boxed as Object. They must be two Numbers and a continuation, or
+            // the casts throw.
+            int pageIndex = ((Number) pageIndexObject).intValue();
+            int pageSize = ((Number) pageSizeObject).intValue();
+            sa.d_2 continuation = (sa.d_2) continuationObject;
+            ConferenceListViewModel viewModel = (ConferenceListViewModel) this.s;
+            return j2.d_2.M(i0_2.c, new LoadConferencePageBlock(pageIndex, pageSize, viewModel, null), continuation);
+        }
+
+        public ConferencePageLoader(Object receiver) {
+            // Arity 3 matches the page index, page size and continuation that f unpacks.
+            super(3, receiver, ConferenceListViewModel.class, "pageLoader", "pageLoader(IILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import checks.Intrinsics;
+import functions.Function2;
+import gateway.NotificationGatewayImpl;
+import app.di2.DefinitionParameters;
+import app.preferences.AuthPreferences;
+import ru.midelin.data.network.AuthApi;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+
+/**
+ * Stateless factory that builds a NotificationGatewayImpl from the scope; one shared INSTANCE
+ * serves every resolution.
+ */
+public final class AuthRepositoryDefinition2 extends Lambda implements Function2<Scope, DefinitionParameters, NotificationGatewayImpl> {
+    public static final AuthRepositoryDefinition2 INSTANCE = new AuthRepositoryDefinition2();
+
+    public AuthRepositoryDefinition2() {
+        // Arity 2 matches the scope and parameters arguments of Function2.
+        super(2);
+    }
+
+    @Override
+    public final NotificationGatewayImpl invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Both dependencies are resolved by type alone, with no qualifier or parameters.
+        return new NotificationGatewayImpl((AuthApi) single.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), (AuthPreferences) single.get(Reflection.getOrCreateKotlinClass(AuthPreferences.class), null, null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import checks.Intrinsics;
+import functions.Function2;
+import gateway.HelloWorldGatewayImpl;
+import app.di2.DefinitionParameters;
+import ru.midelin.data.network.AuthApi;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+
+/**
+ * Builds a HelloWorldGatewayImpl; it holds no state, so one INSTANCE serves all calls.
+ */
+public final class AuthServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HelloWorldGatewayImpl> {
+    public static final AuthServiceDefinition INSTANCE = new AuthServiceDefinition();
+
+    public AuthServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final HelloWorldGatewayImpl invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Its only dependency, AuthApi, is looked up by type without a qualifier.
+        return new HelloWorldGatewayImpl((AuthApi) single.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import api.PartnerApi;
+import checks.Intrinsics;
+import dispatchers.DispatcherProvider;
+import functions.Function2;
+import app.di2.DefinitionParameters;
+import partners.usecase.GetPartnersUseCase;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+
+/**
+ * Produces a GetPartnersUseCase; it holds no state, so INSTANCE is shared.
+ */
+public final class CacheUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GetPartnersUseCase> {
+    public static final CacheUseCaseDefinition INSTANCE = new CacheUseCaseDefinition();
+
+    public CacheUseCaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final GetPartnersUseCase invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Same PartnerApi and DispatcherProvider pair as the other partner use cases, each
+        // resolved by type only.
+        return new GetPartnersUseCase((PartnerApi) single.get(Reflection.getOrCreateKotlinClass(PartnerApi.class), null, null), (DispatcherProvider) single.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null));
+    }
+}

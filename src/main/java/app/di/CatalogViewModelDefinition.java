@@ -1,0 +1,34 @@
+package app.di;
+
+import valdano.ActualViewModel;
+import app.news.usecase.DropNewsCounterUseCase;
+import app.news.usecase.GetFilteredNewsPageUseCase;
+import checks.Intrinsics;
+import events.EventDispatcher;
+import functions.Function2;
+import app.notice.Notifier;
+import app.di2.DefinitionParameters;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+import status.StatusProvider;
+
+/**
+ * Builds an ActualViewModel; it is stateless, so the shared INSTANCE is used for every resolution.
+ */
+public final class CatalogViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ActualViewModel> {
+    public static final CatalogViewModelDefinition INSTANCE = new CatalogViewModelDefinition();
+
+    public CatalogViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final ActualViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Five dependencies are resolved by type with no qualifier; their order must match the
+        // ActualViewModel constructor, EventDispatcher first and DropNewsCounterUseCase last.
+        return new ActualViewModel((EventDispatcher) viewModel.get(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null), (StatusProvider) viewModel.get(Reflection.getOrCreateKotlinClass(StatusProvider.class), null, null), (Notifier) viewModel.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null), (GetFilteredNewsPageUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetFilteredNewsPageUseCase.class), null, null), (DropNewsCounterUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(DropNewsCounterUseCase.class), null, null));
+    }
+}

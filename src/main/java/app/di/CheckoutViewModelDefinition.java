@@ -1,0 +1,36 @@
+package app.di;
+
+import app.news.usecase.DropNewsCounterUseCase;
+import app.news.usecase.GetNewsListUseCase;
+import app.news.usecase.GetUnreadNewsCountUseCase;
+import checks.Intrinsics;
+import events.EventDispatcher;
+import functions.Function2;
+import app.notice.Notifier;
+import app.di2.DefinitionParameters;
+import partners.usecase.GetPartnerCountUseCase;
+import privilege.PrivilegeViewModel;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+
+/**
+ * Builds a PrivilegeViewModel; it holds no state, so one INSTANCE serves all resolutions.
+ */
+public final class CheckoutViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PrivilegeViewModel> {
+    public static final CheckoutViewModelDefinition INSTANCE = new CheckoutViewModelDefinition();
+
+    public CheckoutViewModelDefinition() {
+        // Arity 2 matches the scope and parameters of Function2.
+        super(2);
+    }
+
+    @Override
+    public final PrivilegeViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Six dependencies are passed in constructor order, from GetUnreadNewsCountUseCase to
+        // Notifier; each is resolved by type with null qualifier and parameters.
+        return new PrivilegeViewModel((GetUnreadNewsCountUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetUnreadNewsCountUseCase.class), null, null), (DropNewsCounterUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(DropNewsCounterUseCase.class), null, null), (GetPartnerCountUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetPartnerCountUseCase.class), null, null), (GetNewsListUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetNewsListUseCase.class), null, null), (EventDispatcher) viewModel.get(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null), (Notifier) viewModel.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null));
+    }
+}

@@ -1,0 +1,57 @@
+package app.di;
+
+import errors.ErrorMapper;
+import app.exclusive.ExclusiveGatewayAdapter;
+import app.exclusive.ExclusiveStringSecondFetch;
+import app.exclusive.FileRecordFetch;
+import app.exclusive2.ExclusiveViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.notice.Notifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Definition lambda for ExclusiveViewModel; it keeps no state, so one shared INSTANCE is enough.
+ */
+public final class ExclusiveViewModelDefinition extends Lambda implements Function2 {
+    public static final ExclusiveViewModelDefinition INSTANCE = new ExclusiveViewModelDefinition();
+
+    public ExclusiveViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object viewModel, Object parameters) {
+        Scope viewModel1 = (Scope) viewModel;
+        // The parameters are not read past the check below; all five constructor arguments come
+        // from the scope.
+        mf.a_2 parameters1 = (mf.a_2) parameters;
+        // Null checks on the receiver scope and the parameters
+        pd.c0_2.l(viewModel1, "$this$viewModel");
+        pd.c0_2.l(parameters1, "it");
+        // Lookups are by class only, in the constructor's parameter order; one missing binding
+        // fails the whole construction.
+        return new ExclusiveViewModel((ExclusiveStringSecondFetch) viewModel1.get(
+                Reflection.getOrCreateKotlinClass(ExclusiveStringSecondFetch.class),
+                null,
+                null
+        ), (ExclusiveGatewayAdapter) viewModel1.get(
+                Reflection.getOrCreateKotlinClass(ExclusiveGatewayAdapter.class),
+                null,
+                null
+        ), (FileRecordFetch) viewModel1.get(
+                Reflection.getOrCreateKotlinClass(FileRecordFetch.class),
+                null,
+                null
+        ), (ErrorMapper) viewModel1.get(
+                Reflection.getOrCreateKotlinClass(ErrorMapper.class),
+                null,
+                null
+        ), (Notifier) viewModel1.get(
+                Reflection.getOrCreateKotlinClass(Notifier.class),
+                null,
+                null
+        ));
+    }
+}

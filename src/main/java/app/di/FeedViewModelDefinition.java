@@ -1,0 +1,32 @@
+package app.di;
+
+import app.news.usecase.GetNewsByIdUseCase;
+import app.news.usecase.GetPagedNewsImagesUseCase;
+import checks.Intrinsics;
+import functions.Function2;
+import news2.NewsDetailsViewModel;
+import app.di2.DefinitionParameters;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+
+/**
+ * Builds a NewsDetailsViewModel on each call; the definition holds no state, so one INSTANCE is
+ * enough.
+ */
+public final class FeedViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NewsDetailsViewModel> {
+    public static final FeedViewModelDefinition INSTANCE = new FeedViewModelDefinition();
+
+    public FeedViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final NewsDetailsViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // GetNewsByIdUseCase is resolved first, then GetPagedNewsImagesUseCase, matching the
+        // constructor's argument order.
+        return new NewsDetailsViewModel((GetNewsByIdUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetNewsByIdUseCase.class), null, null), (GetPagedNewsImagesUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetPagedNewsImagesUseCase.class), null, null));
+    }
+}

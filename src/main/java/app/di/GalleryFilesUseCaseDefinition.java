@@ -1,0 +1,40 @@
+package app.di;
+
+import api.MediaApi;
+import dispatchers.DispatcherProvider;
+import app.gallery.GalleryFilesUseCase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Definition lambda for GalleryFilesUseCase; it keeps no state, so one shared INSTANCE is enough.
+ */
+public final class GalleryFilesUseCaseDefinition extends Lambda implements Function2 {
+    public static final GalleryFilesUseCaseDefinition INSTANCE = new GalleryFilesUseCaseDefinition();
+
+    public GalleryFilesUseCaseDefinition() {
+        // Arity 2 matches Function2's two arguments.
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object single, Object parameters) {
+        Scope single1 = (Scope) single;
+        mf.a_2 parameters1 = (mf.a_2) parameters;
+        // Null checks on the receiver scope and the parameters
+        pd.c0_2.l(single1, "$this$single");
+        pd.c0_2.l(parameters1, "it");
+        // Both lookups are unqualified; a missing binding makes get throw.
+        return new GalleryFilesUseCase((MediaApi) single1.get(
+                Reflection.getOrCreateKotlinClass(MediaApi.class),
+                null,
+                null
+        ), (DispatcherProvider) single1.get(
+                Reflection.getOrCreateKotlinClass(DispatcherProvider.class),
+                null,
+                null
+        ));
+    }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import api.MediaApi;
+import dispatchers.DispatcherProvider;
+import app.gallery.GalleryItemsUseCase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Definition lambda for GalleryItemsUseCase; it keeps no state, so one shared INSTANCE is enough.
+ */
+public final class GalleryItemsUseCaseDefinition extends Lambda implements Function2 {
+    public static final GalleryItemsUseCaseDefinition INSTANCE = new GalleryItemsUseCaseDefinition();
+
+    public GalleryItemsUseCaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object single, Object parameters) {
+        Scope single1 = (Scope) single;
+        // The parameters are never read past the check below.
+        mf.a_2 parameters1 = (mf.a_2) parameters;
+        // Null checks on the receiver scope and the parameters
+        pd.c0_2.l(single1, "$this$single");
+        pd.c0_2.l(parameters1, "it");
+        // Each get passes a null qualifier and null parameters, so only unqualified bindings
+        // match.
+        return new GalleryItemsUseCase((MediaApi) single1.get(
+                Reflection.getOrCreateKotlinClass(MediaApi.class),
+                null,
+                null
+        ), (DispatcherProvider) single1.get(
+                Reflection.getOrCreateKotlinClass(DispatcherProvider.class),
+                null,
+                null
+        ));
+    }
+}

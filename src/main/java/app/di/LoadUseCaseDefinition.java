@@ -1,0 +1,31 @@
+package app.di;
+
+import api.PartnerApi;
+import checks.Intrinsics;
+import dispatchers.DispatcherProvider;
+import functions.Function2;
+import app.di2.DefinitionParameters;
+import partners.usecase.ActivatePromoCodeUseCase;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+
+/**
+ * Produces an ActivatePromoCodeUseCase; it has no fields, so the shared INSTANCE is enough.
+ */
+public final class LoadUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ActivatePromoCodeUseCase> {
+    public static final LoadUseCaseDefinition INSTANCE = new LoadUseCaseDefinition();
+
+    public LoadUseCaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final ActivatePromoCodeUseCase invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Same PartnerApi and DispatcherProvider pair as the other partner use cases, resolved by
+        // type.
+        return new ActivatePromoCodeUseCase((PartnerApi) single.get(Reflection.getOrCreateKotlinClass(PartnerApi.class), null, null), (DispatcherProvider) single.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null));
+    }
+}

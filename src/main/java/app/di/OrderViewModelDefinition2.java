@@ -1,0 +1,32 @@
+package app.di;
+
+import app.navigation.MainViewModel;
+import authorization.CheckAuthorizedUseCase;
+import checks.Intrinsics;
+import events.EventDispatcher;
+import functions.Function2;
+import app.di2.DefinitionParameters;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+
+/**
+ * Creates a MainViewModel from the scope; it is stateless, so one INSTANCE is shared.
+ */
+public final class OrderViewModelDefinition2 extends Lambda implements Function2<Scope, DefinitionParameters, MainViewModel> {
+    public static final OrderViewModelDefinition2 INSTANCE = new OrderViewModelDefinition2();
+
+    public OrderViewModelDefinition2() {
+        // Arity 2 covers the scope and parameters arguments.
+        super(2);
+    }
+
+    @Override
+    public final MainViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // CheckAuthorizedUseCase comes first, then EventDispatcher; the order must match the
+        // constructor.
+        return new MainViewModel((CheckAuthorizedUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(CheckAuthorizedUseCase.class), null, null), (EventDispatcher) viewModel.get(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null));
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import api.PartnerApi;
+import app.di.core.Scope;
+import app.di2.DefinitionParameters;
+import app.dispatchers.DispatcherProvider;
+import partners.usecase.PartnerPaymentUseCase;
+
+/**
+ * Single definition producing a PartnerPaymentUseCase from the unqualified PartnerApi and
+ * DispatcherProvider bindings.
+ */
+public final class ProfileServiceDefinition extends Lambda implements Function2 {
+    public static final ProfileServiceDefinition INSTANCE = new ProfileServiceDefinition();
+
+    public ProfileServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The explicit casts make a binding of the wrong type fail here with ClassCastException
+        // rather than inside the use case.
+        return new PartnerPaymentUseCase((PartnerApi) single.get(Reflection.getOrCreateKotlinClass(PartnerApi.class), null, null), (DispatcherProvider) single.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null));
+    }
+}

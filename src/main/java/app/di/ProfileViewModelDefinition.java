@@ -1,0 +1,35 @@
+package app.di;
+
+import app.ui.AuthRecoveryPasswordViewModel;
+import auth.ConfirmTemporaryPasswordUseCase;
+import auth.RecoveryPasswordUseCase;
+import checks.Intrinsics;
+import functions.Function2;
+import app.notice.Notifier;
+import app.di2.DefinitionParameters;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+import status.StatusProvider;
+
+/**
+ * Builds an AuthRecoveryPasswordViewModel; it is stateless, so the single INSTANCE is shared
+ * across resolutions.
+ */
+public final class ProfileViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AuthRecoveryPasswordViewModel> {
+    public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
+
+    public ProfileViewModelDefinition() {
+        // Arity 2 matches the scope and parameters of Function2.
+        super(2);
+    }
+
+    @Override
+    public final AuthRecoveryPasswordViewModel invoke(Scope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Four dependencies are resolved left to right by type with no qualifier; their order must
+        // match the constructor.
+        return new AuthRecoveryPasswordViewModel((RecoveryPasswordUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(RecoveryPasswordUseCase.class), null, null), (ConfirmTemporaryPasswordUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(ConfirmTemporaryPasswordUseCase.class), null, null), (StatusProvider) viewModel.get(Reflection.getOrCreateKotlinClass(StatusProvider.class), null, null), (Notifier) viewModel.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null));
+    }
+}

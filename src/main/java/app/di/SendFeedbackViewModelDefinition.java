@@ -1,0 +1,57 @@
+package app.di;
+
+import errors.ErrorMapper;
+import app.feedback.SendFeedbackViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.notice.Notifier;
+import org.koin.core.scope.Scope;
+import profile2.ProfileLoader;
+import profile2.ProfileUpdater;
+import profile2.SendFeedbackUseCase;
+
+/**
+ * Definition lambda for SendFeedbackViewModel; stateless, so the shared INSTANCE serves every
+ * resolution.
+ */
+public final class SendFeedbackViewModelDefinition extends Lambda implements Function2 {
+    public static final SendFeedbackViewModelDefinition INSTANCE = new SendFeedbackViewModelDefinition();
+
+    public SendFeedbackViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object viewModel, Object parameters) {
+        Scope viewModel1 = (Scope) viewModel;
+        // Only the scope feeds the constructor; the parameters are not read past the check below.
+        mf.a_2 parameters1 = (mf.a_2) parameters;
+        // Null checks on the receiver scope and the parameters
+        pd.c0_2.l(viewModel1, "$this$viewModel");
+        pd.c0_2.l(parameters1, "it");
+        // Each of the five dependencies is resolved by class with no qualifier or parameters;
+        // argument order must follow the constructor.
+        return new SendFeedbackViewModel((ProfileUpdater) viewModel1.get(
+                Reflection.getOrCreateKotlinClass(ProfileUpdater.class),
+                null,
+                null
+        ), (SendFeedbackUseCase) viewModel1.get(
+                Reflection.getOrCreateKotlinClass(SendFeedbackUseCase.class),
+                null,
+                null
+        ), (ProfileLoader) viewModel1.get(
+                Reflection.getOrCreateKotlinClass(ProfileLoader.class),
+                null,
+                null
+        ), (ErrorMapper) viewModel1.get(
+                Reflection.getOrCreateKotlinClass(ErrorMapper.class),
+                null,
+                null
+        ), (Notifier) viewModel1.get(
+                Reflection.getOrCreateKotlinClass(Notifier.class),
+                null,
+                null
+        ));
+    }
+}

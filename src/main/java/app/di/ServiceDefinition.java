@@ -1,0 +1,31 @@
+package app.di;
+
+import api.ProductApi;
+import app.geo.GeoDataUseCase;
+import checks.Intrinsics;
+import dispatchers.DispatcherProvider;
+import functions.Function2;
+import app.di2.DefinitionParameters;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+
+/**
+ * Builds a GeoDataUseCase; it has no fields, so the single INSTANCE can be shared.
+ */
+public final class ServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GeoDataUseCase> {
+    public static final ServiceDefinition INSTANCE = new ServiceDefinition();
+
+    public ServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final GeoDataUseCase invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Takes ProductApi and DispatcherProvider, each resolved by type with no qualifier or
+        // parameters.
+        return new GeoDataUseCase((ProductApi) single.get(Reflection.getOrCreateKotlinClass(ProductApi.class), null, null), (DispatcherProvider) single.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null));
+    }
+}

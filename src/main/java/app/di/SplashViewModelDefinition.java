@@ -1,0 +1,46 @@
+package app.di;
+
+import auth.SessionTokenFlow;
+import errors.ErrorMapper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.notice.Notifier;
+import org.koin.core.scope.Scope;
+import splashui.SplashViewModel;
+
+/**
+ * Definition lambda for SplashViewModel; stateless, so one shared INSTANCE is enough.
+ */
+public final class SplashViewModelDefinition extends Lambda implements Function2 {
+    public static final SplashViewModelDefinition INSTANCE = new SplashViewModelDefinition();
+
+    public SplashViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object viewModel, Object parameters) {
+        Scope viewModel1 = (Scope) viewModel;
+        // The parameters are not read past the check below.
+        mf.a_2 parameters1 = (mf.a_2) parameters;
+        // Null checks on the receiver scope and the parameters
+        pd.c0_2.l(viewModel1, "$this$viewModel");
+        pd.c0_2.l(parameters1, "it");
+        // SessionTokenFlow, ErrorMapper and Notifier resolve by class without qualifier; a missing
+        // one makes get throw.
+        return new SplashViewModel((SessionTokenFlow) viewModel1.get(
+                Reflection.getOrCreateKotlinClass(SessionTokenFlow.class),
+                null,
+                null
+        ), (ErrorMapper) viewModel1.get(
+                Reflection.getOrCreateKotlinClass(ErrorMapper.class),
+                null,
+                null
+        ), (Notifier) viewModel1.get(
+                Reflection.getOrCreateKotlinClass(Notifier.class),
+                null,
+                null
+        ));
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import auth.SignInFlow;
+import errors.ErrorHandler;
+import app.notice.Notifier;
+import observers.AuthViewModel;
+import app.notification.RegisterGuestFirebaseTokenUseCase;
+
+/**
+ * Builds observers.AuthViewModel using the guest token use case. ReviewViewModelFactory builds the
+ * separate login.AuthViewModel, so keep the two imports distinct.
+ */
+public final class SupportViewModelFactory extends ab.o implements za.p_2<pf.a_2, mf.a_2, AuthViewModel> {
+    public static final SupportViewModelFactory INSTANCE = new SupportViewModelFactory();
+
+    public SupportViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public AuthViewModel g(pf.a_2 scope, mf.a_2 parameters) {
+        pd.c0_2.l(scope, "$this$viewModel");
+        pd.c0_2.l(parameters, "it");
+        return new AuthViewModel((SignInFlow) scope.a(ab.z.a(SignInFlow.class), null, null), (RegisterGuestFirebaseTokenUseCase) scope.a(ab.z.a(RegisterGuestFirebaseTokenUseCase.class), null, null), (ErrorHandler) scope.a(ab.z.a(ErrorHandler.class), null, null), (Notifier) scope.a(ab.z.a(Notifier.class), null, null));
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import api.PartnerApi;
+import checks.Intrinsics;
+import dispatchers.DispatcherProvider;
+import functions.Function2;
+import app.di2.DefinitionParameters;
+import partners.usecase.PartnerListUseCase;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+
+/**
+ * Stateless definition producing a PartnerListUseCase; INSTANCE is reused for every call.
+ */
+public final class SyncUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PartnerListUseCase> {
+    public static final SyncUseCaseDefinition INSTANCE = new SyncUseCaseDefinition();
+
+    public SyncUseCaseDefinition() {
+        // Arity 2 must match the two Function2 arguments.
+        super(2);
+    }
+
+    @Override
+    public final PartnerListUseCase invoke(Scope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // PartnerApi and DispatcherProvider are resolved by type, unqualified, in constructor
+        // order.
+        return new PartnerListUseCase((PartnerApi) single.get(Reflection.getOrCreateKotlinClass(PartnerApi.class), null, null), (DispatcherProvider) single.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null));
+    }
+}

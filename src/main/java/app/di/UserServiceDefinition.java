@@ -1,0 +1,34 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import api.ProfileApi;
+import app.di.core.Scope;
+import app.di2.DefinitionParameters;
+import app.dispatchers.DispatcherProvider;
+import profile2.ChangePasswordUseCase;
+
+/**
+ * Single definition producing a ChangePasswordUseCase; ProfileIdFetcher is built from the same
+ * ProfileApi and DispatcherProvider pair.
+ */
+public final class UserServiceDefinition extends Lambda implements Function2 {
+    public static final UserServiceDefinition INSTANCE = new UserServiceDefinition();
+
+    public UserServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The explicit casts turn a wrongly typed binding into a ClassCastException at this point.
+        return new ChangePasswordUseCase((ProfileApi) single.get(Reflection.getOrCreateKotlinClass(ProfileApi.class), null, null), (DispatcherProvider) single.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null));
+    }
+}

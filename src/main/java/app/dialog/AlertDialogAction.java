@@ -1,0 +1,70 @@
+package app.dialog;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.b_2;
+
+import oa.Unit;
+
+import pd.Intrinsics;
+
+import za.Function1;
+
+/**
+ * Pairs a button label with the callback held for it.
+ */
+public final class AlertDialogAction {
+    public final String text;
+    @NonNull public final Function1<b_2, Unit> callback;
+
+    @SuppressWarnings("unchecked")
+    public AlertDialogAction(String text, @NonNull Function1<? super b_2, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        this.text = text;
+        // The unchecked cast narrows only the declared parameter type of the callback, not the
+        // values it is called with.
+        this.callback = (Function1<b_2, Unit>) callback;
+    }
+
+    /** @noinspection SimplifiableIfStatement*/
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof AlertDialogAction)) {
+            return false;
+        }
+
+        AlertDialogAction other = (AlertDialogAction) o;
+
+        if (!Intrinsics.areEqual(this.text, other.text)) {
+            return false;
+        }
+        // Callbacks compare with their own equals, so matching text alone does not make two
+        // actions equal.
+        if (!Intrinsics.areEqual(this.callback, other.callback)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int _hash = 0;
+        _hash = _hash * 31 + this.text.hashCode();
+        _hash = _hash * 31 + this.callback.hashCode();
+        return _hash;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder _sb = new StringBuilder("AlertDialogAction").append('(');
+        _sb.append("text=");
+        _sb.append(this.text);
+        _sb.append(", ");
+        _sb.append("callback=");
+        _sb.append(this.callback);
+        _sb.append(')');
+        return _sb.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package app.eval;
+
+public interface Enabled {
+    boolean isEnabled();
+}

@@ -1,0 +1,9 @@
+package app.eval;
+
+public interface Flags {
+    boolean isAvailable();
+
+    boolean isFlagEnabled();
+
+    boolean isOverridable();
+}

@@ -1,0 +1,4 @@
+package app.eval;
+
+public interface Marker2 {
+}

@@ -1,0 +1,8 @@
+package app.eval;
+
+/**
+ * Implementations report whether their state is valid.
+ */
+public interface Validity {
+    boolean isValid();
+}

@@ -1,0 +1,49 @@
+package app.exclusive2;
+
+import android.view.ViewGroup;
+
+import androidx.emoji2.text.l_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BannerScreenBinding;
+
+import base.BaseListAdapter;
+
+import checks.Intrinsics;
+
+import java.util.List;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Adapter that fires a posted action once binding reaches a fixed distance from the end of the
+ * fragment's getFastFileAdapter2 list.
+ */
+public final class BannerAdapter extends BaseListAdapter {
+
+    public final ExclusiveFragment viewModel;
+
+    public BannerAdapter(ExclusiveFragment fragment) {
+        super();
+        viewModel = fragment;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List<? extends Object> payloads) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        super.onBindViewHolder(viewHolder, i, payloads);
+        // Five items before the end a follow-up action is posted to the list view
+        if (i == viewModel.getFastFileAdapter2().itemCount - 5) {
+            // Reached only when the position equals itemCount - 5: with 20 items at position 15,
+            // and never with fewer than five items.
+            ViewBinding binding = viewModel.binding;
+            // Throws if the fragment has no binding when this position is bound.
+            Intrinsics.checkNotNull(binding);
+            ViewGroup filesList = ((BannerScreenBinding) binding).filesList;
+            // Posting runs the action later on the view's queue rather than inside the bind call.
+            filesList.post(new l_2(viewModel, 4));
+        }
+
+    }
+}

@@ -1,0 +1,38 @@
+package app.exclusive2;
+
+import app.images.ImageViewerScreen;
+import app.navigation2.FragmentScreenKt;
+
+import base.Lambda;
+import base.Reflection;
+
+import checks.Intrinsics;
+
+import core.Pair;
+import core.Unit;
+
+import functions.Function1;
+
+/**
+ * Click callback that opens the image viewer as a new root screen and passes the link under the
+ * IMAGE_URL argument key.
+ */
+public final class ImageLinkClickHandler extends Lambda implements Function1 {
+
+    public final ExclusiveFragment viewModel;
+
+    public ImageLinkClickHandler(ExclusiveFragment fragment) {
+        super(1);
+        viewModel = fragment;
+    }
+
+    @Override
+    public Object invoke(Object imageLink) {
+        String imageLink2 = (String)imageLink;
+        // A null link fails here, before any navigation happens.
+        Intrinsics.checkNotNullParameter(imageLink2, "imageLink");
+        viewModel.getFlowViewModel().newRootScreen(FragmentScreenKt.fragmentScreen(Reflection.getOrCreateKotlinClass(
+                ImageViewerScreen.class), new Pair("IMAGE_URL", imageLink2)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.explore
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.event.LiveEvent
+import app.model.Category
+import app.notice.Notifier
+import app.result.Result
+import app.state.BaseViewModel
+import app.gallery.GalleryPreviewUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import ru.midelin.privilege.R
+
+class GalleryViewModel(
+        private val getGalleryPreviewUseCase: GalleryPreviewUseCase,
+        private val notifier: Notifier) : BaseViewModel() {
+
+    /**
+     * Loading starts as soon as the view model is created.
+     */
+    init {
+        loadVideos()
+    }
+
+    private val mediaData = MutableLiveData<Map<Category, List<Any>>>()
+    val media: LiveData<Map<Category, List<Any>>> = mediaData
+
+    private val errorVisibility = LiveEvent<Boolean>()
+    val errorVisibilityData: LiveData<Boolean> = errorVisibility
+
+    fun loadVideos() {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val result = getGalleryPreviewUseCase.execute()) {
+                is Result.Success -> {
+                    // The error view is hidden before the new media is posted.
+                    errorVisibility.postValue(false)
+                    mediaData.postValue(result.value)
+                }
+                is Result.Error -> {
+                    result.value.printStackTrace()
+                    // On failure the notice is shown and the error view made visible; media keeps
+                    // its previous value.
+                    notifier.showActionRes(R.string.error, R.string.no_internet_connection)
+                    errorVisibility.postValue(true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.feedback
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.insets.configuration
+import app.state.ResultEvent
+import app.support.observeFragment
+import app.ui2.ItemAdapterDelegate
+import app.ui2.LazyDelegate
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import global.ui.fragment.BindingFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ru.midelin.privilege.R
+import ru.midelin.privilege.databinding.FragmentSendFeedbackBinding
+import app.binding.PopupListBinding
+
+/**
+ * Feedback form screen. The category is picked from a popup list shown under the category field.
+ */
+class SendFeedbackFragment : BindingFragment<FragmentSendFeedbackBinding>() {
+
+    override val bindingInflater = FragmentSendFeedbackBinding::inflate
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Hooked up once per fragment instance, before any view exists. The adapter outlives the
+        // view and is reattached in onViewCreated.
+        fastCategoryAdapter.apply {
+            z(CategoryListHook(this@SendFeedbackFragment))
+            l = CategoryClickListener(this@SendFeedbackFragment)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The popup layout is inflated with no parent, once per view. It must exist before
+        // onViewCreated builds the popup from it.
+        binding2 = PopupListBinding.inflate(LayoutInflater.from(requireContext()))
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        // Dropped with the view so the popup layout is not held after the view is gone. The next
+        // onCreateView inflates a fresh one.
+        binding2 = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.configuration(bottom = true)
+        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        // Full width, height wraps the list. It is focusable, so it takes key input while shown.
+        popup = PopupWindow(
+            binding2!!.root,
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            true
+        )
+        // Not null here, because onCreateView always runs before this.
+        binding2!!.categoriesRV.run {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = fastCategoryAdapter
+        }
+        // state and state2 both drive the same progress view, so whichever emits last decides its
+        // visibility.
+        observeFragment(viewModel.state) { binding.progressView.isVisible = it }
+        observeFragment(viewModel.state2) { binding.progressView.isVisible = it is ResultEvent.Loading }
+        observeFragment(viewModel.loading) { binding.editTextEmail.isVisible = it }
+        observeFragment(viewModel.categories) {
+            binding.editTextCategory.setText(it?.name)
+        }
+        observeFragment(viewModel.messageValid) {
+            binding.etMessage.error = if (it) null else getString(R.string.invalid_input)
+        }
+        observeFragment(viewModel.emailValid) {
+            binding.editTextEmail.error = if (it) null else getString(R.string.invalid_input)
+        }
+        observeFragment(viewModel.sent) { requireActivity().onBackPressed() }
+        observeFragment(viewModel.sendEnabled) { binding.buttonSendFeedback.isEnabled = it }
+        binding.buttonSendFeedback.setOnClickListener { viewModel.sendFeedback() }
+        // Tapping the category field opens the category list under it
+        binding.editTextCategory.setOnClickListener { popup?.showAsDropDown(it) }
+        // A null Editable is stored as an empty string, so the ViewModel never sees null.
+        binding.etMessage.doAfterTextChanged { viewModel.message = it?.toString().orEmpty() }
+        binding.editTextEmail.doAfterTextChanged { viewModel.email = it?.toString().orEmpty() }
+    }
+
+    private var binding2: PopupListBinding? = null
+
+    private var popup: PopupWindow? = null
+
+    private val viewModel: SendFeedbackViewModel by viewModel()
+
+    private val itemCategoryAdapter: ItemAdapter<CategoryItem> by ItemAdapterDelegate()
+
+    private val fastCategoryAdapter: FastAdapter<CategoryItem> by LazyDelegate { FastAdapter.with(itemCategoryAdapter) }
+
+    companion object
+}

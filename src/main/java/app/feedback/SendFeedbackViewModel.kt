@@ -1,0 +1,129 @@
+package app.feedback
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.viewModelScope
+import app.errors.ErrorHandler
+import app.livedata.SingleLiveEvent
+import app.notice.Notifier
+import app.outcome.Outcome
+import app.outcome.getOrDefault
+import app.paging.PagingController
+import app.params.PagingParams
+import app.params.SendFeedbackParams
+import app.promotion.Category
+import app.state.BaseViewModel
+import app.state.LiveDataResultCallback
+import app.state.ResultEvent
+import kotlinx.coroutines.launch
+import profile2.ProfileLoader
+import profile2.ProfileUpdater
+import profile2.SendFeedbackUseCase
+
+/**
+ * Holds the form input, loads feedback categories page by page, and prefills the email from the
+ * profile.
+ */
+class SendFeedbackViewModel(
+    private val getPagedFeedbackCategoriesUseCase: ProfileUpdater,
+    private val sendFeedbackUseCase: SendFeedbackUseCase,
+    private val getUserProfileUseCase: ProfileLoader,
+    private val errorHandler: ErrorHandler,
+    private val notifier: Notifier
+) : BaseViewModel() {
+
+    private val _categories = MutableLiveData<Category>()
+
+    val categories: LiveData<Category> = _categories
+
+    var email: String = ""
+
+    var message: String = ""
+
+    private val _sendEnabled = SingleLiveEvent<Boolean>()
+
+    val sendEnabled = _sendEnabled as LiveData<Boolean>
+
+    private val _emailValid = SingleLiveEvent<Boolean>()
+
+    val emailValid = _emailValid as LiveData<Boolean>
+
+    private val _messageValid = SingleLiveEvent<Boolean>()
+
+    val messageValid = _messageValid as LiveData<Boolean>
+
+    private val _sent = SingleLiveEvent<Boolean>()
+
+    val sent = _sent as LiveData<Boolean>
+
+    private val _loading = MutableLiveData<Boolean>()
+
+    val loading = _loading as LiveData<Boolean>
+
+    val categoriesPager: PagingController<Category>
+
+    val state2: LiveData<ResultEvent>
+
+    init {
+        val callback = LiveDataResultCallback<Category>()
+        // Categories are requested in pages of 15.
+        categoriesPager = PagingController(viewModelScope, ::pageCategoriesLoader, callback, 15)
+        // Paging errors are reported as a side effect while the state passes through unchanged
+        state2 = Transformations.map(callback.liveData) { state ->
+            if (state is ResultEvent.Error) {
+                // An Error may carry no throwable. Only a non-null one is reported.
+                state.error?.let { handleError(it) }
+            } else if (state is ResultEvent.NextPageError) {
+                handleError(state.error)
+            }
+            state
+        }
+        // Started in init, so the first page loads once per ViewModel rather than once per view.
+        categoriesPager.restart()
+        // If the profile can't be loaded, loading becomes true, which the fragment uses to show
+        // the email field.
+        loadEmail()
+    }
+
+    private fun loadEmail() {
+        viewModelScope.launch {
+            val result = getUserProfileUseCase()
+            if (result is Outcome.Data) {
+                email = result.value.email
+            }
+            if (result is Outcome.Error) {
+                _loading.value = true
+            }
+        }
+    }
+
+    fun sendFeedback() {
+        viewModelScope.launch {
+            showIdle()
+            // With no category selected, id 0 is sent.
+            val param = SendFeedbackParams(_categories.value?.id ?: 0L, email, message)
+            val result = sendFeedbackUseCase(param)
+            if (result is Outcome.Data) {
+                showLoading()
+                _sendEnabled.postValue(true)
+            }
+            if (result is Outcome.Error) {
+                showLoading()
+            }
+        }
+    }
+
+    private fun handleError(error: Throwable) {
+        // Any message the handler produces for this error is passed to the notifier.
+        errorHandler.proceed(error) { notifier.sendMessage(it) }
+    }
+
+    /**
+     * A failed page load is turned into an empty list rather than an error.
+     */
+    private suspend fun pageCategoriesLoader(page: Int, pageSize: Int): List<Category> =
+        getPagedFeedbackCategoriesUseCase(PagingParams(page, pageSize)).getOrDefault(emptyList())
+
+    companion object
+}

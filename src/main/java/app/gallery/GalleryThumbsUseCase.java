@@ -1,0 +1,27 @@
+package app.gallery;
+
+import api.MediaApi;
+import app.params.PagingParams;
+import sa.Continuation;
+import usecase.DispatcherProvider;
+import usecase.ParamUseCase;
+
+/**
+ * Loads one page of live videos from the gateway.
+ */
+public final class GalleryThumbsUseCase extends ParamUseCase {
+   public final MediaApi galleryGateway;
+
+   @Override
+   public Object execute(Object input, Continuation continuation) {
+      // Input must be a PagingParams; any other type throws ClassCastException before the gateway
+      // is called.
+      PagingParams params = (PagingParams) input;
+      return this.galleryGateway.getLiveVideos(params.offset, params.limit, continuation);
+   }
+
+   public GalleryThumbsUseCase(MediaApi galleryGateway, DispatcherProvider dispatcherProvider) {
+      super(dispatcherProvider.getDispatcher());
+      this.galleryGateway = galleryGateway;
+   }
+}

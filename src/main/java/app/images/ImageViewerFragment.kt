@@ -1,0 +1,135 @@
+package app.images
+
+import ab.ViewUtils
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import com.bumptech.glide.Glide
+import ed.WindowInsetsHelper
+import g3.p_2
+import g3.w_2
+import app.binding.FragmentImageViewerBinding
+import global.ui.fragment.BindingFragment
+import ru.midelin.privilege.R
+import app.conference.model.Image
+import java.io.File
+import java.io.FileOutputStream
+import java.io.OutputStream
+
+class ImageViewerFragment : BindingFragment<FragmentImageViewerBinding>() {
+
+    companion object{
+        const val IMAGE_URL = "IMAGE_URL"
+        const val TARGET_INDEX = "TARGET_INDEX"
+        const val IMAGES = "IMAGES"
+    }
+
+    private var pagerAdapter: StoragePermissionHandler? = null
+    private var imageUrl: String? = null
+    private var images: List<Image>? = null
+    private var targetIndex: Int = 0
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentImageViewerBinding =
+        FragmentImageViewerBinding::inflate
+
+    private fun loadImage(index: Int) {
+        val glideRequest = Glide.d(ViewUtils.context(binding)).l(
+            images!![index].url
+        ).i(R.drawable.ic_placeholder).q(
+            p_2(80.0f, 80.0f, 0.0f, 0.0f),
+            true
+        )
+        binding.run {
+            glideRequest.B(
+                image
+            )
+        }
+        binding.container.requestLayout()
+    }
+
+    public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        WindowInsetsHelper.applyInsets(view, top = true)
+        binding.container.setOnClickListener { _: View? -> close() }
+        binding.buttonPrev.setOnClickListener {
+            --targetIndex
+            loadImage(targetIndex)
+            updateNavigationButtons()
+        }
+        binding.buttonNext.setOnClickListener {
+            ++targetIndex
+            loadImage(targetIndex)
+            updateNavigationButtons()
+        }
+        binding.buttonShare.setOnClickListener { pagerAdapter!!.shareImage(images!![targetIndex]) }
+        binding.buttonSave.setOnClickListener { pagerAdapter!!.saveImage(images!![targetIndex]) }
+        if (imageUrl != null) {
+            val glideRequest = Glide.d(ViewUtils.context(binding)).l(
+                imageUrl
+            ).i(R.drawable.ic_placeholder).q(w_2(50), true)
+            binding.run {
+                glideRequest.B(
+                    image
+                )
+            }
+        } else {
+            loadImage(targetIndex)
+            ViewUtils.hide(binding.shareLayout)
+            updateNavigationButtons()
+        }
+    }
+
+    private fun updateNavigationButtons() {
+        ViewUtils.run { setVisible(binding.buttonPrev, targetIndex > 0) }
+        ViewUtils.setVisible(binding.buttonNext, targetIndex < (images?.size ?: 0) - 1)
+    }
+
+    private fun saveBitmap(bitmap: Bitmap, fileName: String) {
+        val path =
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                .toString() + "/" + getString(
+                    R.string.app_images_folder
+                )
+        val file = File(path)
+        if (if (!file.exists()) file.mkdirs() else true) {
+            val file1 = File(file, fileName)
+            val absolutePath = file1.absolutePath
+            try {
+                val fos: OutputStream = FileOutputStream(file1)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            if (absolutePath != null) {
+                val intent = Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE")
+                val fromFile = Uri.fromFile(File(absolutePath))
+                intent.data = fromFile
+                requireActivity().sendBroadcast(intent)
+            }
+            showSavedToast()
+        }
+    }
+
+    private fun showSavedToast() {
+        Toast.makeText(
+            requireContext(),
+            getString(R.string.image_saved_to, getString(R.string.app_images_folder)),
+            Toast.LENGTH_LONG
+        ).show()
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        imageUrl = requireArguments().getString(IMAGE_URL)
+        targetIndex = requireArguments().getInt(TARGET_INDEX)
+        images = requireArguments().getParcelableArrayList(IMAGES)
+        pagerAdapter = StoragePermissionHandler(requireContext())
+    }
+}

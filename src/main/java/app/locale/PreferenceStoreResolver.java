@@ -1,0 +1,33 @@
+package app.locale;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+import android.content.ComponentCallbacks;
+
+import app.eval.DataSourceConverter;
+
+import app.preferences.AuthPreferences;
+
+import net.lorralin.header.Qualifier;
+
+import functions.Function0;
+
+/**
+ * Resolves AuthPreferences from the component's Koin container each time invoke runs. The
+ * qualifier and function passed to the constructor are ignored.
+ */
+public final class PreferenceStoreResolver extends Lambda implements Function0 {
+    public final ComponentCallbacks $this_get;
+
+    public PreferenceStoreResolver(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.$this_get = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_get;
+        return DataSourceConverter.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AuthPreferences.class), (Qualifier) null, (Function0) null);
+    }
+}

@@ -1,0 +1,33 @@
+package app.locale;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+import android.content.ComponentCallbacks;
+
+import app.eval.DataSourceConverter;
+
+import holders.ResourcesHolder;
+
+import net.lorralin.header.Qualifier;
+
+import functions.Function0;
+
+/**
+ * Resolves ResourcesHolder from the component's Koin container each time invoke runs. The
+ * qualifier and function passed to the constructor are ignored.
+ */
+public final class ResourcesHolderResolver extends Lambda implements Function0 {
+    public final ComponentCallbacks $this_get;
+
+    public ResourcesHolderResolver(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.$this_get = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_get;
+        return DataSourceConverter.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ResourcesHolder.class), (Qualifier) null, (Function0) null);
+    }
+}

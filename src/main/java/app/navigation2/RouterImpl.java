@@ -1,0 +1,20 @@
+package app.navigation2;
+
+import routing.BaseRouter;
+
+import runtime.Intrinsics;
+
+/**
+ * Router that keeps a reference to the app router. A null app router is rejected.
+ */
+public final class RouterImpl extends BaseRouter {
+
+    public final AppRouter appRouter;
+
+    public RouterImpl(AppRouter appRouter) {
+        super();
+        Intrinsics.checkNotNullParameter(appRouter, "appRouter");
+        this.appRouter = appRouter;
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.navigation2;
+
+import androidx.lifecycle.l0_2;
+
+import core.Lazy;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import lazy.Lazies;
+
+import routing.RouterHolder;
+
+/**
+ * Holds a router that is built lazily around the app router.
+ */
+public class RouterViewModel extends l0_2 {
+
+    public final AppRouter appRouter;
+
+    /**
+     * The cast relies on RouterFactory, which always wraps a RouterImpl.
+     */
+    public final RouterImpl getRouter() {
+        return (RouterImpl) ((RouterHolder) routerHolder.getValue()).router;
+    }
+
+    public final Lazy routerHolder;
+
+    public RouterViewModel(AppRouter appRouter) {
+        this.appRouter = appRouter;
+        class RouterFactory extends Lambda implements Function0 {
+
+            @Override
+            public Object invoke() {
+                RouterImpl router = new RouterImpl(RouterViewModel.this.appRouter);
+                return new RouterHolder<>(router, null);
+            }
+            public RouterFactory() {
+                super(0);
+            }
+        }
+        // Nothing is built until getRouter is first called.
+        this.routerHolder = Lazies.lazyDefault(new RouterFactory());
+
+    }
+}

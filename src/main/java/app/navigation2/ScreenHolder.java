@@ -1,0 +1,17 @@
+package app.navigation2;
+
+import routing.Command;
+import routing.Screen;
+
+/**
+ * Command that carries one screen. Nothing here checks it for null.
+ */
+public final class ScreenHolder implements Command {
+
+    public final Screen screen;
+
+    public ScreenHolder(Screen screen) {
+        this.screen = screen;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.news.usecase
+
+import api.NewsApi
+import jg.DispatcherProvider
+import jg.NoParamUseCase
+
+/**
+ * Прочитать все новости
+ */
+class DropNewsCounterUseCase(
+    private val newsGateway: NewsApi,
+    private val getUnreadNewsCountUseCase: GetUnreadNewsCountUseCase,
+    dispatcherProvider: DispatcherProvider
+) : NoParamUseCase<Unit>(dispatcherProvider.dispatcher()) {
+    public override suspend fun execute() {
+        newsGateway.markNewsRead()
+        getUnreadNewsCountUseCase(true)
+    }
+}

@@ -1,0 +1,25 @@
+package app.news.usecase;
+
+import api.NewsApi;
+
+import app.usecase.DispatcherProvider;
+import app.usecase.ParamUseCase;
+
+import sa.d_2;
+
+public final class GetNewsByIdUseCase extends ParamUseCase {
+    public final NewsApi gateway;
+
+    @Override
+    public Object execute(Object params, d_2 continuation) {
+        // Params must be a Number. Any Number subtype is accepted, and a fractional value is
+        // truncated to its long id.
+        long newsId = ((Number) params).longValue();
+        return gateway.getNews(newsId, continuation);
+    }
+
+    public GetNewsByIdUseCase(NewsApi newsGateway, DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider.getMain());
+        gateway = newsGateway;
+    }
+}

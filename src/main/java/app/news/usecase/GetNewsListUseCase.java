@@ -1,0 +1,26 @@
+package app.news.usecase;
+
+import api.NewsApi;
+
+import app.usecase.DispatcherProvider;
+import app.usecase.NoParamUseCase;
+
+import sa.d_2;
+
+/**
+ * Fetches trending news and takes no parameters. The base class is given the provider's main
+ * dispatcher.
+ */
+public final class GetNewsListUseCase extends NoParamUseCase {
+    public final NewsApi gateway;
+
+    public GetNewsListUseCase(NewsApi newsGateway, DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider.getMain());
+        gateway = newsGateway;
+    }
+
+    @Override
+    public Object execute(d_2 continuation) {
+        return gateway.getTrendingNews(continuation);
+    }
+}

@@ -1,0 +1,26 @@
+package app.news.usecase;
+
+import api.NewsApi;
+
+import app.news.PagingNewsTagsParams;
+import app.usecase.DispatcherProvider;
+import app.usecase.ParamUseCase;
+
+import sa.d_2;
+
+public final class GetPagedNewsTagsUseCase extends ParamUseCase {
+    public final NewsApi gateway;
+
+    @Override
+    public Object execute(Object o, d_2 continuation) {
+        // Params must be a PagingNewsTagsParams, otherwise the cast throws. The title, offset and
+        // limit are forwarded unchanged.
+        PagingNewsTagsParams params = (PagingNewsTagsParams) o;
+        return gateway.getPagedNewsTags(params.title, params.offset, params.limit, continuation);
+    }
+
+    public GetPagedNewsTagsUseCase(NewsApi newsGateway, DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider.getMain());
+        gateway = newsGateway;
+    }
+}

@@ -1,0 +1,112 @@
+package app.newsfilter
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.core.widget.addTextChangedListener
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import app.ext.applyInsets
+import app.news.NewsFilters
+import app.observers.ViewStateObserver
+import app.support.observe
+import app.ui.FragmentStateObserver
+import app.ui2.EntriesDelegate
+import app.ui2.LazyDelegate
+import global.ui.fragment.BindingFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ru.midelin.privilege.databinding.FragmentNewsFilterBinding
+
+/**
+ * Lets the user pick news tags and hands the chosen NewsFilters back to the parent as a fragment
+ * result under REQUEST_KEY with BUNDLE_KEY.
+ */
+class NewsFilterFragment : BindingFragment<FragmentNewsFilterBinding>() {
+
+    private val itemTagsAdapter: ItemAdapter<TagItem> by EntriesDelegate()
+    private val fastTagsAdapter: FastAdapter<TagItem> by LazyDelegate {
+        FastAdapter.with(itemTagsAdapter)
+    }
+    private val viewModel: NewsFilterViewModel by viewModel()
+    override val bindingInflater: (inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) -> FragmentNewsFilterBinding
+        get() = FragmentNewsFilterBinding::inflate
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        fastTagsAdapter.n_2 = TagSelectListener(this)
+        // requireArguments throws if no arguments were set. A missing NEWS_FILTER entry keeps the
+        // view model defaults, and null tags keep the current tag list.
+        requireArguments().getParcelable<NewsFilters>(NEWS_FILTER)?.apply {
+            viewModel.filter = this
+            tags?.let { viewModel.tags = it }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.applyInsets(top = true)
+
+        with(binding) {
+            toolbar.setNavigationOnClickListener {
+                routeUp()
+            }
+            recyclerTags.layoutManager = LinearLayoutManager(requireContext())
+            recyclerTags.adapter = fastTagsAdapter
+            observe(viewModel.state, ViewStateObserver(this@NewsFilterFragment))
+            observe(viewModel.loading, FragmentStateObserver.loading(this@NewsFilterFragment))
+            observe(viewModel.empty) {
+                binding.emptyView.dispatch(this, it ?: false)
+            }
+            buttonApplyFilter.setOnClickListener {
+                // programType is carried over unchanged from the incoming filter. An empty tag
+                // list is sent as null rather than as an empty list. If there are no arguments,
+                // nothing is sent and the screen stays open.
+                arguments?.apply {
+                    parentFragmentManager.setFragmentResult(
+                        REQUEST_KEY,
+                        bundleOf(
+                            BUNDLE_KEY to NewsFilters(
+                                getParcelable<NewsFilters>(NEWS_FILTER)?.programType,
+                                itemTagsAdapter.adapterItems.map { it.tag }.ifEmpty { null })
+                        )
+                    )
+                    // The result is set before popping so it is already stored when the parent's
+                    // listener runs.
+                    parentFragmentManager.popBackStack()
+                }
+            }
+            // Drop clears programType as well as tags, whatever the incoming filter held.
+            buttonDropFilter.setOnClickListener {
+                parentFragmentManager.setFragmentResult(
+                    REQUEST_KEY,
+                    bundleOf(
+                        BUNDLE_KEY to NewsFilters(
+                            programType = null,
+                            tags = null
+                        )
+                    )
+                )
+                parentFragmentManager.popBackStack()
+            }
+            // Paging is reset only when the text actually differs, so repeated callbacks with the
+            // same text do not reload. Null text is stored as "".
+            tagSearchName.addTextChangedListener { query ->
+                if (viewModel.query != query?.toString()) {
+                    viewModel.query = query?.toString() ?: ""
+                    viewModel.pager.reset()
+                }
+            }
+        }
+
+    }
+
+    companion object {
+        const val NEWS_FILTER = "NEWS_FILTER"
+        const val REQUEST_KEY = "REQUEST_KEY_BUNDLE_NEWS_FILTER"
+        const val BUNDLE_KEY = "BUNDLE_KEY_NEWS_FILTER"
+    }
+}

@@ -1,0 +1,72 @@
+package app.newsfilter
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.viewModelScope
+import app.conference.model.Tag
+import app.error.ErrorHandler
+import app.event.EventDispatcher
+import app.news.NewsFilters
+import app.news.PagingNewsTagsParams
+import app.news.usecase.GetPagedNewsTagsUseCase
+import app.notice.Notifier
+import app.paging.PagingController
+import app.result.getOrDefault
+import app.state.BaseViewModel
+import app.state.LiveDataResultCallback
+import app.state.ResultEvent
+
+class NewsFilterViewModel(
+    private val getPagedNewsTagsUseCase: GetPagedNewsTagsUseCase,
+    private val eventDispatcher: EventDispatcher,
+    private val errorHandler: ErrorHandler,
+    private val notifier: Notifier
+) : BaseViewModel() {
+
+    var filter: NewsFilters = NewsFilters()
+    var tags: List<Tag> = mutableListOf()
+    var query: String = ""
+        set(value) {
+            field = value
+        }
+
+    private val _loading = a9.a_2<Boolean>()
+    val loading: LiveData<Boolean> = _loading
+
+    private val _empty = a9.a_2<Boolean>()
+    val empty: LiveData<Boolean> = _empty
+
+    val pager: PagingController<Tag>
+
+    val state: LiveData<ResultEvent>
+
+    init {
+        val resultCallback = LiveDataResultCallback<Any>()
+        pager = PagingController<Tag>(viewModelScope, ::pageTagsLoader, resultCallback)
+        // Both error kinds go to errorHandler with a retry that asks the pager to load again. An
+        // ErrorEvent with a null cause skips handling. Every event is passed on unchanged.
+        state = Transformations.map(resultCallback.liveData) { value ->
+            if (value is ResultEvent.ErrorEvent) {
+                errorHandler.handle(value.cause ?: return@map value, retry = {
+                    pager.load()
+                })
+            } else if (value is ResultEvent.ErrorOccurred) {
+                errorHandler.handle(value.cause, retry = {
+                    pager.load()
+                })
+            }
+            return@map value
+        }
+        // Loading starts as soon as the view model is created, with an empty query.
+        pager.start()
+    }
+
+    /**
+     * query is read on each call, so a reset after a query change fetches with the new text. A
+     * failed result yields an empty page.
+     */
+    private suspend fun pageTagsLoader(page: Int, limit: Int): List<Tag> {
+        val params = PagingNewsTagsParams(query = query, page = page, limit = limit)
+        return getPagedNewsTagsUseCase.execute(params).getOrDefault(emptyList())
+    }
+}

@@ -1,0 +1,17 @@
+package app.notification
+
+import api.NotificationApi
+import interactor.DispatcherProvider
+import interactor.ParamUseCase
+
+class DeleteFirebaseTokenUseCase(
+    private val notificationGateway: NotificationApi,
+    dispatcherProvider: DispatcherProvider
+) : ParamUseCase<String, Unit>(dispatcherProvider.dispatcher()) {
+    /**
+     * Passes the token unchanged to the API, on the dispatcher the provider supplies.
+     */
+    override suspend fun execute(parameters: String) {
+        notificationGateway.deleteNotificationToken(parameters)
+    }
+}

@@ -1,0 +1,59 @@
+package app.notifications
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.navigation.findNavController
+import app.binding.FragmentNotificationsBinding
+import app.params.NotificationsSettings
+import global.ui.fragment.BindingFragment
+import insets.applySystemWindowPadding
+import livedata.observe
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ru.midelin.privilege.R
+
+class NotificationsFragment : BindingFragment<FragmentNotificationsBinding>() {
+
+    private val viewModel: NotificationsViewModel by viewModel()
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationsBinding =
+        FragmentNotificationsBinding::inflate
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.applySystemWindowPadding(toolbar = true)
+
+        binding.toolbar.setNavigationOnClickListener {
+            this.view?.findNavController()?.navigate(R.id.menu_profile)
+        }
+        // Only the partner switch depends on authorization; the news switch stays usable because
+        // it maps to the push token.
+        observe(viewModel.enabled) { enabled ->
+            binding.switchNewPartners.isEnabled = enabled
+        }
+        observe(viewModel.notificationsLiveData) {
+            binding.switchNewPartners.isChecked = it.isPartnerNotification
+            binding.switchImportantNews.isChecked = it.isNewsNotification
+        }
+        // Listeners are attached after the observers. A programmatic isChecked change that flips a
+        // switch still fires this listener and saves.
+        binding.switchNewPartners.setOnCheckedChangeListener(switchChangedListener)
+        binding.switchImportantNews.setOnCheckedChangeListener(switchChangedListener)
+    }
+
+    /**
+     * Both switches share one listener and send both current states, so any toggle saves the full
+     * settings object.
+     */
+    private val switchChangedListener: CompoundButton.OnCheckedChangeListener =
+        CompoundButton.OnCheckedChangeListener { _, _ ->
+            viewModel.saveSettingsState(
+                NotificationsSettings(
+                    isPartnerNotification = binding.switchNewPartners.isChecked,
+                    isNewsNotification = binding.switchImportantNews.isChecked
+                )
+            )
+        }
+}

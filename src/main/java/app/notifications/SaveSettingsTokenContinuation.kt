@@ -1,0 +1,15 @@
+package app.notifications
+
+import app.params.NotificationsSettings
+import kotlinx.coroutines.withContext
+
+suspend fun NotificationsViewModel.saveSettingsToken(notifications: NotificationsSettings, token: String) {
+    // Only the news flag matters here; the partner flag is ignored on this path.
+    if (notifications.isNewsNotification) {
+        withContext(registerToken.dispatcher) { registerToken.execute(token) }
+    } else {
+        withContext(deleteToken.dispatcher) {
+            deleteToken.execute(token)
+        }
+    }
+}

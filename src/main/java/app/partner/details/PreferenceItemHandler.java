@@ -1,0 +1,34 @@
+package app.partner.details;
+
+import ab.Lambda;
+import app.promotion.Preference;
+import oa.Unit;
+import pd.Intrinsics;
+import za.Function1;
+
+/**
+ * Single-argument callback (arity 1 for Lambda) that forwards the preference to onPreferenceClick.
+ * Its null check names the parameter "it".
+ */
+public final class PreferenceItemHandler extends Lambda implements Function1<Preference, Unit> {
+    public final PartnerDetailsFragment fragment;
+
+    public PreferenceItemHandler(PartnerDetailsFragment partnerDetailsFragment) {
+        super(1);
+        this.fragment = partnerDetailsFragment;
+    }
+
+    public final void handle(Preference preference) {
+        // A null preference throws here before the fragment is reached.
+        Intrinsics.checkNotNullParameter(preference, "it");
+        PartnerDetailsFragment partnerDetailsFragment = this.fragment;
+        PartnerDetailsFragment.PartnerDetailsCompanion partnerDetailsCompanion = PartnerDetailsFragment.Companion;
+        partnerDetailsFragment.onPreferenceClick(preference);
+    }
+
+    @Override // za.Function1
+    public Unit invoke(Preference preference) {
+        handle(preference);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.password;
+
+import app.notice.Notifier;
+
+import base.Lambda;
+
+import checks.Intrinsics;
+
+import core.Unit;
+
+import functions.Function1;
+
+import ru.midelin.privilege.R;
+
+/**
+ * Receives the message resolved for an error and shows it under the generic error title. It then
+ * hands the original throwable to reportError.
+ */
+public final class ErrorMessageHandler extends Lambda implements Function1 {
+
+    public final ChangePasswordViewModel viewModel;
+    public final Throwable error;
+
+    public ErrorMessageHandler(ChangePasswordViewModel viewModel, Throwable error) {
+        super(1);
+        this.viewModel = viewModel;
+        this.error = error;
+    }
+
+    @Override
+    public Object invoke(Object errorMessage) {
+        String errorMessage2 = (String)errorMessage;
+        Intrinsics.checkNotNullParameter(errorMessage2, "message");
+        Notifier.showActionText(viewModel.notifier, R.string.error, errorMessage2, null, 4);
+        ChangePasswordViewModel.reportError(viewModel, error);
+        return Unit.INSTANCE;
+    }
+}

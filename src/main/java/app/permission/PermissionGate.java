@@ -1,0 +1,57 @@
+package app.permission;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.karumi.dexter.Dexter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oa.Unit;
+
+import pa.Collections;
+
+import za.Function1;
+
+import b0.PermissionChecks;
+
+/**
+ * Subclasses list the permissions. The gate checks them together and requests them all at once.
+ */
+public abstract class PermissionGate {
+  public final Context context;
+
+  public PermissionGate(Context context) {
+    this.context = context;
+  }
+
+  public abstract List<String> getPermissions();
+
+  public final boolean hasAllPermissions() {
+    Iterable<String> permissions = getPermissions();
+    ArrayList<Boolean> granted = new ArrayList<>(Collections.sizeOrDefault(permissions, 10));
+    for (String it : permissions) {
+      // 0 means the permission is granted
+      granted.add(PermissionChecks.check(this.context, it) == 0);
+    }
+    // An empty permission list yields true.
+    for (Boolean isGranted : granted) {
+      if (!isGranted) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  public final void requestPermissions(Activity activity, Function1<? super Boolean, Unit> function1) {
+    // If everything is already granted, the callback fires at once with true and no request is
+    // shown.
+    if (hasAllPermissions()) {
+      function1.invoke(true);
+    } else if (activity != null) {
+      Dexter.withActivity(activity).withPermissions(getPermissions())
+          .withListener(new MultiplePermissionsCallback(function1)).onSameThread().check();
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package app.photos.album
+
+import app.conference.model.Image
+import app.params.PagingPhotoAlbumParams
+import result.UseCaseResult
+import result.transformToNextPageResult
+
+internal suspend fun loadPage(viewModel: PhotoAlbumViewModel, offset: Int, limit: Int): List<Image> {
+    val useCaseResult = viewModel.pagedPhotosUseCase.invoke(PagingPhotoAlbumParams(offset, limit, viewModel.lastPageNumber))
+
+    if (useCaseResult is UseCaseResult.Success) {
+        // This is overwritten on every successful page and becomes null when that page lacks
+        // lastRequestedId.
+        viewModel.currentPhoto = useCaseResult.data.firstOrNull { it.id == viewModel.lastRequestedId }
+    }
+
+    return useCaseResult.transformToNextPageResult(emptyList())
+}

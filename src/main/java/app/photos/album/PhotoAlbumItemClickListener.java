@@ -1,0 +1,40 @@
+package app.photos.album;
+
+import android.view.View;
+
+import adapter.AdapterItem;
+
+import app.conference.model.Image;
+import app.images.ImageViewerScreen;
+import app.navigation2.FragmentScreenKt;
+import app.state.AppRouterViewModel;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+
+public final class PhotoAlbumItemClickListener extends PhotoAlbumImageItem.PhotoAlbumImageItemViewProvider {
+
+    public final PhotoAlbumFragment fragment;
+
+    public PhotoAlbumItemClickListener(PhotoAlbumFragment photoAlbumFragment) {
+        this.fragment = photoAlbumFragment;
+    }
+
+    @Override
+    public void onItemClick(View view, int i, c9.b_2 fastAdapter, AdapterItem baseItem) {
+        PhotoAlbumImageItem photoAlbumImageItem = (PhotoAlbumImageItem) baseItem;
+        AppRouterViewModel flowViewModel = this.fragment.getFlowViewModel();
+        List<Image> list = this.fragment.images;
+        // indexOf gives -1 when the clicked image is not in the fragment's list, and that -1 is
+        // passed on as the target index.
+        Integer num = list.indexOf(photoAlbumImageItem.image);
+        Pair[] pairArr = new Pair[2];
+        pairArr[0] = new Pair("IMAGES", list);
+        pairArr[1] = new Pair("TARGET_INDEX", num);
+        // Replaces the root screen with the viewer, handing over the whole image list and the
+        // start index.
+        flowViewModel.newRootScreen(FragmentScreenKt.fragmentScreen(Reflection.getOrCreateKotlinClass(ImageViewerScreen.class), pairArr));
+    }
+}

@@ -1,0 +1,31 @@
+package app.photos.album;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlinx.coroutines.BuildersKt;
+
+import java.util.Objects;
+
+/**
+ * Bound reference to PhotoAlbumViewModel.pageLoader(int, int, Continuation), with the ViewModel
+ * passed to the constructor as receiver.
+ */
+public final class PhotoPageLoader extends FunctionReferenceImpl implements Function3<Integer, Integer, Continuation<Object>, Object> {
+    public PhotoPageLoader(Object obj) {
+        super(3, obj, PhotoAlbumViewModel.class, "pageLoader", "pageLoader(IILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public Object invoke(Integer num, Integer num2, Continuation<Object> continuation) {
+        int intValue = num.intValue();
+        int intValue2 = num2.intValue();
+        Continuation<Object> continuation2 = continuation;
+        PhotoAlbumViewModel photoAlbumViewModel = (PhotoAlbumViewModel) this.receiver;
+        Objects.requireNonNull(photoAlbumViewModel);
+        // The caller suspends until the load finishes in the given context. Both ints are passed
+        // on unchanged and in order.
+        return BuildersKt.withContext(pd.i0_2.c, new PageLoaderCoroutine(photoAlbumViewModel, intValue, intValue2, null), continuation2);
+    }
+}

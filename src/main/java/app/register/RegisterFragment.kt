@@ -1,0 +1,216 @@
+package app.register
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.mikepenz.fastadapter.FastAdapter
+import ru.midelin.privilege.databinding.FragmentAuthRegisterBinding
+import app.binding.PopupListBinding
+import app.eval.DataSourceConverter
+import observe.observeFragment
+import global.ui.fragment.BindingFragment
+import app.ui.click.DispatchClickListener
+import app.ui.click.ViewClickHandler
+import app.ui.click.AltViewClickHandler
+import app.ui.click.ClickListener
+import app.ui.click.RouteClickListener
+import app.ui.click.ScreenClickRouter
+import app.ui2.EntriesDelegate
+import app.ui2.LazyDelegate
+import insets.WindowInsetsHelper
+import mask.MaskWatcher
+
+class RegisterFragment :
+    BindingFragment<FragmentAuthRegisterBinding>() {
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAuthRegisterBinding =
+        FragmentAuthRegisterBinding::inflate
+
+    /**
+     * Resolved on first access; onCreate and onViewCreated both run on the main thread, but the
+     * synchronized lazy also covers access from other threads.
+     */
+    private val viewModel: AuthRegisterViewModel by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        df.a_2.a(this, null, AuthRegisterViewModel::class, null)
+    }
+
+    private var regionPopup: PopupWindow? = null
+    private var cityPopup: PopupWindow? = null
+
+    private var regionBinding: PopupListBinding? = null
+    private var cityBinding: PopupListBinding? = null
+
+    private var hasRegions = false
+    private var hasCities = false
+
+    private val itemRegionAdapter by EntriesDelegate<RegionItem>()
+
+    private val fastRegionAdapter by LazyDelegate<FastAdapter<RegionItem>> {
+        DataSourceConverter.fastAdapterOf(itemRegionAdapter)
+    }
+
+    private val itemCityAdapter by EntriesDelegate<CityItem>()
+
+    private val fastCitiesAdapter by LazyDelegate<FastAdapter<CityItem>> {
+        DataSourceConverter.fastAdapterOf(itemCityAdapter)
+    }
+
+    /**
+     * Adapters are set up once per fragment instance, not per view, so they survive view
+     * recreation and are reattached to the new lists in onViewCreated.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        fastRegionAdapter.apply {
+            z(RegionsAdapter(this@RegisterFragment))
+            l = RegionPickerClickListener(this@RegisterFragment)
+        }
+        fastCitiesAdapter.apply {
+            z(CitiesAdapter(this@RegisterFragment))
+            l = CityPickerClickListener(this@RegisterFragment)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // ime = true also applies keyboard insets, so the form fields stay visible while typing.
+        WindowInsetsHelper.applyInsets(
+            view,
+            ime = true,
+        )
+
+        binding.toolbar.setNavigationOnClickListener(
+            DispatchClickListener(this, 4)
+        )
+
+        // Passing true makes the popup focusable, so it takes key events and Back closes it before
+        // reaching the fragment.
+        regionPopup = PopupWindow(regionBinding!!.root,
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            true).apply {
+
+            // Each popup shows its own list with its own adapter, so region and city selections
+            // stay separate.
+            regionBinding!!.list.apply {
+                layoutManager = LinearLayoutManager(requireContext())
+                adapter = fastRegionAdapter
+            }
+        }
+
+        cityPopup = PopupWindow(
+            cityBinding!!.root,
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            true
+        ).apply {
+
+            cityBinding!!.list.apply {
+                layoutManager = LinearLayoutManager(requireContext())
+                adapter = fastCitiesAdapter
+            }
+        }
+
+        observeFragment(viewModel.state, RegionLoadObserver(this, 0))
+        observeFragment(viewModel.regionsState, RegionLoadObserver(this, 1))
+        observeFragment(viewModel.citiesState, CityLoadObserver(this, 1))
+        observeFragment(viewModel.currentRegion, PhoneFieldObserver(this, 1))
+        observeFragment(viewModel.currentCity, CheckoutVisibilityObserver(this, 1))
+        observeFragment(viewModel.regionsLoading, CheckoutTextObserver(this, 1))
+        observeFragment(viewModel.citiesLoading, CardNumberObserver(this, 1))
+        observeFragment(viewModel.registerLoading, RegionLoadObserver(this, 2))
+        observeFragment(viewModel.errorShown, CityLoadObserver(this, 2))
+        observeFragment(viewModel.emptyRegions, PhoneFieldObserver(this, 2))
+        observeFragment(viewModel.emptyCities, CityLoadObserver(this, 0))
+        observeFragment(viewModel.success, PhoneFieldObserver(this, 0))
+        observeFragment(viewModel.dismiss, CheckoutVisibilityObserver(this, 0))
+        observeFragment(viewModel.navigate, CheckoutTextObserver(this, 0))
+        observeFragment(viewModel.registrationResult, CardNumberObserver(this, 0))
+
+        binding.buttonSave.setOnClickListener(
+            ScreenClickRouter(this, 4)
+        )
+
+        binding.editTextCity.setOnClickListener(
+            ClickListener(this, 5)
+        )
+
+        // The mask fixes the +7 prefix and takes ten digits, e.g. 9001234567 is shown as "+7 (900)
+        // 123-45-67". The same watcher also serves as the focus listener.
+        binding.editTextPhoneNumber.let { editText ->
+            MaskWatcher("+7 ([000]) [000]-[00]-[00]", editText).also {
+                binding.editTextPhoneNumber.addTextChangedListener(it)
+                binding.editTextPhoneNumber.onFocusChangeListener = it
+            }
+        }
+
+        binding.editTextOrganization.addTextChangedListener(
+            NameTextWatcher(this)
+        )
+
+        binding.editTextName.addTextChangedListener(
+            EmailTextWatcher(this)
+        )
+
+        // Added after the mask watcher, so on each edit the mask has already run when this watcher
+        // sees the text.
+        binding.editTextPhoneNumber.addTextChangedListener(
+            PhoneTextWatcher(this)
+        )
+
+        binding.editTextEmail.addTextChangedListener(
+            AddressTextWatcher(this)
+        )
+
+        binding.editTextPassword.addTextChangedListener(
+            CommentTextWatcher(this)
+        )
+
+        binding.editTextRepeatPassword.addTextChangedListener(
+            CityQueryWatcher(this)
+        )
+
+        binding.invisibleIconPassword.setOnClickListener(
+            ViewClickHandler(this, 2)
+        )
+
+        binding.invisibleIconPasswordRepeat.setOnClickListener(
+            AltViewClickHandler(
+                this,
+                3,
+            )
+        )
+
+        binding.editTextRegion.setOnClickListener(
+            RouteClickListener(this, 3)
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Popup bindings are inflated before the main view so that onViewCreated can dereference
+        // them with !!; they do not depend on the fragment's view hierarchy.
+        regionBinding = PopupListBinding.inflate(LayoutInflater.from(requireContext()))
+        cityBinding = PopupListBinding.inflate(LayoutInflater.from(requireContext()))
+
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    /**
+     * Popup bindings are released with the view; they are inflated again on the next onCreateView.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        regionBinding = null
+        cityBinding = null
+    }
+
+    companion object
+}

@@ -1,0 +1,43 @@
+package app.state;
+
+import app.navigation2.AppRouter;
+import app.navigation2.RouterViewModel;
+import app.navigation2.ScreenCommand;
+
+import checks.Intrinsics;
+
+import navigation.Screen;
+
+import routing.Back;
+import routing.Forward;
+
+/**
+ * Thin wrappers that turn navigation intents (back, forward, replace, new root) into commands on
+ * the shared router.
+ */
+public class AppRouterViewModel extends RouterViewModel {
+
+    public AppRouterViewModel(AppRouter appRouter) {
+        super(appRouter);
+        Intrinsics.checkNotNullParameter(appRouter, "appRouter");
+    }
+
+    public final void navigateBack() {
+        getRouter().executeCommands(new Back());
+    }
+
+    public final void navigateForward(Screen screen) {
+        getRouter().executeCommands(new Forward(screen, true));
+    }
+
+    public final void replaceScreen(Screen screen) {
+        getRouter().router.b(screen);
+    }
+
+
+    public final void newRootScreen(Screen screen) {
+        getRouter().router.executeCommands(new ScreenCommand(screen));
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package app.ui2;
+
+import c9.IItem;
+import d9.ItemAdapter;
+import gb.KProperty;
+import oa.Lazy;
+
+/**
+ * Property delegate exposing one ItemAdapter per delegate instance.
+ */
+public final class EntriesDelegate<P, T extends IItem<?>> {
+   public final Lazy lazyEntries;
+
+   public ItemAdapter getValue(KProperty property) {
+      return (ItemAdapter) this.lazyEntries.getValue();
+   }
+
+   public EntriesDelegate() {
+      super();
+      // The shared factory returns a new ItemAdapter on each call, so delegates do not share one
+      // adapter.
+      this.lazyEntries = j2.a_2.e(EmptyEntriesFactory.INSTANCE);
+   }
+}

@@ -1,0 +1,29 @@
+package app.usecase;
+
+import api.SettingsApi;
+
+import domain.DispatcherProvider;
+import domain.NoParamUseCase;
+
+import pd.Intrinsics;
+
+import sa.Continuation;
+
+public final class HelloWorldTextUseCase extends NoParamUseCase<String> {
+    public final SettingsApi gateway;
+
+    public HelloWorldTextUseCase(SettingsApi helloWorldGateway, DispatcherProvider dispatcherProvider) {
+        // The super call must come first, so dispatcherProvider.a() runs before both arguments are
+        // checked.
+        super(dispatcherProvider.a());
+        Intrinsics.l(helloWorldGateway, "helloWorldGateway");
+        Intrinsics.l(dispatcherProvider, "dispatcherProvider");
+        gateway = helloWorldGateway;
+    }
+
+    @Override
+    public Object a(Continuation<? super String> continuation) {
+        // Same gateway type as HelloWorldStringUseCase, but this one routes to gateway.b.
+        return gateway.b(continuation);
+    }
+}

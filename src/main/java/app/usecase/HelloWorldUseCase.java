@@ -1,0 +1,30 @@
+package app.usecase;
+
+import api.SettingsApi;
+
+import domain.DispatcherProvider;
+import domain.NoParamUseCase;
+
+import pd.Intrinsics;
+
+import sa.Continuation;
+
+public final class HelloWorldUseCase extends NoParamUseCase {
+    public final SettingsApi gateway;
+
+    public HelloWorldUseCase(SettingsApi helloWorldGateway, DispatcherProvider dispatcherProvider) {
+        // Java requires the super call first, so the dispatcher is taken from dispatcherProvider
+        // before the argument checks below.
+        super(dispatcherProvider.a());
+        Intrinsics.l(helloWorldGateway, "helloWorldGateway");
+        Intrinsics.l(dispatcherProvider, "dispatcherProvider");
+        gateway = helloWorldGateway;
+    }
+
+    @Override
+    public Object a(Continuation continuation) {
+        // Delegates straight to gateway.c. Its result, possibly a suspension marker, goes back
+        // unchanged.
+        return gateway.c(continuation);
+    }
+}

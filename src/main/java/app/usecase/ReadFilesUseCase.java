@@ -1,0 +1,31 @@
+package app.usecase;
+
+import api.SearchApi;
+
+import app.params.PagingParams;
+
+import domain.DispatcherProvider;
+import domain.ParamUseCase;
+
+import pd.Intrinsics;
+
+import sa.Continuation;
+
+public final class ReadFilesUseCase extends ParamUseCase {
+    public final SearchApi filesGateway;
+
+    @Override
+    public Object a(Object o, Continuation continuation) {
+        // The argument must be a PagingParams, or a ClassCastException is thrown. Offset and limit
+        // are forwarded unchanged, in that order.
+        final PagingParams params = (PagingParams) o;
+        return filesGateway.a(params.offset, params.limit, continuation);
+    }
+
+    public ReadFilesUseCase(SearchApi filesGateway, DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider.a());
+        Intrinsics.l(filesGateway, "filesGateway");
+        Intrinsics.l(dispatcherProvider, "dispatcherProvider");
+        this.filesGateway = filesGateway;
+    }
+}

@@ -1,0 +1,75 @@
+package app.videoshare
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.viewModelScope
+import app.common.Result
+import app.conference.model.Video
+import app.support.LiveDataHelpers
+import app.ui.FragmentStateObserver
+import app.ui.click.ScreenClickRouter
+import app.ui.insets.WindowInsetsHelper
+import global.ui.fragment.BindingFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ru.midelin.privilege.databinding.FragmentVideoDetailsBinding
+import ru.midelin.privilege.feature.sections.media.gallery.video.fullscreen.VideoFullScreenActivity
+
+class VideoDetailsFragment : BindingFragment<FragmentVideoDetailsBinding>() {
+
+    /**
+     * Must be set before openFullScreen, or this lateinit property throws.
+     */
+    lateinit var video: Video
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentVideoDetailsBinding {
+        return FragmentVideoDetailsBinding::inflate
+    }
+
+    private val viewModel: VideoViewModel by viewModel()
+    var startTime: Float = 0.toFloat()
+    /**
+     * Registered at construction, which must happen before the fragment is created.
+     */
+    private val fullScreenLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(StartActivityContract(), FullScreenResultCallback(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val model = viewModel
+        // A missing VIDEO_ID reads as 0.
+        val videoId = requireArguments().getLong("VIDEO_ID")
+        // Runs in viewModelScope, so the load outlives view recreation. postValue is needed
+        // because this is off the main thread.
+        model.viewModelScope.launch(Dispatchers.IO) {
+            val result = model.getVideoUseCase(videoId)
+            // On failure nothing is posted and the observer gets no value.
+            if (result is Result.Success) {
+                model.videoLiveData.postValue(result.value)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        WindowInsetsHelper.applyInsets(view, bottom = true)
+        binding.toolbar.toolbar.setNavigationOnClickListener(ScreenClickRouter(this))
+        LiveDataHelpers.observeFragment(this, viewModel.videoLiveData, FragmentStateObserver(this))
+    }
+
+    fun openFullScreen() {
+        // Takes the text after the last "v=", so "watch?v=abc" gives "abc". A link without "v=" is
+        // passed whole.
+        val s = video.link.split("v=").last()
+        val intent = Intent(context, VideoFullScreenActivity::class.java)
+        intent.putExtra("VIDEO_ID", s)
+        intent.putExtra("TIME", startTime)
+        fullScreenLauncher.launch(intent)
+    }
+
+    companion object
+}

@@ -1,0 +1,21 @@
+package auth;
+
+import domain.DispatcherProvider;
+import domain.NoParamUseCase;
+import api.UserApi;
+
+public final class SessionTokenFlow extends NoParamUseCase<String> {
+	public final UserApi authGateway;
+
+	@Override
+	public Object execute(sa.d_2<? super String> continuation) {
+		// Returns getToken's result as is; nothing is cached here.
+		return this.authGateway.getToken(continuation);
+	}
+
+	public SessionTokenFlow(UserApi authGateway, DispatcherProvider dispatcherProvider) {
+		// The base use case receives the io() dispatcher.
+		super(dispatcherProvider.io());
+		this.authGateway = authGateway;
+	}
+}

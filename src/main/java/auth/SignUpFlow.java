@@ -1,0 +1,24 @@
+package auth;
+
+import domain.DispatcherProvider;
+import domain.ParamUseCase;
+import api.UserApi;
+import app.params2.RegistrationParams;
+
+public final class SignUpFlow extends ParamUseCase {
+	public final UserApi authGateway;
+
+	@Override
+	public Object execute(Object data, sa.d_2 continuation) {
+		// Data that is not a RegistrationParams throws ClassCastException here; null passes the
+		// cast.
+		RegistrationParams params = (RegistrationParams) data;
+		return this.authGateway.verifyAccount(params, continuation);
+	}
+
+	public SignUpFlow(UserApi authGateway, DispatcherProvider dispatcherProvider) {
+		// The base use case receives the io() dispatcher.
+		super(dispatcherProvider.io());
+		this.authGateway = authGateway;
+	}
+}

@@ -1,0 +1,92 @@
+package banner2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import global.ui.fragment.BindingFragment
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import delegates.FastAdapterDelegate
+import delegates.ItemAdapterDelegate
+import app.files.FileItemAdapter
+import insets.applyInsetStyle
+import app.conference.model.File2
+import observers.observe
+import observers.observeEvent
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ru.midelin.privilege.R
+import ru.midelin.privilege.databinding.FragmentBannerScreenBinding
+import app.state.ResultEvent
+
+class HelloWorldBannerFragment : BindingFragment<FragmentBannerScreenBinding>() {
+
+    private val viewModel: HelloWorldViewModel by viewModel()
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBannerScreenBinding =
+        FragmentBannerScreenBinding::inflate
+
+    private val itemFileAdapter: ItemAdapter<FileItemAdapter> by ItemAdapterDelegate()
+    private val fastFileAdapter: FastAdapter<FileItemAdapter> by FastAdapterDelegate {
+        FastAdapter.with(itemFileAdapter)
+    }
+
+    private val itemImagesAdapter: ItemAdapter<HelloWorldImageItemAdapter> by ItemAdapterDelegate()
+    private val fastImagesAdapter: FastAdapter<HelloWorldImageItemAdapter> by FastAdapterDelegate {
+        FastAdapter.with(itemImagesAdapter)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        fastFileAdapter.apply {
+            z(BottomSheetBinding(this@HelloWorldBannerFragment))
+            l = FileClickListener(this@HelloWorldBannerFragment)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        view.applyInsetStyle(top = true)
+
+        binding.toolbar.apply {
+            setNavigationOnClickListener { findNavController().popBackStack() }
+            title = getString(R.string.hello_world_screen_title)
+        }
+
+        binding.pagerImages.apply {
+            offscreenPageLimit = 1
+            adapter = fastImagesAdapter
+        }
+        binding.dotsIndicator.setViewPager2(binding.pagerImages)
+
+        observe(viewModel.description, ::onDescription)
+        observe(viewModel.imageLinks, ::onImageLinks)
+        observeEvent(viewModel.state4, ::onState)
+
+        binding.filesList.apply {
+            layoutManager = GridLayoutManager(requireContext(), 2)
+            adapter = fastFileAdapter
+        }
+    }
+
+    private fun onDescription(newDescription: String) {
+    }
+
+    private fun onImageLinks(imageLinks: List<String>) {
+        itemImagesAdapter.set(imageLinks.map { HelloWorldImageItemAdapter(it) })
+    }
+
+    private fun onState(state: ResultEvent) {
+        if (state is ResultEvent.Success<*>) {
+            @Suppress("UNCHECKED_CAST")
+            itemFileAdapter.add((state.data as List<File2>).map { FileItemAdapter(it) })
+        }
+    }
+
+    companion object
+
+}

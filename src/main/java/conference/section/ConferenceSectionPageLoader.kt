@@ -1,0 +1,28 @@
+package conference.section
+
+import app.conference.model.ConferenceFile
+import app.params.PagingConferenceSectionFilesParams
+import app.support.Result
+import app.support.getOrDefault
+import ru.midelin.privilege.R
+
+internal suspend fun ConferenceSectionViewModel.loadFilesPage(page: Int, pageSize: Int): List<ConferenceFile> {
+    // With no section, neither the use case nor loadError is touched, and the page is empty.
+    if (section.value == null) return emptyList()
+    val result = conferenceSectionUseCase(
+        PagingConferenceSectionFilesParams(
+            page,
+            pageSize,
+            section.value!!.id
+        )
+    )
+    if (result is Result.Success) {
+        loadError.l(false)
+    }
+    if (result is Result.Error) {
+        loadError.l(true)
+        notifier.showMessage(R.string.error, R.string.no_internet_connection)
+    }
+    // A failed request yields an empty page, not an exception.
+    return result.getOrDefault(emptyList())
+}

@@ -1,0 +1,42 @@
+package editprofile
+
+import profile.ProfileChange
+import resource.Resource
+import ru.midelin.privilege.R
+import app.screens.ScreenEvent
+
+internal suspend fun EditProfileViewModel.saveProfile() {
+    // With no city chosen nothing is sent and no event or error is shown.
+    val city = cityDetails.value ?: return
+
+    val profile = ProfileChange(
+        userName,
+        email,
+        phoneNumber,
+        city.id,
+        organizationTitle
+    )
+    when (val response = putUserProfileUseCase(profile)) {
+        is Resource.Success -> {
+
+            showLoading()
+
+            eventDispatcher.send(ScreenEvent.SubmitRequested)
+            // postValue is used because this may run off the main thread.
+            mutableEmptyRegionVisible.postValue(true)
+        }
+
+        is Resource.Error -> {
+            showLoading()
+            // Any error text reaches the notifier under the generic error title.
+            with(errorHandler) {
+                handle(response.throwable) {
+                    notifier.showActionText(
+                        R.string.error,
+                        it
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package feature.partners.map
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import app.state.BaseViewModel
+import app.state.LiveDataResultCallback
+import app.state.ResultEvent
+import app.event.EventDispatcher
+import app.lifecycle.SingleLiveEvent
+import app.paging.PagingController
+import app.partner.MapBounds
+import app.partner.PagingSinglePartnerMapParams
+import app.promotion.Partner
+import app.resource.toListOrEmpty
+import app.screens.ScreenEvent
+import partners.usecase.PartnerCreateUseCase
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Map list for one partner. It listens for screen events from registration in init until
+ * onCleared.
+ */
+class SinglePartnerMapViewModel(
+    getPagedSinglePartnerMapUseCase: PartnerCreateUseCase,
+    private val eventDispatcher: EventDispatcher,
+) : BaseViewModel(), EventDispatcher.EventListener {
+
+    private val pagedMapUseCase = getPagedSinglePartnerMapUseCase
+    /**
+     * Both this and partnerId must be set before paging can load anything. While either is null,
+     * pageLoader returns an empty page.
+     */
+    var mapBounds: MapBounds? = null
+    var partnerId: Long? = null
+
+    private val mutablePartner = SingleLiveEvent<Partner>()
+    val partner: LiveData<Partner> = mutablePartner
+
+    private val mutableClearRequest = SingleLiveEvent<Boolean>()
+    val clearRequest: LiveData<Boolean> = mutableClearRequest
+
+    private val mutableReloadRequest = SingleLiveEvent<Boolean>()
+    val reloadRequest: LiveData<Boolean> = mutableReloadRequest
+
+    private val pagingCallback = LiveDataResultCallback<ResultEvent>()
+    val pagingState: LiveData<ResultEvent> = pagingCallback.liveData
+
+    /**
+     * Pages hold 15 partners. They load in viewModelScope, and their state is published through
+     * pagingState.
+     */
+    private val pager = PagingController<Partner>(
+        viewModelScope,
+        ::pageLoader,
+        pagingCallback,
+        15,
+    )
+
+    private suspend fun pageLoader(pageNumber: Int, pageSize: Int): List<Partner> {
+        // A missing bounds or id gives an empty page without calling the use case.
+        val mapBounds = this.mapBounds ?: return emptyList()
+        val partnerId = this.partnerId ?: return emptyList()
+        val params = PagingSinglePartnerMapParams(
+            singlePartnerId = partnerId,
+            mapBounds = mapBounds,
+            pageNumber = pageNumber,
+            pageSize = pageSize,
+        )
+        val resource = pagedMapUseCase(params)
+        // An error or empty resource becomes an empty list, so such a page schedules no refresh.
+        val partners = resource.toListOrEmpty(emptyList())
+        // A non-empty page schedules a refresh of the pager after a short delay
+        if (partners.isNotEmpty()) {
+            viewModelScope.launch {
+                // The 500 ms wait lets the current page finish returning before refresh runs.
+                delay(500L)
+                pager.refresh()
+            }
+        }
+        return partners
+    }
+
+    init {
+        eventDispatcher.register(ScreenEvent.ItemChanged::class, this)
+        eventDispatcher.register(ScreenEvent.BackPressed::class, this)
+        eventDispatcher.register(ScreenEvent.ClearRequested::class, this)
+    }
+
+    /**
+     * BackPressed maps to clearRequest, ClearRequested maps to reloadRequest, and ItemChanged
+     * publishes the item. Other events are ignored.
+     */
+    override fun onEvent(event: ScreenEvent) {
+        when (event) {
+            is ScreenEvent.ItemChanged -> {
+                mutablePartner.value = event.item
+            }
+            is ScreenEvent.BackPressed -> {
+                mutableClearRequest.value = true
+            }
+            is ScreenEvent.ClearRequested -> {
+                mutableReloadRequest.value = true
+            }
+            else -> {}
+        }
+    }
+
+    fun requestMapRefresh() {
+        // This view model is not registered for Shown, so only other listeners react to this
+        // dispatch.
+        eventDispatcher.dispatch(ScreenEvent.Shown)
+    }
+
+    override fun onCleared() {
+        eventDispatcher.unregister(this)
+    }
+
+    companion object
+}

@@ -1,0 +1,34 @@
+package feed
+
+import app.params.PagingParams
+import ru.midelin.privilege.R
+import wf.LoadResult
+import wf.getOrElse
+import app.model.Category
+
+/**
+ * This returns an empty list when no category is set or the load fails, so paging gets no items
+ * instead of an error.
+ */
+internal suspend fun GalleryListViewModel.loadPage(
+    offset: Int,
+    limit: Int,
+) = when (dataType ?: return emptyList<Any>()) {
+    Category.TRANSLATIONS -> tradeWaveUseCase
+    Category.VIDEOS -> videosUseCase
+    Category.PHOTO_ALBUMS -> photoAlbumsUseCase
+    Category.NEWSPAPERS -> newspapersUseCase
+    Category.DOWNLOADS -> magazinesUseCase
+}.invoke(PagingParams(offset, limit)).also { result ->
+    if (result is LoadResult.Success) {
+        loadingFlag.value = false
+    }
+    // A failure keeps the loading flag set and shows a no-connection notice.
+    if (result is LoadResult.Failure) {
+        loadingFlag.value = true
+        notifier.showActionRes(
+            R.string.error,
+            R.string.no_internet_connection
+        )
+    }
+}.getOrElse(emptyList())

@@ -1,0 +1,45 @@
+package news2;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.NewsDetailsBinding;
+
+import common.BaseListAdapter;
+
+import intrinsics.Intrinsics;
+
+import java.util.List;
+
+import viewbinding.ViewBinding;
+
+public final class LoadMoreTrigger extends BaseListAdapter {
+
+  public final NewsDetailsFragment fragment;
+
+  public LoadMoreTrigger(NewsDetailsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List<? extends Object> list) {
+    Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+    Intrinsics.checkNotNullParameter(list, "payloads");
+    // The base bind runs first. The check below is an equality test, so it fires again whenever
+    // that row is rebound, and never when there are fewer than 15 items.
+    super.onBindViewHolder(viewHolder, i, list);
+    NewsDetailsFragment fragment = this.fragment;
+    NewsDetailsFragment.Companion companion = NewsDetailsFragment.Companion;
+    // Request the next page when the item 15 positions before the end is bound
+    if (i == fragment.getFastImagesAdapter2().itemCount - 15) {
+      ViewBinding binding = this.fragment.binding;
+      Intrinsics.checkNotNull(binding);
+      ViewGroup container = ((NewsDetailsBinding) binding).container;
+      NewsDetailsFragment target = this.fragment;
+      // Posting defers the load until after the current bind pass, so the adapter is not changed
+      // while binding.
+      container.post(new androidx.emoji2.text.k_2(target, 4));
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package news2;
+
+import common.Lambda;
+
+import functions.Function0;
+
+import lang.Unit;
+
+public final class RetryAction extends Lambda implements Function0 {
+  public final NewsDetailsFragment fragment;
+
+  public RetryAction(NewsDetailsFragment fragment) {
+    super(0);
+    this.fragment = fragment;
+
+  }
+
+  @Override
+  public final Object invoke() {
+    // Each retry reloads the news in full. The result is always Unit.
+    fragment.loadNews();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,82 @@
+package partnermap
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import dispatcher.EventDispatcher
+import events.PartnerEvent
+import app.partner.MapBounds
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import livedata.SingleLiveEvent
+import app.promotion.Partner
+import app.state.BaseViewModel
+import result.UseCaseResult
+import usecase.GetPagedPartnersMapUseCase
+
+/**
+ * Relays PartnerEvents from the dispatcher into LiveData and loads partners for the given map
+ * bounds.
+ */
+class PartnersMapViewModel(
+  private val getPagedPartnersMapUseCase: GetPagedPartnersMapUseCase,
+  private val eventDispatcher: EventDispatcher,
+) : BaseViewModel(), EventDispatcher.Listener<PartnerEvent> {
+
+  private val selectedPartnerSource = SingleLiveEvent<Partner>()
+  val selectedPartner: LiveData<Partner> = selectedPartnerSource
+
+  private val refreshTrigger = SingleLiveEvent<Boolean>()
+  val refreshEvents: LiveData<Boolean> = refreshTrigger
+
+  private val emptyStateTrigger = SingleLiveEvent<Boolean>()
+  val emptyStateEvents: LiveData<Boolean> = emptyStateTrigger
+
+  private val partnersSource = MutableLiveData<List<Partner>>()
+  val partners: LiveData<List<Partner>> = partnersSource
+
+  /**
+   * Subscriptions live as long as this view model. onCleared removes them.
+   */
+  init {
+    eventDispatcher.subscribe(PartnerEvent.PartnerSelected::class, this)
+    eventDispatcher.subscribe(PartnerEvent.Refresh::class, this)
+    eventDispatcher.subscribe(PartnerEvent.EmptyState::class, this)
+  }
+
+  override fun onEvent(event: PartnerEvent) {
+    when (event) {
+      is PartnerEvent.PartnerSelected -> selectedPartnerSource.value =
+        event.item
+      is PartnerEvent.Refresh -> refreshTrigger.value = true
+      is PartnerEvent.EmptyState -> emptyStateTrigger.value = true
+      else -> {}
+    }
+  }
+
+  fun setMapBounds(bounds: MapBounds) {
+    // Runs off the main thread, hence postValue. Any non-success result is ignored and leaves the
+    // previous list shown.
+    viewModelScope.launch(Dispatchers.IO) {
+      getPagedPartnersMapUseCase.execute(bounds).let { result ->
+        when (result) {
+          is UseCaseResult.Success -> {
+            partnersSource.postValue(result.value)
+          }
+          else -> {
+          }
+        }
+      }
+    }
+  }
+
+  override fun onCleared() {
+    eventDispatcher.unsubscribe(this)
+  }
+
+  fun sendRefreshEvent() {
+    // RefreshRequested is not among the subscribed types, so this view model never receives its
+    // own request.
+    eventDispatcher.dispatch(PartnerEvent.RefreshRequested)
+  }
+}

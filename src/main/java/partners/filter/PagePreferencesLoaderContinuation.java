@@ -1,0 +1,28 @@
+package partners.filter;
+
+import sa.Continuation;
+
+import ua.ContinuationImpl;
+
+import ua.DebugMetadata;
+
+@DebugMetadata(c = "ru.midelin.privilege.feature.partners.filter.PartnersFilterViewModel", f = "PartnersFilterViewModel.kt", l = {144, 145}, m = "pagePreferencesLoader")
+public final class PagePreferencesLoaderContinuation extends ContinuationImpl {
+      public int label;
+      public Object result;
+      public final PartnersFilterViewModel viewModel;
+
+      public PagePreferencesLoaderContinuation(PartnersFilterViewModel partnersFilterViewModel, Continuation<? super PagePreferencesLoaderContinuation> continuation) {
+        super((Continuation) continuation);
+        this.viewModel = partnersFilterViewModel;
+      }
+
+      @Override
+      public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks a resume, so the loader continues from its saved step
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return PartnersFilterViewModel.pagePreferencesLoader(this.viewModel, 0, 0, this);
+      }
+    }

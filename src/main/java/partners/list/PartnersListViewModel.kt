@@ -1,0 +1,158 @@
+package partners.list
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.viewModelScope
+import app.error.ErrorHandler
+import app.event.EventDispatcher
+import app.livedata.LiveEvent
+import app.notice.Notifier
+import app.paging.PagingController
+import app.params.PagingParams
+import app.partner.PagingPartnerParams
+import app.partner.PartnerFilters
+import app.promotion.Partner
+import app.screens.ScreenEvent
+import app.state.BaseViewModel
+import app.state.LiveDataResultCallback
+import app.state.ResultEvent
+import common.result.DataResult
+import common.result.map
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import partners.usecase.GetPartnerCountUseCase
+import partners.usecase.PartnerCancelUseCase
+import partners.usecase.PartnerListUseCase
+import ru.midelin.privilege.R
+
+class PartnersListViewModel(
+    private val getRecommendedPartnersUseCase: GetPartnerCountUseCase,
+    private val getPagedPromoCodesUseCase: PartnerListUseCase,
+    private val getPagedPartnersUseCase: PartnerCancelUseCase,
+    private val eventDispatcher: EventDispatcher,
+    private val errorHandler: ErrorHandler,
+    private val notifier: Notifier,
+) : BaseViewModel(), EventDispatcher.EventListener {
+
+    init {
+        eventDispatcher.register(ScreenEvent.DataLoaded::class, this)
+        loadRecommendedPartners()
+    }
+
+    private var filter: PartnerFilters = PartnerFilters()
+
+    private val mutablePartners = MutableLiveData<List<Partner>>()
+    val partners: LiveData<List<Partner>> = mutablePartners
+
+    private val mutableFilter = MutableLiveData(PartnerFilters())
+    val filterState: LiveData<PartnerFilters> = mutableFilter
+
+    private val mutableLoadingFailed = LiveEvent<Boolean>()
+    val loadingFailed: LiveData<Boolean> = mutableLoadingFailed
+
+    private val promoCodesCallback = LiveDataResultCallback<Partner>()
+    private val promoCodesPager = PagingController(
+        coroutineScope = viewModelScope,
+        pageLoader = this::promoCodesPageLoader,
+        callback = promoCodesCallback,
+        pageSize = 10
+    )
+    /**
+     * Error events are passed to the error handler on their way through and then emitted
+     * unchanged. Transformations.map runs only while this LiveData is observed. Only ErrorOccurred
+     * may have a null cause.
+     */
+    val promoCodesPagingData: LiveData<ResultEvent> = Transformations.map(promoCodesCallback.liveData) {
+        when (it) {
+            is ResultEvent.ErrorOccurred -> it.cause?.handleError()
+            is ResultEvent.ErrorEvent -> it.cause.handleError()
+            else -> Unit
+        }
+        return@map it
+    }
+
+    private val partnersCallback = LiveDataResultCallback<Partner>()
+    private val partnersPager = PagingController(
+        coroutineScope = viewModelScope,
+        pageLoader = this::pageLoader,
+        callback = partnersCallback,
+        pageSize = 15
+    )
+    val partnersPagingData: LiveData<ResultEvent> = Transformations.map(partnersCallback.liveData) {
+        when (it) {
+            is ResultEvent.ErrorOccurred -> it.cause?.handleError()
+            is ResultEvent.ErrorEvent -> it.cause.handleError()
+            else -> Unit
+        }
+        return@map it
+    }
+
+    /**
+     * Inside this extension `this` is the Throwable, so the view model has to be named as
+     * this@PartnersListViewModel.
+     */
+    private fun Throwable.handleError() {
+        errorHandler.handle(this, action = ErrorMessageAction(viewModel = this@PartnersListViewModel, cause = this))
+    }
+
+    /**
+     * filter is read at call time, so pages requested after onEvent use the new filters.
+     */
+    private suspend fun pageLoader(offset: Int, limit: Int): DataResult<List<Partner>> {
+        val params = PagingPartnerParams(filters = filter, offset = offset, limit = limit)
+        return map(getPagedPartnersUseCase(params), emptyList())
+    }
+
+    private suspend fun promoCodesPageLoader(offset: Int, limit: Int): DataResult<List<Partner>> {
+        val params = PagingParams(offset = offset, limit = limit)
+        return map(getPagedPromoCodesUseCase(params), emptyList())
+    }
+
+    override fun onEvent(event: ScreenEvent) {
+        if (event is ScreenEvent.DataLoaded) {
+            val data = event.data
+            // filter has to be set before the refresh below, because that reload goes through
+            // pageLoader, which reads it.
+            filter = data
+            // setValue must run on the main thread, so this event has to arrive there.
+            mutableFilter.value = data
+            partnersPager.refresh()
+        }
+    }
+
+    private fun loadRecommendedPartners() {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val result = getRecommendedPartnersUseCase()) {
+                is DataResult.Success -> {
+                    val count = result.value
+                    // postValue is used because this code runs on the IO dispatcher.
+                    mutableLoadingFailed.postValue(false)
+                    // Assigning value needs the main thread. The pagers are refreshed on that
+                    // thread too.
+                    withContext(Dispatchers.Main) {
+                        promoCodesPager.refresh()
+                        partnersPager.refresh()
+                        mutablePartners.value = count
+                    }
+                }
+                is DataResult.Failure -> {
+                    // Neither pager is refreshed on failure. Only the failure flag and the notice
+                    // are set.
+                    notifier.showActionRes(
+                        titleRes = R.string.error,
+                        messageRes = R.string.no_internet_connection
+                    )
+                    mutableLoadingFailed.postValue(true)
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    override fun unregister() {
+        // Stops DataLoaded events from reaching this view model.
+        eventDispatcher.unregister(this)
+    }
+}

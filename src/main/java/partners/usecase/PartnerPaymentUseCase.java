@@ -1,0 +1,36 @@
+package partners.usecase;
+
+import api.PartnerApi;
+
+import app.partner.MapBounds;
+
+import domain.DispatcherProvider;
+import domain.ParamUseCase;
+
+import pd.c0_2;
+
+import sa.d_2;
+
+/**
+ * Requests partners through PartnerApi.getPartnersByCategory, using the MapBounds argument as the
+ * query
+ */
+public final class PartnerPaymentUseCase extends ParamUseCase {
+
+    public final PartnerApi gateway;
+
+    public PartnerPaymentUseCase(final PartnerApi partnersGateway,
+                             final DispatcherProvider dispatcherProvider) {
+        c0_2.l(partnersGateway, "partnersGateway");
+        c0_2.l(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider.getDispatcher());
+        this.gateway = partnersGateway;
+    }
+
+    @Override
+    public Object execute(Object pagingParams, d_2 continuation) {
+        // The argument must be a MapBounds, whatever the parameter is called; any other type
+        // throws ClassCastException
+        return this.gateway.getPartnersByCategory((MapBounds) pagingParams, continuation);
+    }
+}

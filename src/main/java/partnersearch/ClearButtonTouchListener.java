@@ -1,0 +1,39 @@
+package partnersearch;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.binding.SafetyBeldazoBinding;
+
+import pd.c0_2;
+
+public final class ClearButtonTouchListener implements View.OnTouchListener {
+    public final SafetyBeldazoFragment fragment;
+
+    public ClearButtonTouchListener(SafetyBeldazoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        // Clears the search text when a touch ends on the field's end drawable
+        if (motionEvent.getAction() == 1) {
+            // Action 1 is ACTION_UP, so the field clears only when a touch ends.
+            float rawX = motionEvent.getRawX();
+            i1.a_2 binding = this.fragment.binding;
+            c0_2.j(binding);
+            int right = ((SafetyBeldazoBinding) binding).searchEditText.getRight();
+            i1.a_2 binding1 = this.fragment.binding;
+            c0_2.j(binding1);
+            // Index 2 of getCompoundDrawables is the right drawable, and its slot is null if none
+            // is set. Example: right 1000 and a drawable width of 60 give a hit for rawX >= 940.
+            if (rawX >= right - ((SafetyBeldazoBinding) binding1).searchEditText.getCompoundDrawables()[2].getBounds().width()) {
+                i1.a_2 binding2 = this.fragment.binding;
+                c0_2.j(binding2);
+                ((SafetyBeldazoBinding) binding2).searchEditText.setText("");
+            }
+        }
+        // Returns false, so the field still handles the touch itself.
+        return false;
+    }
+}

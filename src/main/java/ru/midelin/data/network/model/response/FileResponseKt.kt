@@ -1,0 +1,12 @@
+package ru.midelin.data.network.model.response
+
+import domain.File
+
+/**
+ * Copies fields one to one into the domain File, with no checks on url.
+ */
+fun FileResponse.toFile() = File(
+    id = id,
+    name = name,
+    url = url
+)

@@ -1,0 +1,15 @@
+@file:JvmName("ConferenceSectionResponseKt")
+
+package ru.midelin.data.network.model.response.conference
+
+import conference.ConferenceSection
+
+/**
+ * Named arguments keep this mapping correct if ConferenceSection reorders its parameters.
+ */
+fun ConferenceSectionResponse.toConferenceSection(): ConferenceSection {
+    return ConferenceSection(
+        id = id,
+        section = section,
+    )
+}
