@@ -1,7 +1,7 @@
 package auth;
 
-import domain.DispatcherProvider;
-import domain.NoParamUseCase;
+import usecase.DispatcherProvider;
+import usecase.NoParamUseCase;
 import api.UserApi;
 
 public final class SessionTokenFlow extends NoParamUseCase<String> {

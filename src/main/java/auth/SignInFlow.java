@@ -1,7 +1,7 @@
 package auth;
 
-import domain.DispatcherProvider;
-import domain.ParamUseCase;
+import usecase.DispatcherProvider;
+import usecase.ParamUseCase;
 import api.UserApi;
 import app.params2.CardParams;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import api.SettingsApi;
-import app.dispatchers.DispatcherProvider;
+import usecase.DispatcherProvider;
 import app.usecase.HelloWorldUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.res.Resources;
 import core.AppPreferences;
-import core.DispatcherProvider;
+import usecase.DispatcherProvider;
 import errors.ErrorHandler;
 import events.EventDispatcher;
 import app.notice.Notifier;

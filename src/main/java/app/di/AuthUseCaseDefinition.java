@@ -2,7 +2,7 @@ package app.di;
 
 import api.UserApi;
 import auth.AuthUseCase;
-import dispatchers.DispatcherProvider;
+import usecase.DispatcherProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -2,7 +2,7 @@ package app.di;
 
 import api.UserApi;
 import auth.ConfirmTemporaryPasswordUseCase;
-import core.DispatcherProvider;
+import usecase.DispatcherProvider;
 
 /**
  * Builds ConfirmTemporaryPasswordUseCase from UserApi and DispatcherProvider. The casts throw

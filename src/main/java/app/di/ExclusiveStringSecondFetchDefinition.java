@@ -1,7 +1,7 @@
 package app.di;
 
 import api.TokenApi;
-import dispatchers.DispatcherProvider;
+import usecase.DispatcherProvider;
 import app.exclusive.ExclusiveStringSecondFetch;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,7 @@
 package app.di;
 
 import api.MediaApi;
-import dispatchers.DispatcherProvider;
+import usecase.DispatcherProvider;
 import app.gallery.GalleryItemsUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,7 @@
 package app.di;
 
 import api.PartnerApi;
-import dispatchers.DispatcherProvider;
+import usecase.DispatcherProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -1,7 +1,7 @@
 package app.di;
 
 import api.SettingsApi;
-import core.DispatcherProvider;
+import usecase.DispatcherProvider;
 import app.usecase.HelloWorldTextUseCase;
 
 /**

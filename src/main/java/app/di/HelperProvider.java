@@ -1,7 +1,7 @@
 package app.di;
 
 import api.NewsApi;
-import app.dispatchers.DispatcherProvider;
+import usecase.DispatcherProvider;
 import app.news.usecase.GetUnreadNewsCountUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

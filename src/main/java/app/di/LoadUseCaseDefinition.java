@@ -2,7 +2,7 @@ package app.di;
 
 import api.PartnerApi;
 import checks.Intrinsics;
-import dispatchers.DispatcherProvider;
+import usecase.DispatcherProvider;
 import functions.Function2;
 import app.di2.DefinitionParameters;
 import partners.usecase.ActivatePromoCodeUseCase;

@@ -1,7 +1,7 @@
 package app.di;
 
 import api.MediaApi;
-import app.dispatchers.DispatcherProvider;
+import usecase.DispatcherProvider;
 import app.gallery.GalleryPreviewUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.di;
 
 import api.ProfileApi;
-import core.DispatcherProvider;
+import usecase.DispatcherProvider;
 import profile2.ProfileLoader;
 
 /**

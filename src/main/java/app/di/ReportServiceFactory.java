@@ -1,7 +1,7 @@
 package app.di;
 
 import api.MediaApi;
-import core.DispatcherProvider;
+import usecase.DispatcherProvider;
 import app.gallery.GetMagazineFileUseCase;
 
 /**

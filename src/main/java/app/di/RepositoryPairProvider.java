@@ -2,7 +2,7 @@ package app.di;
 
 import api.ListingApi;
 import conferences.ConferenceCategoryUseCase;
-import app.dispatchers.DispatcherProvider;
+import usecase.DispatcherProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

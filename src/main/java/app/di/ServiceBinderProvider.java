@@ -2,7 +2,7 @@ package app.di;
 
 import api.UserApi;
 import app.account.CheckAuthorizedUseCase;
-import app.dispatchers.DispatcherProvider;
+import usecase.DispatcherProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

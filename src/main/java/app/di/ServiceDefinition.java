@@ -3,7 +3,7 @@ package app.di;
 import api.ProductApi;
 import app.geo.GeoDataUseCase;
 import checks.Intrinsics;
-import dispatchers.DispatcherProvider;
+import usecase.DispatcherProvider;
 import functions.Function2;
 import app.di2.DefinitionParameters;
 import runtime.Lambda;

@@ -2,7 +2,7 @@ package app.di;
 
 import api.UserApi;
 import auth.RecoveryPasswordUseCase;
-import core.DispatcherProvider;
+import usecase.DispatcherProvider;
 
 /**
  * Builds RecoveryPasswordUseCase from UserApi and DispatcherProvider. Each lookup result is cast,

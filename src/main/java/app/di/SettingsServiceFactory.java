@@ -1,7 +1,7 @@
 package app.di;
 
 import api.SearchApi;
-import core.DispatcherProvider;
+import usecase.DispatcherProvider;
 import app.exclusive.FileRecordFetch;
 
 /**

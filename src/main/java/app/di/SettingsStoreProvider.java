@@ -1,7 +1,7 @@
 package app.di;
 
 import api.ProductApi;
-import app.dispatchers.DispatcherProvider;
+import usecase.DispatcherProvider;
 import app.geo.PlaceGeoUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

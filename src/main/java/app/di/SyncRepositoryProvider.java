@@ -1,7 +1,7 @@
 package app.di;
 
 import api.TokenApi;
-import app.dispatchers.DispatcherProvider;
+import usecase.DispatcherProvider;
 import app.exclusive.ExclusiveGatewayAdapter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.di;
 
 import api.PartnerApi;
-import core.DispatcherProvider;
+import usecase.DispatcherProvider;
 import partners.usecase.PartnerQueryUseCase;
 
 /**

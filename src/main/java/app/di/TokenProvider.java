@@ -1,7 +1,7 @@
 package app.di;
 
 import api.NotificationApi;
-import app.dispatchers.DispatcherProvider;
+import usecase.DispatcherProvider;
 import app.notification.UpdateNotificationsSettingsUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import api.ProfileApi;
 import app.di.core.Scope;
 import app.di2.DefinitionParameters;
-import app.dispatchers.DispatcherProvider;
+import usecase.DispatcherProvider;
 import profile2.ProfileIdFetcher;
 
 /**

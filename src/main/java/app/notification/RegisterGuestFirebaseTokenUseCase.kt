@@ -1,8 +1,8 @@
 package app.notification
 
 import api.NotificationApi
-import interactor.DispatcherProvider
-import interactor.ParamUseCase
+import usecase.DispatcherProvider
+import usecase.ParamUseCase
 
 class RegisterGuestFirebaseTokenUseCase(
     private val notificationGateway: NotificationApi,

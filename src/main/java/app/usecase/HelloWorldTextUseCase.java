@@ -2,8 +2,8 @@ package app.usecase;
 
 import api.SettingsApi;
 
-import domain.DispatcherProvider;
-import domain.NoParamUseCase;
+import usecase.DispatcherProvider;
+import usecase.NoParamUseCase;
 
 import pd.Intrinsics;
 

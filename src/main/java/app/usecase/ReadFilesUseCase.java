@@ -4,8 +4,8 @@ import api.SearchApi;
 
 import app.params.PagingParams;
 
-import domain.DispatcherProvider;
-import domain.ParamUseCase;
+import usecase.DispatcherProvider;
+import usecase.ParamUseCase;
 
 import pd.Intrinsics;
 

@@ -2,8 +2,8 @@ package partners.usecase;
 
 import api.PartnerApi;
 
-import domain.DispatcherProvider;
-import domain.ParamUseCase;
+import usecase.DispatcherProvider;
+import usecase.ParamUseCase;
 
 import pd.c0_2;
 

@@ -2,8 +2,8 @@ package partners.usecase;
 
 import api.PartnerApi;
 
-import domain.DispatcherProvider;
-import domain.NoParamUseCase;
+import usecase.DispatcherProvider;
+import usecase.NoParamUseCase;
 
 import pd.c0_2;
 

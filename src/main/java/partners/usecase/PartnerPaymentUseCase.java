@@ -4,8 +4,8 @@ import api.PartnerApi;
 
 import app.partner.MapBounds;
 
-import domain.DispatcherProvider;
-import domain.ParamUseCase;
+import usecase.DispatcherProvider;
+import usecase.ParamUseCase;
 
 import pd.c0_2;
 

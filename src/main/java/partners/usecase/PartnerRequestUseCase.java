@@ -4,8 +4,8 @@ import api.PartnerApi;
 
 import app.params.PagingAddressesParams;
 
-import domain.DispatcherProvider;
-import domain.ParamUseCase;
+import usecase.DispatcherProvider;
+import usecase.ParamUseCase;
 
 import pd.c0_2;
 

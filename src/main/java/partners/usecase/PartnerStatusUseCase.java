@@ -4,8 +4,8 @@ import api.PartnerApi;
 
 import app.params.PagingParams;
 
-import domain.DispatcherProvider;
-import domain.ParamUseCase;
+import usecase.DispatcherProvider;
+import usecase.ParamUseCase;
 
 import pd.c0_2;
 

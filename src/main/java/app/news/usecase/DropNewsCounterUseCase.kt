@@ -1,8 +1,8 @@
 package app.news.usecase
 
 import api.NewsApi
-import jg.DispatcherProvider
-import jg.NoParamUseCase
+import usecase.DispatcherProvider
+import usecase.NoParamUseCase
 
 /**
  * Прочитать все новости

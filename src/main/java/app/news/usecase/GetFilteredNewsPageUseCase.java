@@ -4,8 +4,8 @@ import api.NewsApi;
 
 import app.conference.model.Tag;
 import app.news.PagingNewsParams;
-import app.usecase.DispatcherProvider;
-import app.usecase.ParamUseCase;
+import usecase.DispatcherProvider;
+import usecase.ParamUseCase;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package app.news.usecase;
 
 import api.NewsApi;
 
-import app.usecase.DispatcherProvider;
-import app.usecase.ParamUseCase;
+import usecase.DispatcherProvider;
+import usecase.ParamUseCase;
 
 import sa.d_2;
 

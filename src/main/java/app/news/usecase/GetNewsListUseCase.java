@@ -2,8 +2,8 @@ package app.news.usecase;
 
 import api.NewsApi;
 
-import app.usecase.DispatcherProvider;
-import app.usecase.NoParamUseCase;
+import usecase.DispatcherProvider;
+import usecase.NoParamUseCase;
 
 import sa.d_2;
 

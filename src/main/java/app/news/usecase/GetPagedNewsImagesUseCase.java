@@ -3,8 +3,8 @@ package app.news.usecase;
 import api.NewsApi;
 
 import app.news.PagingNewsImagesParams;
-import app.usecase.DispatcherProvider;
-import app.usecase.ParamUseCase;
+import usecase.DispatcherProvider;
+import usecase.ParamUseCase;
 
 import sa.d_2;
 

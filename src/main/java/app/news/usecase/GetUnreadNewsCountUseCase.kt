@@ -1,8 +1,8 @@
 package app.news.usecase
 
 import api.NewsApi
-import jg.DispatcherProvider
-import jg.ParamUseCase
+import usecase.DispatcherProvider
+import usecase.ParamUseCase
 
 /**
  * Получить количество непросмотренных новостей

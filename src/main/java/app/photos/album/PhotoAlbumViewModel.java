@@ -3,7 +3,7 @@ package app.photos.album;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.b0_2;
 
-import app.coroutines.DispatcherProvider;
+import usecase.DispatcherProvider;
 import app.conference.model.Image;
 import app.conference.model.PhotoAlbum;
 import app.gallery.GalleryMediaUseCase;

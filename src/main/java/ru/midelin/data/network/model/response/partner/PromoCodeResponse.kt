@@ -1,5 +1,6 @@
 package ru.midelin.data.network.model.response.partner
 
+import app.promotion.PromoCode
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,3 +8,15 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PromoCodeResponse(val id: Long, val code: String?, val title: String, val startDate: Long, val expirationDate: Long, val terms: String)
+
+/**
+ * Copies every field one-to-one, so a null code stays null in PromoCode.
+ */
+fun PromoCodeResponse.toPromoCode() = PromoCode(
+    id = id,
+    code = code,
+    title = title,
+    startDate = startDate,
+    expirationDate = expirationDate,
+    terms = terms,
+)

@@ -1,0 +1,10 @@
+// The code's obfuscated name for kotlin.Unit: hands on to the real library.
+package oa;
+
+public final class Unit {
+    private Unit() {
+    }
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+}
