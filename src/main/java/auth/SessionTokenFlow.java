@@ -8,7 +8,7 @@ public final class SessionTokenFlow extends NoParamUseCase<String> {
 	public final UserApi authGateway;
 
 	@Override
-	public Object execute(sa.d_2<? super String> continuation) {
+	public Object execute(kotlin.coroutines.Continuation<? super String> continuation) {
 		// Returns getToken's result as is; nothing is cached here.
 		return this.authGateway.getToken(continuation);
 	}

@@ -9,7 +9,7 @@ public final class SignInFlow extends ParamUseCase {
 	public final UserApi authGateway;
 
 	@Override
-	public Object execute(Object data, sa.d_2 continuation) {
+	public Object execute(Object data, kotlin.coroutines.Continuation continuation) {
 		// Data that is not a CardParams throws ClassCastException here; null passes the cast.
 		CardParams params = (CardParams) data;
 		return this.authGateway.updateProfile(params, continuation);

@@ -9,7 +9,7 @@ public final class SignUpFlow extends ParamUseCase {
 	public final UserApi authGateway;
 
 	@Override
-	public Object execute(Object data, sa.d_2 continuation) {
+	public Object execute(Object data, kotlin.coroutines.Continuation continuation) {
 		// Data that is not a RegistrationParams throws ClassCastException here; null passes the
 		// cast.
 		RegistrationParams params = (RegistrationParams) data;

@@ -12,7 +12,7 @@ class FilesGatewayImpl(private val authApi: AuthApi) : SearchApi {
     /**
      * Same request as the other pagers, but offset and limit come from PagingParams.
      */
-    override suspend fun getPagedLawFiles(params: PagingParams): List<File2> {
+    override suspend fun searchByQuery(params: PagingParams): List<File2> {
 		val queryType = FileTypes.LAW_DOCUMENTS.id
 		val files = authApi.getFiles(
 			queryType,
@@ -25,7 +25,7 @@ class FilesGatewayImpl(private val authApi: AuthApi) : SearchApi {
 		}
 	}
 
-	override suspend fun getPagedHelloWorldFiles(offset: Int, limit: Int): List<File2> {
+	override suspend fun searchFirstPage(offset: Int, limit: Int): List<File2> {
 		val queryType = FileTypes.HELLO_WORLD.id
 		val files = authApi.getFiles(
 			queryType,
@@ -37,7 +37,7 @@ class FilesGatewayImpl(private val authApi: AuthApi) : SearchApi {
 		}
 	}
 
-	override suspend fun getPagedExclusiveFiles(offset: Int, limit: Int): List<File2> {
+	override suspend fun searchNextPage(offset: Int, limit: Int): List<File2> {
 		// Exclusive files are fetched under the GPB file type.
 		val queryType = FileTypes.GPB.id
 		val files = authApi.getFiles(

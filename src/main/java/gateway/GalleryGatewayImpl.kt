@@ -1,7 +1,7 @@
 package gateway
 
 import api.MediaApi
-import app.conference.model.File
+import app.conference.model.File2 as File
 import app.conference.model.Image
 import app.conference.model.Magazine
 import app.conference.model.PhotoAlbum
@@ -20,17 +20,17 @@ import ru.midelin.data.network.model.response.toImage
  * each response's results list is kept.
  */
 class GalleryGatewayImpl(private val api: AuthApi) : MediaApi {
-    override suspend fun getPagedMagazines(page: Int, size: Int): List<Magazine> {
+    override suspend fun getMagazines(page: Int, size: Int): List<Magazine> {
         val response = api.getMagazines(page, size)
         return response.results.map(MagazineResponse::toMagazine)
     }
 
-    override suspend fun getPagedPhotoAlbums(page: Int, size: Int): List<PhotoAlbum> {
+    override suspend fun getAlbums(page: Int, size: Int): List<PhotoAlbum> {
         val response = api.getPhotoAlbums(page, size)
         return response.results.map(PhotoAlbumResponse::toPhotoAlbum)
     }
 
-    override suspend fun getMagazineFiles(magazineId: Long): List<File> {
+    override suspend fun getAlbumPhotos(magazineId: Long): List<File> {
         // Requests the first page with a single entry
         val images = api.getMagazineFiles(magazineId, 0, 1)
         // At most one file comes back, since only one entry is requested. An empty list means the
@@ -38,23 +38,23 @@ class GalleryGatewayImpl(private val api: AuthApi) : MediaApi {
         return images.results.map { it.toFile() }
     }
 
-    override suspend fun getPagedTradeWave(page: Int, size: Int): List<Video> {
+    override suspend fun getVideos(page: Int, size: Int): List<Video> {
         val response = api.getTradeWave(page, size)
         return response.results.map(VideoResponse::toVideo)
     }
 
-    override suspend fun getPagedPhotoAlbumPhotos(albumId: Long, page: Int, size: Int): List<Image> {
+    override suspend fun getVideoComments(albumId: Long, page: Int, size: Int): List<Image> {
         val response = api.getPhotoAlbumPhotos(albumId, page, size)
         // The album id from the request is passed in, so each image is tied to its album.
         return response.results.map { it.toImage(albumId) }
     }
 
-    override suspend fun getPagedVideos(page: Int, size: Int): List<Video> {
+    override suspend fun getLiveVideos(page: Int, size: Int): List<Video> {
         val response = api.getVideos(page, size)
         return response.results.map(VideoResponse::toVideo)
     }
 
-    override suspend fun getPagedNewspapers(page: Int, size: Int): List<File> {
+    override suspend fun getFeaturedMedia(page: Int, size: Int): List<File> {
         val response = api.getNewspapers(page, size)
         return response.results.map { it.toFile() }
     }

@@ -19,7 +19,7 @@ class GeoDataGatewayImpl(
      * Offset and limit pass through unchanged; only the results list is mapped, so other fields of
      * the paged response are dropped.
      */
-    override suspend fun getPagedRegions(pagingParams: PagingParams): List<Region> = commonApi.getPagedRegions(
+    override suspend fun getProducts(pagingParams: PagingParams): List<Region> = commonApi.getPagedRegions(
         offset = pagingParams.offset,
         limit = pagingParams.limit
     ).results.map(RegionModel::toRegion)
@@ -27,8 +27,8 @@ class GeoDataGatewayImpl(
     /**
      * Same paging as regions, narrowed by regionId.
      */
-    override suspend fun getPagedCities(pagingParams: PagingCityParams): List<City> = commonApi.getPagedCities(
-        region = pagingParams.regionId,
+    override suspend fun getProductReviews(pagingParams: PagingCityParams): List<City> = commonApi.getPagedCities(
+        regionId = pagingParams.regionId,
         offset = pagingParams.offset,
         limit = pagingParams.limit
     ).results.map(CityModel::toCity)

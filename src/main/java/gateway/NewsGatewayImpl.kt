@@ -21,7 +21,7 @@ class NewsGatewayImpl(
         limit: Int
     ): List<String> =
         authApi.getPagedNewsImages(
-            newsId = id,
+            id = id,
             offset = offset,
             limit = limit
         ).results.map { it.url.orEmpty() }
@@ -31,13 +31,13 @@ class NewsGatewayImpl(
         offset: Int,
         limit: Int
     ): List<Tag> = authApi.getPagedNewsTags(
-        name = name,
+        title = name,
         offset = offset,
         limit = limit
     ).results.map { it.toTag() }
 
-    override suspend fun getPagedValdaNo(offset: Int, limit: Int, tags: List<Tag>): List<News> {
-        val tagIds = tags.map { it.id }
+    override suspend fun getNewsPage(offset: Int, limit: Int, tags: List<Tag>): List<News> {
+        val tagIds = tags.map { it.id.toLong() }
         val pagedNews = authApi.getValdaNo(
             offset = offset,
             limit = limit,
@@ -50,27 +50,27 @@ class NewsGatewayImpl(
      * Always the first three items, with cache false and no tag filter, unlike getPagedNews, which
      * calls the same endpoint with cache true.
      */
-    override suspend fun getNewsPreview(): List<News> = authApi.getNews(
-        cache = false,
+    override suspend fun getTrendingNews(): List<News> = authApi.getNews(
+        isRead = false,
         offset = 0,
         limit = 3,
-        tags = null
+        tagIds = emptyList()
     ).results.map { it.toNews() }
 
     override suspend fun markNewsRead() {
         authApi.readNews()
     }
 
-    override suspend fun getUnreadNewsCount(): Int = authApi.newsCounter().newsCounter
+    override suspend fun getNewsCount(): Int = authApi.newsCounter().newsCounter
 
-    override suspend fun getPagedNews(offset: Int, limit: Int, tags: List<Tag>): List<News> {
+    override suspend fun searchNews(offset: Int, limit: Int, tags: List<Tag>): List<News> {
         // An empty tags list is sent as an empty list, not the null that the preview passes.
-        val tagIds = tags.map { it.id }
+        val tagIds = tags.map { it.id.toLong() }
         val pagedNews = authApi.getNews(
-            cache = true,
+            isRead = true,
             offset = offset,
             limit = limit,
-            tags = tagIds,
+            tagIds = tagIds,
         )
         return pagedNews.results.map { it.toNews() }
     }

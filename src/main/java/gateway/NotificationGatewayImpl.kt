@@ -19,13 +19,13 @@ class NotificationGatewayImpl(
         if (preferences.isGuestTokenRegistered.get()) return // already registered
         preferences.firebaseToken.set(token)
         preferences.isGuestTokenRegistered.set(true)
-        val model = NotificationTokenModel(token = token, platform = "android")
+        val model = NotificationTokenModel(registrationId = token, type = "android")
         authApi.registerNotificationToken(model)
     }
 
     override suspend fun updateToken(token: String) {
         preferences.firebaseToken.set(token)
-        val model = NotificationTokenModel(token = token, platform = "android")
+        val model = NotificationTokenModel(registrationId = token, type = "android")
         authApi.registerNotificationToken(model)
     }
 

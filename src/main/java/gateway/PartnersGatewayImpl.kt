@@ -22,7 +22,7 @@ import app.promotion.PromoCode
  * Maps AuthApi responses to domain models. Paged endpoints are unwrapped through results.
  */
 class PartnersGatewayImpl(private val api: AuthApi) : PartnerApi {
-    override suspend fun getPagedMapSinglePartner(params: PagingSinglePartnerMapParams): List<Partner> {
+    override suspend fun getPartnersByFilter(params: PagingSinglePartnerMapParams): List<Partner> {
         val bounds = params.mapBounds
         return api.getMapPartners(
             partnerId = params.partnerId,
@@ -33,22 +33,22 @@ class PartnersGatewayImpl(private val api: AuthApi) : PartnerApi {
         ).map { it.toPartner() }
     }
 
-    override suspend fun getPagedPromoCodes(params: PagingParams): List<Partner> {
+    override suspend fun getPartnerOffers(params: PagingParams): List<Partner> {
         return api.getPagedPromoCodes(offset = params.offset, limit = params.limit).results.map { it.toPartner() }
     }
 
-    override suspend fun getRecommendedPartners(): List<Partner> {
+    override suspend fun getPartners(): List<Partner> {
         // Always asks for the first page of 3 (offset 0, limit 3).
         return api.getRecommendedPartners(0, 3).results.map { it.toPartner() }
     }
 
-    override suspend fun getPromoCodes(): List<Partner> {
+    override suspend fun getFeaturedPartners(): List<Partner> {
         // Always asks for the first 5 items of the promo code endpoint, ignoring paging. Items map
         // to Partner, not PromoCode.
         return api.getPagedPromoCodes(offset = 0, limit = 5).results.map { it.toPartner() }
     }
 
-    override suspend fun getPagedPartners(params: PagingPartnerParams): List<Partner> {
+    override suspend fun getPartnersByLocation(params: PagingPartnerParams): List<Partner> {
         val filters = params.filters
         // Unset filters are sent as null. An empty preferences list is sent as an empty list, not
         // null, so the two cases can reach the API differently.
@@ -58,11 +58,11 @@ class PartnersGatewayImpl(private val api: AuthApi) : PartnerApi {
             categoryId = filters.category?.id,
             regionId = filters.region?.id,
             cityId = filters.city?.id,
-            preferenceIds = filters.preferences?.map { it.preferenceId }
+            preferencesIds = filters.preferences?.map { it.preferenceId }.orEmpty()
         ).results.map { it.toPartner() }
     }
 
-    override suspend fun getPagedPreferences(params: PagingParams): List<PreferenceBase> {
+    override suspend fun getPartnerCoupons(params: PagingParams): List<PreferenceBase> {
         return api.getPagedPreferences(offset = params.offset, limit = params.limit).results.map { it.toPreferenceBase() }
     }
 
@@ -71,7 +71,7 @@ class PartnersGatewayImpl(private val api: AuthApi) : PartnerApi {
      * sends offset or limit, despite the "Paged" name, and getMapPartners returns a plain list, so
      * there is no results wrapper to unwrap.
      */
-    override suspend fun getPagedMapPartners(bounds: MapBounds): List<Partner> {
+    override suspend fun getPartnersByCategory(bounds: MapBounds): List<Partner> {
         return api.getMapPartners(
             partnerId = null,
             rightUpLatitude = bounds.rightUpLatitude,
@@ -81,11 +81,11 @@ class PartnersGatewayImpl(private val api: AuthApi) : PartnerApi {
         ).map { it.toPartner() }
     }
 
-    override suspend fun getPagedCategories(params: PagingParams): List<Category> {
+    override suspend fun getPartnerReviews(params: PagingParams): List<Category> {
         return api.getPagedCategories(offset = params.offset, limit = params.limit).results.map { it.toCategory() }
     }
 
-    override suspend fun getPagedPartnerAddresses(params: PagingAddressesParams): List<Address> {
+    override suspend fun getPartnerBranches(params: PagingAddressesParams): List<Address> {
         return api.getPartnerAddresses(
             id = params.partnerId,
             offset = params.offset,
@@ -94,7 +94,7 @@ class PartnersGatewayImpl(private val api: AuthApi) : PartnerApi {
     }
 
     override suspend fun activatePromoCode(id: Long): PromoCode {
-        return api.activatePromoCode(id = id).toPromoCode()
+        return api.activatePromoCode(codeId = id).toPromoCode()
     }
 
     override suspend fun getPartner(id: Long): Partner {

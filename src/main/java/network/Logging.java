@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import logging.AppLogger;
+import mu.KLogger;
 
-import logging2.ForwardingLogger;
-import logging2.LoggerAdapter;
+import mu.internal.LocationAwareKLogger;
+import mu.internal.LocationIgnorantKLogger;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -19,9 +19,9 @@ public final class Logging {
     /**
      * Shared logger, built once when the class loads.
      */
-    public static final AppLogger LOG = initializeLOG();
+    public static final KLogger LOG = initializeLOG();
 
-    private static AppLogger initializeLOG() {
+    private static KLogger initializeLOG() {
         Function0 func = UnitProvider.INSTANCE;
         Intrinsics.checkNotNullParameter(func, "func");
         String name = func.getClass().getName();
@@ -37,8 +37,8 @@ public final class Logging {
         Logger logger = LoggerFactory.getLogger(name);
         // Location-aware loggers get an adapter and the others a forwarding wrapper, so both can
         // be returned as AppLogger.
-        return logger instanceof LocationAwareLogger ? new LoggerAdapter((LocationAwareLogger) logger)
-                : new ForwardingLogger(logger);
+        return logger instanceof LocationAwareLogger ? new LocationAwareKLogger((LocationAwareLogger) logger)
+                : new LocationIgnorantKLogger(logger);
     }
 
     /**

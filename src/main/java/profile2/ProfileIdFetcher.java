@@ -2,7 +2,7 @@ package profile2;
 
 import api.ProfileApi;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.Intrinsics;
 

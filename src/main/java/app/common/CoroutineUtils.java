@@ -6,7 +6,7 @@ import java.util.ServiceConfigurationError;
 
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
-import pd.w_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class CoroutineUtils {
     public static String concat3(String str, String str2, String str3) {
@@ -29,7 +29,7 @@ public final class CoroutineUtils {
      */
     public static Iterator loadExceptionHandlers() {
         try {
-            return Arrays.asList(new w_2[]{new AndroidExceptionPreHandler()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

@@ -2,7 +2,7 @@ package app.gallery;
 
 import api.MediaApi;
 import app.params.PagingParams;
-import sa.Continuation;
+import kotlin.coroutines.Continuation;
 import usecase.DispatcherProvider;
 import usecase.ParamUseCase;
 

@@ -2,7 +2,7 @@ package app.gallery;
 
 import api.MediaApi;
 import app.params.PagingParams;
-import sa.Continuation;
+import kotlin.coroutines.Continuation;
 import usecase.DispatcherProvider;
 import usecase.ParamUseCase;
 
@@ -17,7 +17,7 @@ public final class GalleryItemsUseCase extends ParamUseCase {
       // Input must be a PagingParams; any other type throws ClassCastException before the gateway
       // is called.
       PagingParams params = (PagingParams) input;
-      return this.galleryGateway.getPhotos(params.offset, params.limit, continuation);
+      return this.galleryGateway.getMagazines(params.offset, params.limit, continuation);
    }
 
    public GalleryItemsUseCase(MediaApi galleryGateway, DispatcherProvider dispatcherProvider) {

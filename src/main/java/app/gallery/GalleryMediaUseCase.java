@@ -2,7 +2,7 @@ package app.gallery;
 
 import api.MediaApi;
 import app.params.PagingPhotoAlbumParams;
-import sa.Continuation;
+import kotlin.coroutines.Continuation;
 import usecase.DispatcherProvider;
 import usecase.ParamUseCase;
 

@@ -2,7 +2,7 @@ package app.gallery;
 
 import api.MediaApi;
 import app.model.Category;
-import sa.Continuation;
+import kotlin.coroutines.Continuation;
 import usecase.DispatcherProvider;
 import usecase.NoParamUseCase;
 

@@ -1,7 +1,7 @@
 package app.gallery
 
 import api.MediaApi
-import app.conference.model.File
+import app.conference.model.File2 as File
 import usecase.DispatcherProvider
 import usecase.ParamUseCase
 

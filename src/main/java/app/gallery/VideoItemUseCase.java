@@ -1,7 +1,7 @@
 package app.gallery;
 
 import api.MediaApi;
-import sa.Continuation;
+import kotlin.coroutines.Continuation;
 import usecase.DispatcherProvider;
 import usecase.ParamUseCase;
 

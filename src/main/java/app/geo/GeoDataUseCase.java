@@ -6,7 +6,7 @@ import app.params.PagingParams;
 
 import checks.Intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import usecase.DispatcherProvider;
 import usecase.ParamUseCase;

@@ -10,15 +10,16 @@ import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.Forward
 import com.github.terrakok.cicerone.Replace
 import com.github.terrakok.cicerone.androidx.ActivityScreen
-import com.github.terrakok.cicerone.androidx.AppScreen
+import com.github.terrakok.cicerone.Screen as AppScreen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.github.terrakok.cicerone.androidx.TransactionInfo
+import app.navigation2.ScreenHolder as Add
 
-class AppNavigator(
+open class AppNavigator(
     activity: FragmentActivity,
     fragmentManager: FragmentManager,
     containerId: Int,
-) : app.navigation2.AppNavigator(activity, containerId, fragmentManager) {
+) : xf.a_2(activity, containerId, fragmentManager) {
 
     private val mainHandler = Handler(Looper.getMainLooper())
 

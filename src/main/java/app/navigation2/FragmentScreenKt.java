@@ -2,18 +2,18 @@ package app.navigation2;
 
 import androidx.appcompat.widget.n;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentFactory;
 
 import bundles.Bundles;
 
 import collections.EmptyMap;
 
-import core.Pair;
+import kotlin.Pair;
 
-import reflect.KCallable;
-import reflect.KClass;
-import reflect.KFunction;
-import reflect.KParameter;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KParameter;
 
 import runtime.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class FragmentScreenKt {
         return new FragmentScreen(n.k(fragmentClass).getName(), new Creator() {
             @Override
             public Object create(Object o) {
-                v_2 factory = (v_2) o;
+                FragmentFactory factory = (FragmentFactory) o;
                 KClass kClass = fragmentClass;
                 Intrinsics.checkNotNullParameter(kClass, "$this$createInstance");
                 Iterator iterator = kClass.getConstructors().iterator();

@@ -9,12 +9,12 @@ import runtime.Intrinsics;
  */
 public final class RouterImpl extends BaseRouter {
 
-    public final AppRouter appRouter;
+    public final AppRouter router;
 
     public RouterImpl(AppRouter appRouter) {
         super();
         Intrinsics.checkNotNullParameter(appRouter, "appRouter");
-        this.appRouter = appRouter;
+        this.router = appRouter;
     }
 
 }

@@ -2,15 +2,15 @@ package app.navigation2;
 
 import androidx.lifecycle.l0_2;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Lambda;
 
 import lazy.Lazies;
 
-import routing.RouterHolder;
+import com.github.terrakok.cicerone.Cicerone;
 
 /**
  * Holds a router that is built lazily around the app router.
@@ -23,7 +23,7 @@ public class RouterViewModel extends l0_2 {
      * The cast relies on RouterFactory, which always wraps a RouterImpl.
      */
     public final RouterImpl getRouter() {
-        return (RouterImpl) ((RouterHolder) routerHolder.getValue()).router;
+        return (RouterImpl) ((Cicerone) routerHolder.getValue()).getRouter();
     }
 
     public final Lazy routerHolder;
@@ -35,7 +35,7 @@ public class RouterViewModel extends l0_2 {
             @Override
             public Object invoke() {
                 RouterImpl router = new RouterImpl(RouterViewModel.this.appRouter);
-                return new RouterHolder<>(router, null);
+                return Cicerone.create(router);
             }
             public RouterFactory() {
                 super(0);

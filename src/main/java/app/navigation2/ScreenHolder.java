@@ -1,7 +1,7 @@
 package app.navigation2;
 
 import routing.Command;
-import routing.Screen;
+import com.github.terrakok.cicerone.Screen;
 
 /**
  * Command that carries one screen. Nothing here checks it for null.

@@ -17,6 +17,13 @@ public final class MessageUtils {
     }
 
     /**
+     * Same as concat: the last two parts of a data class's toString, then the whole text.
+     */
+    public static String finish(StringBuilder builder, String first, String second) {
+        return concat(builder, first, second);
+    }
+
+    /**
      * 1 to 4 are named, and 4 is the type used by both showAction helpers. Other values yield the
      * string "null".
      */

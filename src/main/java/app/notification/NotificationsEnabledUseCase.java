@@ -2,7 +2,7 @@ package app.notification;
 
 import api.NotificationApi;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.Intrinsics;
 

@@ -4,7 +4,7 @@ import api.NotificationApi;
 
 import app.params.NotificationsSettings;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.Intrinsics;
 

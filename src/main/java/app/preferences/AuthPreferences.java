@@ -29,6 +29,10 @@ public final class AuthPreferences {
         return new b_2("FIREBASE_GUEST_TOKEN_REGISTERED", false, preferences.a, preferences.b, preferences.c);
     }
 
+    public final e_2<Boolean> isGuestTokenRegistered() {
+        return getGuestTokenRegistered();
+    }
+
     public final e_2<String> getFirebaseToken() {
         return d_2.b(this.preferences, "FIREBASE_TOKEN", null, 2);
     }

@@ -2,14 +2,14 @@ package app.state;
 
 import app.navigation2.AppRouter;
 import app.navigation2.RouterViewModel;
-import app.navigation2.ScreenCommand;
+import com.github.terrakok.cicerone.Replace;
 
 import checks.Intrinsics;
 
-import navigation.Screen;
+import com.github.terrakok.cicerone.Screen;
 
-import routing.Back;
-import routing.Forward;
+import com.github.terrakok.cicerone.Back;
+import com.github.terrakok.cicerone.Forward;
 
 /**
  * Thin wrappers that turn navigation intents (back, forward, replace, new root) into commands on
@@ -27,7 +27,7 @@ public class AppRouterViewModel extends RouterViewModel {
     }
 
     public final void navigateForward(Screen screen) {
-        getRouter().executeCommands(new Forward(screen, true));
+        getRouter().executeCommands(new Forward(screen));
     }
 
     public final void replaceScreen(Screen screen) {
@@ -36,7 +36,7 @@ public class AppRouterViewModel extends RouterViewModel {
 
 
     public final void newRootScreen(Screen screen) {
-        getRouter().router.executeCommands(new ScreenCommand(screen));
+        getRouter().router.executeCommands(new Replace(screen));
     }
 
 

@@ -36,7 +36,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public void showLoading() {
-        this.mutableState.k(new ViewState.LoadingState(null, 1));
+        this.mutableState.setValue(new ViewState.LoadingState(null, 1));
     }
 
     public void setError(Throwable throwable, String errorMessage) {
@@ -44,7 +44,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public void showIdle() {
-        this.mutableState.k(new ViewState.IdleState());
+        this.mutableState.setValue(new ViewState.IdleState());
     }
 
 }

@@ -17,7 +17,7 @@ public final class LiveDataResultCallback<T> implements Paginator.Callback<T> {
 
     @Override
     public void onEmptyResult(boolean z) {
-        this.liveData.k(new ResultEvent.EmptyResult(z));
+        this.liveData.setValue(new ResultEvent.EmptyResult(z));
     }
 
     @Override
@@ -25,32 +25,32 @@ public final class LiveDataResultCallback<T> implements Paginator.Callback<T> {
         Intrinsics.checkNotNullParameter(data, "data");
         // ItemsLoaded takes the list first and the flag second, the reverse of this callback. The
         // flag becomes hasMore.
-        this.liveData.k(new ResultEvent.ItemsLoaded<>(data, z));
+        this.liveData.setValue(new ResultEvent.ItemsLoaded<>(data, z));
     }
 
     @Override
     public void onRefreshingChanged(boolean z) {
-        this.liveData.k(new ResultEvent.RefreshingChanged(z));
+        this.liveData.setValue(new ResultEvent.RefreshingChanged(z));
     }
 
     @Override
     public void onErrorEvent(Throwable throwable) {
-        this.liveData.k(new ResultEvent.ErrorEvent(throwable));
+        this.liveData.setValue(new ResultEvent.ErrorEvent(throwable));
     }
 
     @Override
     public void onErrorOccurred(boolean z, Throwable throwable) {
-        this.liveData.k(new ResultEvent.ErrorOccurred(z, throwable));
+        this.liveData.setValue(new ResultEvent.ErrorOccurred(z, throwable));
     }
 
     @Override
     public void onLoadingStarted(boolean z) {
-        this.liveData.k(new ResultEvent.LoadingStarted(z));
+        this.liveData.setValue(new ResultEvent.LoadingStarted(z));
     }
 
     @Override
     public void onLoadingFinished(boolean z) {
-        this.liveData.k(new ResultEvent.LoadingFinished(z));
+        this.liveData.setValue(new ResultEvent.LoadingFinished(z));
     }
 
 }

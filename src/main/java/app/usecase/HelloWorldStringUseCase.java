@@ -7,7 +7,7 @@ import usecase.NoParamUseCase;
 
 import pd.Intrinsics;
 
-import sa.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class HelloWorldStringUseCase extends NoParamUseCase<String> {
     public final SettingsApi gateway;
@@ -22,8 +22,8 @@ public final class HelloWorldStringUseCase extends NoParamUseCase<String> {
     }
 
     @Override
-    public Object a(Continuation<? super String> continuation) {
+    public Object execute(Continuation<? super String> continuation) {
         // Same gateway as its sibling use cases, but this one routes to gateway.a.
-        return gateway.a(continuation);
+        return gateway.getLanguage(continuation);
     }
 }

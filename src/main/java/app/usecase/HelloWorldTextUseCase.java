@@ -7,7 +7,7 @@ import usecase.NoParamUseCase;
 
 import pd.Intrinsics;
 
-import sa.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class HelloWorldTextUseCase extends NoParamUseCase<String> {
     public final SettingsApi gateway;
@@ -22,8 +22,8 @@ public final class HelloWorldTextUseCase extends NoParamUseCase<String> {
     }
 
     @Override
-    public Object a(Continuation<? super String> continuation) {
+    public Object execute(Continuation<? super String> continuation) {
         // Same gateway type as HelloWorldStringUseCase, but this one routes to gateway.b.
-        return gateway.b(continuation);
+        return gateway.getSettings(continuation);
     }
 }

@@ -7,7 +7,7 @@ import usecase.NoParamUseCase;
 
 import pd.Intrinsics;
 
-import sa.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class HelloWorldUseCase extends NoParamUseCase {
     public final SettingsApi gateway;
@@ -22,9 +22,9 @@ public final class HelloWorldUseCase extends NoParamUseCase {
     }
 
     @Override
-    public Object a(Continuation continuation) {
+    public Object execute(Continuation continuation) {
         // Delegates straight to gateway.c. Its result, possibly a suspension marker, goes back
         // unchanged.
-        return gateway.c(continuation);
+        return gateway.getCountries(continuation);
     }
 }

@@ -9,17 +9,17 @@ import usecase.ParamUseCase;
 
 import pd.Intrinsics;
 
-import sa.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ReadFilesUseCase extends ParamUseCase {
     public final SearchApi filesGateway;
 
     @Override
-    public Object a(Object o, Continuation continuation) {
+    public Object execute(Object o, Continuation continuation) {
         // The argument must be a PagingParams, or a ClassCastException is thrown. Offset and limit
         // are forwarded unchanged, in that order.
         final PagingParams params = (PagingParams) o;
-        return filesGateway.a(params.offset, params.limit, continuation);
+        return filesGateway.searchFirstPage(params.offset, params.limit, continuation);
     }
 
     public ReadFilesUseCase(SearchApi filesGateway, DispatcherProvider dispatcherProvider) {

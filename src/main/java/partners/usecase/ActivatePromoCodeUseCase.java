@@ -7,7 +7,7 @@ import usecase.ParamUseCase;
 
 import pd.c0_2;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards an offer id to PartnerApi.activatePromoCode; the dispatcher from DispatcherProvider is
@@ -26,7 +26,7 @@ public final class ActivatePromoCodeUseCase extends ParamUseCase {
 
 
     @Override
-    public Object execute(final Object offerId, final d_2 continuation) {
+    public Object execute(final Object offerId, final Continuation continuation) {
         // offerId must be a Number; a fractional value is truncated toward zero, e.g. 7.9 becomes
         // 7
         return this.gateway.activatePromoCode(((Number) offerId).longValue(), continuation);

@@ -7,7 +7,7 @@ import usecase.ParamUseCase;
 
 import pd.c0_2;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Looks up one partner by address id through PartnerApi.getPartnerByAddressId
@@ -26,7 +26,7 @@ public final class GetPartnerByAddressIdUseCase extends ParamUseCase {
 
 
     @Override
-    public Object execute(Object param, d_2 continuation) {
+    public Object execute(Object param, Continuation continuation) {
         // param must be a Number; null throws NullPointerException on longValue, and an Integer 42
         // widens to 42L
         return this.gateway.getPartnerByAddressId(((Number) param).longValue(), continuation);

@@ -7,7 +7,7 @@ import usecase.NoParamUseCase;
 
 import pd.c0_2;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes no parameter and returns the result of PartnerApi.getPartners; the provider's dispatcher
@@ -26,7 +26,7 @@ public final class GetPartnerCountUseCase extends NoParamUseCase {
     }
 
     @Override
-    public Object execute(d_2 continuation) {
+    public Object execute(Continuation continuation) {
         return gateway.getPartners(continuation);
     }
 }

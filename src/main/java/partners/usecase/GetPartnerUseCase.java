@@ -7,7 +7,7 @@ import usecase.ParamUseCase;
 
 import pd.c0_2;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads one partner by its id through PartnerApi.getPartner
@@ -26,7 +26,7 @@ public final class GetPartnerUseCase extends ParamUseCase {
 
 
     @Override
-    public Object execute(Object param, d_2 continuation) {
+    public Object execute(Object param, Continuation continuation) {
         // Any Number is accepted and converted with longValue, so a Double 5.7 becomes id 5
         return this.gateway.getPartner(((Number) param).longValue(), continuation);
     }

@@ -7,7 +7,7 @@ import usecase.NoParamUseCase;
 
 import pd.c0_2;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes no parameter and returns the featured partners from PartnerApi.getFeaturedPartners; the
@@ -26,7 +26,7 @@ public final class GetPartnersUseCase extends NoParamUseCase {
     }
 
     @Override
-    public Object execute(d_2 continuation) {
+    public Object execute(Continuation continuation) {
         return gateway.getFeaturedPartners(continuation);
     }
 }

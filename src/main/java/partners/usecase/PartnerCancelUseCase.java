@@ -9,7 +9,7 @@ import usecase.ParamUseCase;
 
 import pd.c0_2;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Requests partners through PartnerApi.getPartnersByLocation with a PagingPartnerParams argument
@@ -27,7 +27,7 @@ public final class PartnerCancelUseCase extends ParamUseCase {
 
 
     @Override
-    public Object execute(Object pagingPartnerParams, d_2 continuation) {
+    public Object execute(Object pagingPartnerParams, Continuation continuation) {
         // Only a PagingPartnerParams or null gets past this cast; anything else throws
         // ClassCastException before the request
         return this.gateway.getPartnersByLocation((PagingPartnerParams) pagingPartnerParams, continuation);

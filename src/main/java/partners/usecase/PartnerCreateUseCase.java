@@ -9,7 +9,7 @@ import usecase.ParamUseCase;
 
 import pd.c0_2;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Requests partners matching a filter by passing PagingSinglePartnerMapParams to
@@ -28,7 +28,7 @@ public final class PartnerCreateUseCase extends ParamUseCase {
 
 
     @Override
-    public Object execute(Object pagingParams, d_2 continuation) {
+    public Object execute(Object pagingParams, Continuation continuation) {
         // Whatever the parameter is called, the argument must be a PagingSinglePartnerMapParams or
         // ClassCastException is thrown
         return this.gateway.getPartnersByFilter((PagingSinglePartnerMapParams) pagingParams, continuation);

@@ -9,7 +9,7 @@ import usecase.ParamUseCase;
 
 import pd.c0_2;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads partner offers one page at a time through PartnerApi.getPartnerOffers
@@ -27,7 +27,7 @@ public final class PartnerListUseCase extends ParamUseCase {
 
 
     @Override
-    public Object execute(Object pagingParams, d_2 continuation) {
+    public Object execute(Object pagingParams, Continuation continuation) {
         // The argument must be a PagingParams; a wrong type throws ClassCastException before any
         // request
         return this.gateway.getPartnerOffers((PagingParams) pagingParams, continuation);

@@ -9,7 +9,7 @@ import usecase.ParamUseCase;
 
 import pd.c0_2;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Requests partners through PartnerApi.getPartnersByCategory, using the MapBounds argument as the
@@ -28,7 +28,7 @@ public final class PartnerPaymentUseCase extends ParamUseCase {
     }
 
     @Override
-    public Object execute(Object pagingParams, d_2 continuation) {
+    public Object execute(Object pagingParams, Continuation continuation) {
         // The argument must be a MapBounds, whatever the parameter is called; any other type
         // throws ClassCastException
         return this.gateway.getPartnersByCategory((MapBounds) pagingParams, continuation);

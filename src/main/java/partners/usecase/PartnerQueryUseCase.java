@@ -9,7 +9,7 @@ import usecase.ParamUseCase;
 
 import pd.c0_2;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches partner reviews for one PagingParams page through PartnerApi.getPartnerReviews
@@ -27,7 +27,7 @@ public final class PartnerQueryUseCase extends ParamUseCase {
 
 
     @Override
-    public Object execute(Object pagingParams, d_2 continuation) {
+    public Object execute(Object pagingParams, Continuation continuation) {
         // A non-PagingParams argument fails this cast with ClassCastException before any request
         // is made
         return this.gateway.getPartnerReviews((PagingParams) pagingParams, continuation);

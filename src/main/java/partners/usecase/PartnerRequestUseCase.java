@@ -9,7 +9,7 @@ import usecase.ParamUseCase;
 
 import pd.c0_2;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches partner branches through PartnerApi.getPartnerBranches; the provider's dispatcher goes
@@ -28,7 +28,7 @@ public final class PartnerRequestUseCase extends ParamUseCase {
 
 
     @Override
-    public Object execute(Object pagingAddressesParams, d_2 continuation) {
+    public Object execute(Object pagingAddressesParams, Continuation continuation) {
         // Any argument that is not a PagingAddressesParams or null throws ClassCastException here,
         // before the gateway is called
         return this.gateway.getPartnerBranches((PagingAddressesParams) pagingAddressesParams, continuation);

@@ -14,6 +14,6 @@ class DropNewsCounterUseCase(
 ) : NoParamUseCase<Unit>(dispatcherProvider.dispatcher()) {
     public override suspend fun execute() {
         newsGateway.markNewsRead()
-        getUnreadNewsCountUseCase(true)
+        getUnreadNewsCountUseCase.execute(true)
     }
 }

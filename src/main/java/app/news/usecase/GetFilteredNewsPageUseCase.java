@@ -11,13 +11,13 @@ import java.util.List;
 
 import pa.q_2;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class GetFilteredNewsPageUseCase extends ParamUseCase {
     public final NewsApi gateway;
 
     @Override
-    public Object execute(Object o, d_2 continuation) {
+    public Object execute(Object o, Continuation continuation) {
         // Params must be a PagingNewsParams with non-null filters, or the cast or tag read throws.
         // Offset and limit are passed through unchanged.
         PagingNewsParams params = (PagingNewsParams) o;

@@ -5,13 +5,13 @@ import api.NewsApi;
 import usecase.DispatcherProvider;
 import usecase.ParamUseCase;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class GetNewsByIdUseCase extends ParamUseCase {
     public final NewsApi gateway;
 
     @Override
-    public Object execute(Object params, d_2 continuation) {
+    public Object execute(Object params, Continuation continuation) {
         // Params must be a Number. Any Number subtype is accepted, and a fractional value is
         // truncated to its long id.
         long newsId = ((Number) params).longValue();

@@ -5,7 +5,7 @@ import api.NewsApi;
 import usecase.DispatcherProvider;
 import usecase.NoParamUseCase;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches trending news and takes no parameters. The base class is given the provider's main
@@ -20,7 +20,7 @@ public final class GetNewsListUseCase extends NoParamUseCase {
     }
 
     @Override
-    public Object execute(d_2 continuation) {
+    public Object execute(Continuation continuation) {
         return gateway.getTrendingNews(continuation);
     }
 }

@@ -11,13 +11,13 @@ import java.util.List;
 
 import pa.q_2;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class GetNewsWithTagsUseCase extends ParamUseCase {
     public final NewsApi gateway;
 
     @Override
-    public Object execute(Object o, d_2 continuation) {
+    public Object execute(Object o, Continuation continuation) {
         // Takes the same inputs as GetFilteredNewsPageUseCase but calls searchNews instead of
         // getNewsPage. The filters must be non-null.
         PagingNewsParams params = (PagingNewsParams) o;

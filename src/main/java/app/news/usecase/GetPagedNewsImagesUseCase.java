@@ -6,13 +6,13 @@ import app.news.PagingNewsImagesParams;
 import usecase.DispatcherProvider;
 import usecase.ParamUseCase;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class GetPagedNewsImagesUseCase extends ParamUseCase {
     public final NewsApi gateway;
 
     @Override
-    public Object execute(Object o, d_2 continuation) {
+    public Object execute(Object o, Continuation continuation) {
         // Params must be a PagingNewsImagesParams, otherwise the cast throws. The news id, offset
         // and limit are forwarded unchanged.
         PagingNewsImagesParams params = (PagingNewsImagesParams) o;

@@ -6,13 +6,13 @@ import app.news.PagingNewsTagsParams;
 import usecase.DispatcherProvider;
 import usecase.ParamUseCase;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class GetPagedNewsTagsUseCase extends ParamUseCase {
     public final NewsApi gateway;
 
     @Override
-    public Object execute(Object o, d_2 continuation) {
+    public Object execute(Object o, Continuation continuation) {
         // Params must be a PagingNewsTagsParams, otherwise the cast throws. The title, offset and
         // limit are forwarded unchanged.
         PagingNewsTagsParams params = (PagingNewsTagsParams) o;

@@ -7,6 +7,7 @@ import databinding.LayoutContainerBinding
 import ru.midelin.privilege.R
 import ru.midelin.privilege.global.ui.view.WindowInsetsFrameLayout
 import app.state.AppRouterViewModel
+import com.github.terrakok.cicerone.Cicerone
 
 abstract class FlowFragment : BindingFragment<LayoutContainerBinding>() {
 
@@ -67,6 +68,13 @@ abstract class FlowFragment : BindingFragment<LayoutContainerBinding>() {
         getFlowViewModel().navigateBack()
     }
 
+    /**
+     * Goes back to the flow's first screen.
+     */
+    fun navigateFullBack() {
+        flowViewModel.getRouter().backTo(null)
+    }
+
     open fun getLaunchScreenConfig(): w3.c_2? {
         return null
     }
@@ -87,12 +95,12 @@ abstract class FlowFragment : BindingFragment<LayoutContainerBinding>() {
      * resumed.
      */
     override fun onPause() {
-        (getFlowViewModel().navigation.value as v3.d_2).a.a.a = null
+        (getFlowViewModel().routerHolder.value as Cicerone<*>).getNavigatorHolder().removeNavigator()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        (getFlowViewModel().navigation.value as v3.d_2).a.a.a(navigator)
+        (getFlowViewModel().routerHolder.value as Cicerone<*>).getNavigatorHolder().setNavigator(navigator)
     }
 }

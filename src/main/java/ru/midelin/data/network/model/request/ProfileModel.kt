@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names are the JSON keys; city carries a numeric id.
  */
 @Serializable
-internal data class ProfileModel(
+data class ProfileModel(
     val name: String,
     val email: String,
     val phone: String,

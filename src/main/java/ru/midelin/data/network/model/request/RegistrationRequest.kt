@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Same fields as ProfileModel plus password; property names become JSON keys.
  */
 @Serializable
-internal data class RegistrationRequest(
+data class RegistrationRequest(
     val name: String,
     val email: String,
     val phone: String,

@@ -1,6 +1,6 @@
 package ru.midelin.data.network.model.response
 
-import domain.File
+import app.conference.model.File2 as File
 
 /**
  * Copies fields one to one into the domain File, with no checks on url.

@@ -2,7 +2,7 @@
 
 package ru.midelin.data.network.model.response.conference
 
-import conference.ConferenceSection
+import app.conference.model.ConferenceSection
 
 /**
  * Named arguments keep this mapping correct if ConferenceSection reorders its parameters.

@@ -2,7 +2,7 @@
 
 package ru.midelin.data.network.model.response.conference
 
-import conference.Conference
+import app.conference.model.Conference
 
 /**
  * Field-for-field copy; named arguments guard against parameter reordering in Conference.

@@ -2,7 +2,7 @@
 
 package ru.midelin.data.network.model.response.news
 
-import news.News
+import app.news2.News
 import app.conference.model.Tag
 
 /**

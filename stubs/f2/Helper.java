@@ -1,0 +1,16 @@
+// The code's obfuscated name for an R8 outline of a data class's toString (no library class): StringBuilder appends.
+package f2;
+
+public final class Helper {
+    private Helper() {
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
+}

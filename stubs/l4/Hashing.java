@@ -1,0 +1,9 @@
+// The code's obfuscated name for an R8 outline of a data class's hashCode (no library class): (h + x.hashCode()) * m.
+package l4;
+
+public final class Hashing {
+    private Hashing() {
+    }
+
+    public static int hash(Object x, int h, int m) { return (h + (x == null ? 0 : x.hashCode())) * m; }
+}

@@ -1,0 +1,48 @@
+// The code's name for com.fredporciuncula.flow.preferences.internal.StringPreference: flow-preferences isn't served here, so a small replacement over SharedPreferences.
+package prefs;
+
+import android.content.SharedPreferences;
+
+import ka.e_2;
+
+public class StoredPreference implements e_2<String>, StoredToken {
+    public final SharedPreferences sharedPreferences;
+    private final String key;
+    private final String defaultValue;
+
+    public StoredPreference(String key, String defaultValue, SharedPreferences sharedPreferences) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+        this.sharedPreferences = sharedPreferences;
+    }
+
+    @Override
+    public String get() {
+        String value = sharedPreferences.getString(key, defaultValue);
+        return value == null ? defaultValue : value;
+    }
+
+    @Override
+    public void set(String value) {
+        sharedPreferences.edit().putString(key, value).apply();
+    }
+
+    @Override
+    public String token() {
+        return get();
+    }
+
+    public String key() {
+        return key;
+    }
+
+    @Override
+    public String getKey() {
+        return key;
+    }
+
+    @Override
+    public SharedPreferences getSharedPreferences() {
+        return sharedPreferences;
+    }
+}
