@@ -9,20 +9,20 @@ import androidx.viewbinding.ViewBinding
 import extensions.releaseView
 import app.state.AppRouterViewModel
 
-abstract class BindingFragment<B : ViewBinding> : Fragment() {
+abstract class BindingFragment<B : ViewBinding> : BindingFragmentFields<B>() {
 
     private var _binding: B? = null
 
     // This property is only valid between onCreateView and
     // onDestroyView.
-    internal val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private var lightStatusBar = true
     private var lightNavigationBar = true
 
     protected abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> B
 
-    internal open fun navigateBack() {
+    open fun navigateBack() {
         getFlowViewModel().navigateBack()
     }
 
@@ -37,7 +37,7 @@ abstract class BindingFragment<B : ViewBinding> : Fragment() {
         this.lightStatusBar = lightStatusBar
     }
 
-    internal fun getFlowViewModel(): AppRouterViewModel {
+    fun getFlowViewModel(): AppRouterViewModel {
         return findFlowFragment(this).flowViewModel
     }
 
@@ -68,6 +68,7 @@ abstract class BindingFragment<B : ViewBinding> : Fragment() {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container.
         _binding = bindingInflater.invoke(inflater, container, false)
+        publishBinding(_binding)
         return binding.root
     }
 
@@ -107,5 +108,6 @@ abstract class BindingFragment<B : ViewBinding> : Fragment() {
         releaseView()
         // Nulled after releaseView, so any later use of binding throws.
         _binding = null
+        publishBinding(null)
     }
 }
