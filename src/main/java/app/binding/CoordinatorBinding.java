@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import ru.midelin.privilege.databinding.BottomSheetBinding;
+
 public final class CoordinatorBinding implements i1.a_2 {
   @NonNull
   public final CoordinatorLayout rootView;

@@ -11,6 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.simformsolutions.ssneumorphic.component.SSNeumorphicButton;
 
+import ru.midelin.privilege.databinding.BottomSheetBinding;
+
 /**
  * Binds a FrameLayout root over a coordinator layout, with a nested bottom sheet binding and a
  * neumorphic button.
