@@ -8,6 +8,6 @@ public final class ErrorReporter {
      * Wraps the throwable and the text together in one ErrorState and hands it to mutableState.
      */
     public static void postError(Throwable throwable, String description, MutableLiveData<ViewState> mutableState) {
-        mutableState.k(new ViewState.ErrorState(throwable, description));
+        mutableState.setValue(new ViewState.ErrorState(throwable, description));
     }
 }
