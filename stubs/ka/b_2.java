@@ -1,4 +1,4 @@
-// The code's obfuscated name for com.fredporciuncula.flow.preferences.internal.BooleanPreference: flow-preferences isn't served here, so a small replacement over SharedPreferences.
+// The code's obfuscated name for com.fredporciuncula.flow.preferences.internal.BooleanPreference: the code casts its preferences to flow-preferences' internal classes under obfuscated names (prefs.StoredToken, prefs.StoredPreference), which the real library's objects are not, so a small replacement over SharedPreferences.
 package ka;
 
 import android.content.SharedPreferences;

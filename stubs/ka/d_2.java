@@ -1,4 +1,4 @@
-// The code's obfuscated name for com.fredporciuncula.flow.preferences.FlowSharedPreferences: flow-preferences isn't served here, so a small replacement over SharedPreferences with only the members called.
+// The code's obfuscated name for com.fredporciuncula.flow.preferences.FlowSharedPreferences: the code casts its preferences to flow-preferences' internal classes under obfuscated names (prefs.StoredToken, prefs.StoredPreference), which the real library's objects are not, so a small replacement over SharedPreferences with only the members called.
 package ka;
 
 import android.content.SharedPreferences;
