@@ -15,7 +15,7 @@ import app.state.BaseViewModel
 import app.state.LiveDataResultCallback
 import app.state.ResultEvent
 import app.support.EventDispatcher
-import app.ui2.ErrorHandler
+import errors.ErrorHandler
 import global.ui.util.Pager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -55,8 +55,8 @@ import app.partner2.PartnerEventViewModel;
 import app.notifications.NotificationsViewModel;
 import sections.SectionsViewModel;
 import privilege.PrivilegeViewModel;
-import systemmessages.SystemMessagesViewModel;
-import splash.SplashViewModel;
+import messages.SystemMessagesViewModel;
+import splashui.SplashViewModel;
 
 /**
  * Module body run against a FactoryRegistry. It registers forty-three view-model definitions, each

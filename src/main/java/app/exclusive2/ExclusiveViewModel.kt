@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.conference.model.File2
-import app.errors.ErrorHandler
+import errors.ErrorHandler
 import app.exclusive.ExclusiveGatewayAdapter
 import app.exclusive.ExclusiveStringSecondFetch
 import app.exclusive.FileRecordFetch

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.conference.model.Tag
-import app.error.ErrorHandler
+import errors.ErrorHandler
 import app.event.EventDispatcher
 import app.news.NewsFilters
 import app.news.PagingNewsTagsParams

@@ -49,4 +49,20 @@ public final class Notifier {
         a0_2.a(level, "level");
         notifier.messages.tryEmit(new SystemMessage(text, null, null, null, null, 2, level, null, null, 414));
     }
+
+    public final void showMessage(int text) {
+        showMessage$default(this, text, 0, 2);
+    }
+
+    public final void showActionRes(int titleRes, int textRes) {
+        showActionRes$default(this, titleRes, textRes, null, 4);
+    }
+
+    public final void showActionText(int titleRes, String text) {
+        showActionText$default(this, titleRes, text, null, 4);
+    }
+
+    public final void show(String text, int level) {
+        showText(text, level);
+    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.authorization.CheckAuthorizedUseCase
-import app.errors.ErrorHandler
+import errors.ErrorHandler
 import app.events.EventDispatcher
 import app.news.usecase.DropNewsCounterUseCase
 import app.notice.Notifier

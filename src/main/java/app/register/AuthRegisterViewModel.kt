@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.conference.model.City
 import app.conference.model.Region
-import app.error.ErrorHandler
+import errors.ErrorHandler
 import app.geo.GeoDataUseCase
 import app.geo.PlaceGeoUseCase
 import app.live.SingleLiveEvent

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.error.ErrorHandler
+import errors.ErrorHandler
 import app.event.SingleLiveEvent
 import app.notice.Notifier
 import app.result.Outcome

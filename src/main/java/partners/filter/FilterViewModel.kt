@@ -17,7 +17,7 @@ import app.promotion.Category
 import app.state.BaseViewModel
 import app.state.LiveDataResultCallback
 import app.state.ResultEvent
-import errors.ErrorDispatcher
+import errors.ErrorHandler as ErrorDispatcher
 import events.EventDispatcher
 import kotlinx.coroutines.withContext
 import livedata.EventLiveData

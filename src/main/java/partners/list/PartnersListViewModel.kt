@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import app.error.ErrorHandler
+import errors.ErrorHandler
 import app.event.EventDispatcher
 import app.livedata.LiveEvent
 import app.notice.Notifier

@@ -24,19 +24,20 @@ import kotlinx.coroutines.withContext
 import messages.SystemMessagesViewModel
 import app.navigation2.AppNavigator
 import app.navigation2.AppRouter
-import navigation.fragmentScreen
+import app.navigation2.fragmentScreen
 import news2.NewsDetailsFragment
 import notification.NotificationType
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import result.RequestResult
+import app.state.UseCaseResult as RequestResult
 import routing.NavigatorHolder
 import ru.midelin.device.manager.MetaDataModel
 import ru.midelin.privilege.R
-import ru.midelin.privilege.feature.main.BottomNavigationFragment
+import app.navigation.BottomNavigationFragment
 import app.navigation.NavigationFactory
 import app.navigation.NavigationItem
 import splash.SplashFragment
+import systemmessages.subscribeOnSystemMessages
 import app.notice.Notifier
 import utils.getColorAttr
 import java.util.Locale
@@ -47,7 +48,7 @@ class AppActivity : LocaleActivity() {
 
     private val navigatorHolder: NavigatorHolder by inject()
 
-    private val toaster by inject<Notifier>()
+    val toaster = inject<Notifier>()
 
     val router by inject<AppRouter>()
 
@@ -98,7 +99,7 @@ class AppActivity : LocaleActivity() {
             }
         )
 
-        lifecycleScope.launch { viewModel.subscribe() }
+        lifecycleScope.launch { subscribeOnSystemMessages() }
 
         // Only a fresh start reads the launch intent. On recreation the fragment manager restores
         // the back stack, so routing again would stack a second root.
@@ -134,7 +135,7 @@ class AppActivity : LocaleActivity() {
         // The tag is the fully qualified class name, so renaming or moving
         // BottomNavigationFragment makes this lookup return null.
         val fragment = supportFragmentManager.findFragmentByTag(
-            "ru.midelin.privilege.feature.main.BottomNavigationFragment"
+            "app.navigation.BottomNavigationFragment"
         )
 
         // An existing bottom navigation is reused only for an authorized user. Otherwise the whole
@@ -180,7 +181,7 @@ class AppActivity : LocaleActivity() {
     fun openNewsDetail(newsId: Long, isAuthorized: Boolean) {
         // The use case runs off the main thread. A non-success result opens nothing.
         lifecycleScope.launch(Dispatchers.IO) {
-            val result = settingsStore.execute()
+            val result = settingsStore.invoke()
             if (result is RequestResult.Success) {
                 val navigationItem =
                     if (result.data) {
@@ -192,7 +193,7 @@ class AppActivity : LocaleActivity() {
                 // Navigation and fragment transactions must run on the main thread.
                 withContext(Dispatchers.Main) {
                     openSection(navigationItem, isAuthorized) {
-                        forward(
+                        navigateForward(
                             fragmentScreen(
                                 NewsDetailsFragment::class,
                                 "NEWS_ID" to newsId,
@@ -306,7 +307,7 @@ class AppActivity : LocaleActivity() {
                 activity.finish()
             } else {
                 backPressedOnce = true
-                toaster.showMessage(R.string.double_back_to_exit)
+                toaster.value.showMessage(R.string.double_back_to_exit)
 
                 val coroutineScope = this@AppActivity.lifecycleScope
                 val duration = resources.getInteger(R.integer.app_exit_duration).toLong()

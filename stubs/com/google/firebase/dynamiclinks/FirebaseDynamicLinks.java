@@ -1,0 +1,25 @@
+// Plain stand-in for Firebase Dynamic Links (a Google service that can't be had here): the link
+// that opened the app is the intent's data URI; an intent without one carries no link.
+package com.google.firebase.dynamiclinks;
+
+import android.content.Intent;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class FirebaseDynamicLinks {
+
+    private static final FirebaseDynamicLinks INSTANCE = new FirebaseDynamicLinks();
+
+    public static FirebaseDynamicLinks getInstance() {
+        return INSTANCE;
+    }
+
+    /** A task with the link's data, or with null when the intent holds no link. */
+    public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
+        if (intent == null || intent.getData() == null) {
+            return Tasks.forResult(null);
+        }
+        return Tasks.forResult(new PendingDynamicLinkData(intent.getData()));
+    }
+}

@@ -1,0 +1,17 @@
+// Plain stand-in for Firebase Dynamic Links' received link (see FirebaseDynamicLinks here).
+package com.google.firebase.dynamiclinks;
+
+import android.net.Uri;
+
+public class PendingDynamicLinkData {
+
+    private final Uri link;
+
+    public PendingDynamicLinkData(Uri link) {
+        this.link = link;
+    }
+
+    public Uri getLink() {
+        return link;
+    }
+}
