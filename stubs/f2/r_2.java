@@ -13,4 +13,11 @@ public final class r_2 {
         sb.append(e);
         return sb;
     }
+
+    /** c(definition, module, key, allowOverride): Koin's single{} expansion, the module maps key to a new single factory of definition. */
+    public static org.koin.core.instance.SingleInstanceFactory c(org.koin.core.definition.BeanDefinition definition, org.koin.core.module.Module module, String key, boolean allowOverride) {
+        org.koin.core.instance.SingleInstanceFactory factory = new org.koin.core.instance.SingleInstanceFactory(definition);
+        module.saveMapping(key, factory);
+        return factory;
+    }
 }

@@ -6,6 +6,7 @@ public final class Intrinsics {
     }
 
     public static void l(Object o, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, name); }
+    public static void m(Object o, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, name); }
     public static void checkNotNullParameter(Object o, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, name); }
     public static void j(Object o) { kotlin.jvm.internal.Intrinsics.checkNotNull(o); }
     public static void k(Object o, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(o, name); }

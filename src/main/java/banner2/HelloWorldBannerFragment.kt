@@ -12,10 +12,10 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import delegates.FastAdapterDelegate
 import delegates.ItemAdapterDelegate
 import app.files.FileItemAdapter
-import insets.applyInsetStyle
+import insets.applyInsets as applyInsetStyle
 import app.conference.model.File2
-import observers.observe
-import observers.observeEvent
+import app.support.observe
+import app.support.observe as observeEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.R
 import ru.midelin.privilege.databinding.FragmentBannerScreenBinding

@@ -2,16 +2,16 @@ package banner2
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import errors.ErrorHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.conference.model.File2
 import app.notice.Notifier
-import outcome.Outcome
-import outcome.getOrDefault
-import paging.PagingController
+import app.state.UseCaseResult as Outcome
+import app.state.getOrDefault
+import app.paging.PagingController
 import app.params.PagingParams
 import app.state.BaseViewModel
 import app.state.LiveDataResultCallback
@@ -43,17 +43,17 @@ class HelloWorldViewModel(
 
         pagedFiles = PagingController(
             coroutineScope = viewModelScope,
-            loadPage = ::pageLoader,
-            pagingState = pagingState,
+            pageLoader = ::pageLoader,
+            callback = pagingState,
             15
         )
 
         // Paging errors are passed on to the base error handling
-        state4 = Transformations.map(pagingState.liveData) { event: ResultEvent ->
+        state4 = pagingState.liveData.map { event: ResultEvent ->
             if (event is ResultEvent.ErrorEvent) {
-                event.cause?.let { setError(it) }
+                event.cause?.let { setError(it, it.message) }
             } else if (event is ResultEvent.ErrorOccurred) {
-                setError(event.cause)
+                setError(event.cause, event.cause?.message)
             }
 
             event
@@ -78,14 +78,14 @@ class HelloWorldViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val result = getBannerHelloWorldImageLinksUseCase()
             if (result is Outcome.Success) {
-                imageLinksMutable.postValue(result.value)
+                imageLinksMutable.postValue(result.value as List<String>)
             }
         }
     }
 
     private suspend fun pageLoader(page: Int, pageSize: Int): List<File2> {
         val params = PagingParams(page, pageSize)
-        return getHelloWorldPagedFilesUseCase(params).getOrDefault(emptyList())
+        return getHelloWorldPagedFilesUseCase(params).getOrDefault(emptyList<File2>()) as List<File2>
     }
 
     companion object

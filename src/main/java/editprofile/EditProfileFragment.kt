@@ -14,10 +14,10 @@ import com.redmadrobot.inputmask.MaskedTextChangedListener
 import delegate.FastAdapterDelegate
 import delegate.ItemAdapterDelegate
 import global.ui.fragment.BindingFragment
-import insets.windowInsetsHelper
+import insets.applyInsets as windowInsetsHelper
 import app.register.CityItem
 import app.register.RegionItem
-import observers.observeFragment
+import app.support.observeFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.binding.FragmentEditProfileBinding
 import app.binding.PopupListBinding

@@ -14,12 +14,12 @@ import app.params.PagingParams
 import app.state.BaseViewModel
 import app.state.LiveDataResultCallback
 import app.state.ResultEvent
-import app.support.EventDispatcher
+import events.EventDispatcher
 import errors.ErrorHandler
 import global.ui.util.Pager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import liveevent.SingleLiveEvent
+import livedata.EventLiveData as SingleLiveEvent
 import profile.Profile
 import profile2.ProfileLoader
 import profile2.PutUserProfileUseCase

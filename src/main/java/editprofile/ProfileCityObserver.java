@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import base.ViewUtils;
+import views.ViewUtils;
 import app.binding.FragmentEditProfileBinding;
 import collections.CollectionsKt;
 import diff.DiffHelper;

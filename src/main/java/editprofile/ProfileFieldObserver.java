@@ -3,7 +3,7 @@ package editprofile;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import base.ViewUtils;
+import views.ViewUtils;
 import app.binding.FragmentEditProfileBinding;
 import app.conference.model.Region;
 import runtime.Intrinsics;

@@ -2,7 +2,7 @@ package editprofile;
 
 import android.widget.TextView;
 
-import base.ViewUtils;
+import views.ViewUtils;
 import app.binding.FragmentEditProfileBinding;
 import runtime.Intrinsics;
 

@@ -15,8 +15,8 @@ class ErrorHandler(private val resources: Resources, private val notifier: Notif
     fun handle(
         cause: Throwable,
         retry: (() -> Unit)? = null,
-        reportErrorMessage: ((String) -> Unit)? = null,
-        action: ((String) -> Unit)? = null
+        reportErrorMessage: ((String) -> Any?)? = null,
+        action: ((String) -> Any?)? = null
     ) {
         val message = messageOf(cause)
         val callback = action ?: reportErrorMessage
@@ -27,18 +27,18 @@ class ErrorHandler(private val resources: Resources, private val notifier: Notif
         }
     }
 
-    fun observe(cause: Throwable, callback: (String) -> Unit) = handle(cause, action = callback)
+    fun observe(cause: Throwable, callback: (String) -> Any?) = handle(cause, action = callback)
 
-    fun proceed(error: Throwable, callback: (String) -> Unit) = handle(error, action = callback)
+    fun proceed(error: Throwable, callback: (String) -> Any?) = handle(error, action = callback)
 
-    fun reportError(error: Throwable, callback: (String) -> Unit) = handle(error, action = callback)
+    fun reportError(error: Throwable, callback: (String) -> Any?) = handle(error, action = callback)
 
-    fun handleError(error: Throwable, consumedMessageHandler: (String) -> Unit) =
+    fun handleError(error: Throwable, consumedMessageHandler: (String) -> Any?) =
         handle(error, action = consumedMessageHandler)
 
-    fun showError(error: Throwable, action: (String) -> Unit) = handle(error, action = action)
+    fun showError(error: Throwable, action: (String) -> Any?) = handle(error, action = action)
 
-    operator fun invoke(cause: Throwable, handler: (String) -> Unit) = handle(cause, action = handler)
+    operator fun invoke(cause: Throwable, handler: (String) -> Any?) = handle(cause, action = handler)
 
     /** HTTP errors name their code, lost connections say so, anything else is unknown. */
     private fun messageOf(cause: Throwable): String = when (cause) {
@@ -50,7 +50,7 @@ class ErrorHandler(private val resources: Resources, private val notifier: Notif
     companion object {
         /** Java callers' form of [handle] with the message callback; flag and mask are unused. */
         @JvmStatic
-        fun handle(handler: ErrorHandler, cause: Throwable, flag: Boolean, action: (String) -> Unit, mask: Int) =
+        fun handle(handler: ErrorHandler, cause: Throwable, flag: Boolean, action: (String) -> Any?, mask: Int) =
             handler.handle(cause, action = action)
     }
 }

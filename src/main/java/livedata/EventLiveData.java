@@ -35,4 +35,9 @@ public class EventLiveData<T> extends MutableLiveData<T> {
     public void k(@Nullable T value) {
         setValue(value);
     }
+
+    /** The code's short name for postValue. */
+    public void l(@Nullable T value) {
+        postValue(value);
+    }
 }

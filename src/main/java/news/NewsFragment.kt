@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.insets.applyInsets
+import insets.applyInsets
 import app.news2.News
-import app.observers.observeFragment
+import app.support.observeFragment
 import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate
 import com.mikepenz.fastadapter.FastAdapter

@@ -2,8 +2,8 @@ package news
 
 import app.news2.News
 import app.news.PagingNewsParams
-import app.support.Result
-import app.support.getOrDefault
+import app.state.UseCaseResult as Result
+import app.state.getOrDefault
 import ru.midelin.privilege.R
 
 /**
@@ -17,7 +17,7 @@ internal suspend fun NewsViewModel.loadNewsPage(page: Int, pageSize: Int): List<
     }
     if (result is Result.Error) {
         loadError.l(true)
-        notifier.showMessage(R.string.error, R.string.no_internet_connection)
+        notifier.showActionRes(R.string.error, R.string.no_internet_connection)
     }
-    return result.getOrDefault(emptyList())
+    return result.getOrDefault(emptyList<News>()) as List<News>
 }

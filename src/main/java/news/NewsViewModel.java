@@ -4,6 +4,7 @@ import ab.h_2;
 import ab.z;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.news.NewsFilters;
@@ -17,7 +18,10 @@ import app.state.ResultEvent;
 
 import events.EventDispatcher;
 
-import paging.PagingController;
+import java.util.Collections;
+import java.util.List;
+
+import app.paging.PagingController;
 
 import pd.c0_2;
 
@@ -84,12 +88,34 @@ public final class NewsViewModel extends BaseViewModel implements EventDispatche
             this.filter = newFilter;
             // The loading indicator shows only for a non-empty filter, because isEmpty() ^ true
             // negates the check
-            this.mutableShowLoading.k(newFilter.isEmpty() ^ true);
+            this.mutableShowLoading.setValue(newFilter.isEmpty() ^ true);
             this.reload();
         } else if (event instanceof ScreenEvent.RetryRequested) {
             // A retry only shows the loading indicator; reload is not called from this branch
-            this.mutableShowLoading.k(Boolean.valueOf(true));
+            this.mutableShowLoading.setValue(Boolean.valueOf(true));
         }
+    }
+
+    /** Set on each page load: true when it failed, false when it came through. */
+    public final a9.a_2<Boolean> loadError = new a9.a_2<Boolean>();
+
+    /** The loaded news: the items of each ItemsLoaded of the pager, none after an empty result. */
+    public LiveData<List<News>> getNews() {
+        MediatorLiveData<List<News>> news = new MediatorLiveData<>();
+        news.addSource(this.pagingState, event -> {
+            if (event instanceof ResultEvent.ItemsLoaded) {
+                news.setValue(((ResultEvent.ItemsLoaded<News>) event).items);
+            } else if (event instanceof ResultEvent.EmptyResult) {
+                news.setValue(Collections.emptyList());
+            }
+        });
+        return news;
+    }
+
+    /** Clears the filter and loads the news again. */
+    public final void dropFilter() {
+        this.filter = new NewsFilters(null, 1);
+        this.reload();
     }
 
      public final void reload() {

@@ -4,7 +4,7 @@ import ab.l_2;
 
 import java.util.Objects;
 
-import pd.i0_2;
+import kotlin.coroutines.Continuation;
 
 import za.q_2;
 
@@ -18,11 +18,11 @@ public final class PageLoaderReference extends l_2 implements q_2 {
     public final Object f(Object p1, Object p2, Object p3) {
         int page = ((Number) p1).intValue();
         int pageSize = ((Number) p2).intValue();
-        sa.d_2 continuation = (sa.d_2) p3;
+        Continuation continuation = (Continuation) p3;
         NewsViewModel viewModel = (NewsViewModel) this.s;
         // Throws NullPointerException when no view model receiver is bound
         Objects.requireNonNull(viewModel);
-        return j2.d_2.M(i0_2.c, new LoadNewsPage(viewModel, page, pageSize, null), continuation);
+        return NewsPageLoaderKt.loadNewsPage(viewModel, page, pageSize, continuation);
     }
 
     public PageLoaderReference(Object receiver) {

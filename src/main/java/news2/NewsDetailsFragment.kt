@@ -10,7 +10,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import insets.applyInsets
 import app.news2.News
-import observers.observe
+import app.support.observe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.databinding.FragmentNewsDetailsBinding
 import ru.midelin.privilege.global.ui.view.ProgressView

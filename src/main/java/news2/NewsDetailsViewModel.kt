@@ -3,15 +3,15 @@ package news2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import events.SingleLiveEvent
+import livedata.EventLiveData as SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.news2.News
-import paging.PagingController
+import app.paging.PagingController
 import app.news.PagingNewsImagesParams
-import results.ResultWrapper
-import results.handle
+import app.state.UseCaseResult as ResultWrapper
+import app.state.getOrDefault as handle
 import retrofit2.HttpException
 import app.state.BaseViewModel
 import app.state.LiveDataResultCallback
@@ -52,7 +52,7 @@ class NewsDetailsViewModel(private val getNewsUseCase : GetNewsByIdUseCase,
         viewModelScope.launch(Dispatchers.IO) {
             val result = getNewsUseCase(newsId)
             if (result is ResultWrapper.Success) {
-                _news.postValue(result.value)
+                _news.postValue(result.value as News)
                 // The pager is refreshed on the main thread after the news value is posted.
                 withContext(Dispatchers.Main) {
                     pageImagesPager.refresh()
@@ -72,7 +72,7 @@ class NewsDetailsViewModel(private val getNewsUseCase : GetNewsByIdUseCase,
         // Without a loaded news item there is no id to page by, so this returns an empty page
         // instead of failing.
         val news = _news.value ?: return emptyList()
-        return getPagedNewsImagesUseCase(PagingNewsImagesParams(news.id, offset, limit)).handle(emptyList())
+        return getPagedNewsImagesUseCase(PagingNewsImagesParams(news.id, offset, limit)).handle(emptyList<String>()) as List<String>
     }
 
     companion object

@@ -13,7 +13,7 @@ import app.binding.BeldazoItemBinding;
 
 import app.ui.click.ScreenClickRouter;
 
-import common.ViewUtils;
+import views.ViewUtils;
 
 import functions.Function1;
 

@@ -24,7 +24,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Polyline
 import com.google.maps.android.clustering.ClusterManager
-import extensions.observe
+import app.support.observe
 import app.partner.MapBounds
 import location.LocationClient
 import app.promotion.Partner

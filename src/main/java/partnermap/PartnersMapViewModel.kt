@@ -3,16 +3,16 @@ package partnermap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import dispatcher.EventDispatcher
+import events.EventDispatcher
 import events.PartnerEvent
 import app.partner.MapBounds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
+import livedata.EventLiveData as SingleLiveEvent
 import app.promotion.Partner
 import app.state.BaseViewModel
-import result.UseCaseResult
-import usecase.GetPagedPartnersMapUseCase
+import app.state.UseCaseResult
+import partners.usecase.PartnerPaymentUseCase as GetPagedPartnersMapUseCase
 
 /**
  * Relays PartnerEvents from the dispatcher into LiveData and loads partners for the given map
@@ -58,10 +58,11 @@ class PartnersMapViewModel(
     // Runs off the main thread, hence postValue. Any non-success result is ignored and leaves the
     // previous list shown.
     viewModelScope.launch(Dispatchers.IO) {
-      getPagedPartnersMapUseCase.execute(bounds).let { result ->
+      getPagedPartnersMapUseCase(bounds).let { result ->
         when (result) {
           is UseCaseResult.Success -> {
-            partnersSource.postValue(result.value)
+            partnersSource.postValue(result.value as List<Partner>)
+
           }
           else -> {
           }

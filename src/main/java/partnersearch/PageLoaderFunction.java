@@ -2,7 +2,7 @@ package partnersearch;
 
 import ab.l_2;
 
-import pd.i0_2;
+import kotlin.coroutines.Continuation;
 
 import za.q_2;
 
@@ -21,9 +21,10 @@ public final class PageLoaderFunction extends l_2 implements q_2 {
     public Object f(Object page, Object pageSize, Object continuation) {
         int intValue = ((Number) page).intValue();
         int intValue1 = ((Number) pageSize).intValue();
-        sa.d_2 typedContinuation = (sa.d_2) continuation;
+        Continuation typedContinuation = (Continuation) continuation;
         PartnersViewModel viewModel = (PartnersViewModel) this.s;
         Objects.requireNonNull(viewModel);
-        return j2.d_2.M(i0_2.c, new PageLoadJob(viewModel, intValue, intValue1, null), typedContinuation);
+        return SafetyBeldazoPageLoadJobKt.safetyBeldazoPageLoad(viewModel, intValue, intValue1, typedContinuation);
+
     }
 }

@@ -1,7 +1,7 @@
 package partnersearch;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.conference.model.Beldazo;
 
@@ -13,13 +13,15 @@ import app.state.LiveDataResultCallback;
 
 import app.state.ResultEvent;
 
+import java.util.List;
+
 import ab.h_2;
 
-import paging.PagingController;
+import app.paging.PagingController;
 
 import pd.c0_2;
 
-import pd.x0_2;
+import kotlinx.coroutines.Job;
 
 import usecase.GetPagedSafetyOverallsUseCase;
 
@@ -33,12 +35,20 @@ public final class PartnersViewModel extends BaseViewModel {
     public final a9.a_2<Boolean> statusEvent;
     public final LiveData<Boolean> status;
     public final LiveData<ResultEvent> resultEvents;
-    public x0_2 searchJob;
+    public Job searchJob;
     public String query;
     public final a9.a_2<Boolean> mutableRefreshing;
     public final LiveData<Boolean> refreshing;
 
     public final PagingController<Beldazo> pager;
+
+    /** The failed-load flag and the paging events under the names the page loader and the screen use. */
+    public final a9.a_2<Boolean> mutableLoading;
+    public final LiveData<Boolean> loading;
+    public final LiveData<ResultEvent> results;
+
+    /** The items loaded so far, from each ItemsLoaded event. */
+    public final MediatorLiveData<List<Beldazo>> partners = new MediatorLiveData<>();
 
     public static final class Companion {
         public Companion(h_2 marker) {
@@ -63,11 +73,25 @@ public final class PartnersViewModel extends BaseViewModel {
         // The pager runs in this model's scope through PageLoaderFunction, with 15 as its last
         // argument; LoadMoreAdapter relies on the same 15.
         this.pager = new PagingController<>(j2.g.j(this), new PageLoaderFunction(this), liveData, 15);
-        this.resultEvents = liveData.events;
+        this.resultEvents = liveData.liveData;
+        this.mutableLoading = this.statusEvent;
+        this.loading = this.status;
+        this.results = this.resultEvents;
+        this.partners.addSource(this.resultEvents, event -> {
+            if (event instanceof ResultEvent.ItemsLoaded) {
+                this.partners.setValue(((ResultEvent.ItemsLoaded<Beldazo>) event).items);
+            }
+        });
         // The first load starts inside the constructor, after query is already set to empty.
         // refreshing is raised to true right away.
         this.pager.refresh();
-        ((b0_2) this.refreshing).l(Boolean.TRUE);
+        this.mutableRefreshing.l(Boolean.TRUE);
     }
+
+    /** Clears the failed-load flag before a retry. */
+    public void resetState() {
+        this.statusEvent.setValue(Boolean.FALSE);
+    }
+
 
 }

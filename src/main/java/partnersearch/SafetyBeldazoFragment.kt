@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FragmentSafetyBeldazoBinding
-import app.insets.applyWindowInsets
+import insets.applyInsets as applyWindowInsets
 import app.navigation2.fragmentScreen
-import app.observers.observeFragment
+import app.support.observeFragment
 import app.conference.model.Beldazo
 import app.beldazo.OverallDetailsFragment
-import app.support.hide
-import app.support.show
+import views.hide
+import views.show
 import app.toolbar.setMenuItemVisible
 import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate

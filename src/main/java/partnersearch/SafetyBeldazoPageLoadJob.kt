@@ -2,8 +2,10 @@ package partnersearch
 
 import app.conference.model.Beldazo
 import app.params.PagingSafetyBeldazoParams
-import app.resource.Resource
-import app.resource.toListOrEmpty
+import app.state.UseCaseResult as Resource
+import app.state.toListOrEmpty
+import partnersearch.PartnersViewModel as SafetyBeldazoViewModel
+
 import ru.midelin.privilege.R
 
 /**

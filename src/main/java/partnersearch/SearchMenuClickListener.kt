@@ -3,7 +3,7 @@ package partnersearch
 import android.view.MenuItem
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
-import app.support.show
+import views.show
 
 class SearchMenuClickListener(
     private val fragment: SafetyBeldazoFragment

@@ -1,6 +1,8 @@
 package partnersearch
 
 import kotlinx.coroutines.delay
+import partnersearch.PartnersViewModel as SafetyBeldazoViewModel
+
 
 internal suspend fun SafetyBeldazoViewModel.searchQueryChangedJob() {
     // Waits 500 ms, then resets the pager so paging restarts with the current query.

@@ -15,7 +15,7 @@ import app.ui2.LazyDelegate
 import insets.applyInsets
 import app.safety.SafetyFileItem
 import app.conference.model.File2
-import observers.observeFragment
+import app.support.observeFragment
 import app.binding.FragmentLawDocumentsBinding
 import util.createFastAdapter
 import viewmodels.viewModelOf

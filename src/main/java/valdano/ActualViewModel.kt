@@ -1,7 +1,7 @@
 package valdano
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.news.NewsFilters
 import app.news.PagingNewsParams
@@ -17,10 +17,10 @@ import errors.ErrorHandler
 import events.EventDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
-import paging.PagingController
-import result.NewsResult
-import result.getOrDefault
+import livedata.EventLiveData as SingleLiveEvent
+import app.paging.PagingController
+import app.state.UseCaseResult as NewsResult
+import app.state.getOrDefault
 import ru.midelin.privilege.R
 
 class ActualViewModel(
@@ -29,20 +29,20 @@ class ActualViewModel(
     private val notifier: Notifier,
     private val getPagedValdaNoUseCase: GetFilteredNewsPageUseCase,
     private val dropNewsCounterUseCase: DropNewsCounterUseCase,
-) : BaseViewModel(), EventDispatcher.Listener {
+) : BaseViewModel(), EventDispatcher.EventListener {
 
     private var filter = NewsFilters()
     private val loadingMutable = SingleLiveEvent<Boolean>()
     val loading: LiveData<Boolean> = loadingMutable
     private val refreshMutable = SingleLiveEvent<Boolean>()
     val refresh: LiveData<Boolean> = refreshMutable
-    private val resultCallback = LiveDataResultCallback<ResultEvent>()
+    private val resultCallback = LiveDataResultCallback<News>()
     private val pager = PagingController(viewModelScope, ::pageLoader, resultCallback)
     /**
      * Transformations.map runs this only while pagingState has an active observer. Errors go to
      * the handler as a side effect and the event passes through unchanged.
      */
-    val pagingState: LiveData<ResultEvent> = Transformations.map(resultCallback.liveData) {
+    val pagingState: LiveData<ResultEvent> = resultCallback.liveData.map {
         when (it) {
             is ResultEvent.ErrorOccurred -> {
                 // An ErrorOccurred event with a null cause skips the handler.
@@ -68,7 +68,7 @@ class ActualViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             dropNewsCounterUseCase()
         }
-        eventDispatcher.dispatch(ScreenEvent.OpenRequested)
+        eventDispatcher.dispatch(ScreenEvent.OpenRequested.INSTANCE)
     }
 
     override fun onEvent(event: ScreenEvent) {
@@ -94,9 +94,9 @@ class ActualViewModel(
     private suspend fun pageLoader(offset: Int, limit: Int): List<News> {
         val result = getPagedValdaNoUseCase(
             PagingNewsParams(
-                filters = filter,
-                offset = offset,
-                limit = limit
+                filter,
+                offset,
+                limit
             )
         )
         when (result) {
@@ -113,7 +113,7 @@ class ActualViewModel(
         }
         // On failure the page comes back empty rather than throwing, after the notice above is
         // shown.
-        return result.getOrDefault(emptyList())
+        return result.getOrDefault(emptyList<News>()) as List<News>
     }
 
     companion object

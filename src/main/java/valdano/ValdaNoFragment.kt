@@ -13,7 +13,7 @@ import app.ui.FragmentStateObserver
 import app.ui.click.DispatchClickListener
 import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate
-import app.view.insets
+import insets.applyInsets as insets
 import com.mikepenz.fastadapter.FastAdapter
 import global.ui.fragment.BindingFragment
 import news.NewsItem

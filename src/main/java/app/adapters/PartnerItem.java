@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ab.Reflection;
-import ab.ViewUtils;
+import views.ViewUtils;
 
 import app.binding.PartnerItemBinding;
 import app.koin.KoinComponent;

@@ -1,8 +1,8 @@
 package app.adapters
 
 import app.common.Result
-import app.extensions.hide
-import app.extensions.show
+import views.hide
+import views.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.binding.ItemPartnerBinding

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.conference.model.Conference
 import app.conference.model.ConferenceSection
-import app.insets.applySystemInsetsPadding
+import insets.applyInsets as applySystemInsetsPadding
 import app.navigation2.fragmentScreen
-import app.observers.observeFragment
+import app.support.observeFragment
 import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate
 import com.mikepenz.fastadapter.FastAdapter

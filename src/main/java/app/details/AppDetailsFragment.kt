@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import global.ui.fragment.BindingFragment
 import insets.applyWindowInsets
-import livedata.observe
+import app.support.observe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.databinding.FragmentAppDetailsBinding
 

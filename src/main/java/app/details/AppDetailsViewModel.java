@@ -21,6 +21,6 @@ public final class AppDetailsViewModel extends BaseViewModel {
         this.title = this.mutableTitle;
         // Loading starts in the constructor. title is the same object as mutableTitle and holds no
         // value until something sets it.
-        d_2.s(g.j(this), i0_2.c, 0, new LoadAppDetailsContinuation(this, null), 2, null);
+        d_2.s(g.j(this), i0_2.c, 0, (scope, continuation) -> LoadAppDetailsContinuationKt.fetchAppDetails(this, continuation), 2, null);
     }
 }

@@ -7,7 +7,7 @@ internal suspend fun AppDetailsViewModel.fetchAppDetails() {
     when (val result = getAppDetailsUseCase()) {
         is UseCaseResult.Success -> {
             val title = result.value
-            _title.l(title)
+            mutableTitle.value = title
         }
 
         is UseCaseResult.Error -> {

@@ -1,7 +1,7 @@
 package app.di;
 
-import insets.WindowInsetsHelper;
-import app.registry.FactoryRegistry;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.module.Module;
 
 /**
  * DI-модуль приложения
@@ -11,6 +11,6 @@ public final class AppModule {
     /**
      * Модуль, наполняемый определениями из {@link ModuleDefinitions}
      */
-    public static final FactoryRegistry appModule = WindowInsetsHelper.createRegistry(false, ModuleDefinitions.instance, 1);
+    public static final Module appModule = ModuleDSLKt.module(false, ModuleDefinitions.instance);
 
 }

@@ -1,11 +1,13 @@
 package app.di;
 
-import app.insets.WindowInsetsHelper;
-import app.registry.FactoryRegistry;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import org.koin.core.module.Module;
 
 public final class AppModules {
     /**
-     * Built once during class initialization and shared by every reader of appModule.
+     * Every module the app starts Koin with; KoinStartupAction adds the fragment factory after them.
      */
-    public static final FactoryRegistry appModule = WindowInsetsHelper.createModule(false, AppModuleDefinition.INSTANCE, 1);
+    public static final List<Module> modules = CollectionsKt.listOf(AppModule.appModule, AppModules2.module, AppModules3.module, DataModule.module, NetworkModule.module);
 }

@@ -2,12 +2,14 @@ package app.di;
 
 import gateway.ProfileGatewayImpl;
 import ru.midelin.data.network.AuthApi;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Wraps AuthApi in a new ProfileGatewayImpl. AuthApiServiceFactory and AuthApiRepositoryFactory
  * make the same single AuthApi lookup.
  */
-public final class AuthApiClientFactory extends ab.o implements za.p_2<pf.a_2, mf.a_2, ProfileGatewayImpl> {
+public final class AuthApiClientFactory extends ab.o<ProfileGatewayImpl> implements za.p_2<Scope, ParametersHolder, ProfileGatewayImpl>
     public static final AuthApiClientFactory INSTANCE = new AuthApiClientFactory();
 
     public AuthApiClientFactory() {
@@ -15,9 +17,9 @@ public final class AuthApiClientFactory extends ab.o implements za.p_2<pf.a_2, m
     }
 
     @Override
-    public ProfileGatewayImpl g(pf.a_2 scope, mf.a_2 parameters) {
+    public ProfileGatewayImpl g(Scope scope, ParametersHolder parameters) {
         pd.c0_2.l(scope, "$this$single");
         pd.c0_2.l(parameters, "it");
-        return new ProfileGatewayImpl((AuthApi) scope.a(ab.z.a(AuthApi.class), null, null));
+        return new ProfileGatewayImpl((AuthApi) scope.get(ab.z.a(AuthApi.class), null, null));
     }
 }

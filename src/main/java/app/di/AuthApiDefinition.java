@@ -1,18 +1,18 @@
 package app.di;
 
 import checks.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import gateway.NewsGatewayImpl;
-import app.di2.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import ru.midelin.data.network.AuthApi;
 import runtime.Lambda;
 import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a NewsGatewayImpl backed by AuthApi; it is stateless, so INSTANCE is shared.
  */
-public final class AuthApiDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NewsGatewayImpl> {
+public final class AuthApiDefinition extends Lambda<NewsGatewayImpl> implements Function2<Scope, ParametersHolder, NewsGatewayImpl>
     public static final AuthApiDefinition INSTANCE = new AuthApiDefinition();
 
     public AuthApiDefinition() {
@@ -20,7 +20,7 @@ public final class AuthApiDefinition extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public final NewsGatewayImpl invoke(Scope single, DefinitionParameters it) {
+    public final NewsGatewayImpl invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // AuthApi is resolved by type with null qualifier and parameters.

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.di.core.Scope;
+import org.koin.core.scope.Scope;
 import app.di.util.Qualifiers;
-import app.di2.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import retrofit2.Retrofit;
 import ru.midelin.data.network.AuthApi;
 
@@ -25,7 +25,7 @@ public final class AuthApiProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
-        DefinitionParameters it = (DefinitionParameters) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Retrofit.create requires an interface; the proxy sends its calls through that named

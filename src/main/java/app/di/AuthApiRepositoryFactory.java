@@ -2,12 +2,14 @@ package app.di;
 
 import gateway.AuthGatewayImpl;
 import ru.midelin.data.network.AuthApi;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Wraps AuthApi in a new AuthGatewayImpl. The cast throws ClassCastException if the lookup returns
  * another type.
  */
-public final class AuthApiRepositoryFactory extends ab.o implements za.p_2<pf.a_2, mf.a_2, AuthGatewayImpl> {
+public final class AuthApiRepositoryFactory extends ab.o<AuthGatewayImpl> implements za.p_2<Scope, ParametersHolder, AuthGatewayImpl>
     public static final AuthApiRepositoryFactory INSTANCE = new AuthApiRepositoryFactory();
 
     public AuthApiRepositoryFactory() {
@@ -15,9 +17,9 @@ public final class AuthApiRepositoryFactory extends ab.o implements za.p_2<pf.a_
     }
 
     @Override
-    public AuthGatewayImpl g(pf.a_2 scope, mf.a_2 parameters) {
+    public AuthGatewayImpl g(Scope scope, ParametersHolder parameters) {
         pd.c0_2.l(scope, "$this$single");
         pd.c0_2.l(parameters, "it");
-        return new AuthGatewayImpl((AuthApi) scope.a(ab.z.a(AuthApi.class), null, null));
+        return new AuthGatewayImpl((AuthApi) scope.get(ab.z.a(AuthApi.class), null, null));
     }
 }

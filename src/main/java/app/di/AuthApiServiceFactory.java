@@ -2,11 +2,13 @@ package app.di;
 
 import gateway.SafetyGatewayImpl;
 import ru.midelin.data.network.AuthApi;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Wraps AuthApi in a new SafetyGatewayImpl each time g runs. Nothing else is taken from scope.
  */
-public final class AuthApiServiceFactory extends ab.o implements za.p_2<pf.a_2, mf.a_2, SafetyGatewayImpl> {
+public final class AuthApiServiceFactory extends ab.o<SafetyGatewayImpl> implements za.p_2<Scope, ParametersHolder, SafetyGatewayImpl>
     public static final AuthApiServiceFactory INSTANCE = new AuthApiServiceFactory();
 
     public AuthApiServiceFactory() {
@@ -14,9 +16,9 @@ public final class AuthApiServiceFactory extends ab.o implements za.p_2<pf.a_2, 
     }
 
     @Override
-    public SafetyGatewayImpl g(pf.a_2 scope, mf.a_2 parameters) {
+    public SafetyGatewayImpl g(Scope scope, ParametersHolder parameters) {
         pd.c0_2.l(scope, "$this$single");
         pd.c0_2.l(parameters, "it");
-        return new SafetyGatewayImpl((AuthApi) scope.a(ab.z.a(AuthApi.class), null, null));
+        return new SafetyGatewayImpl((AuthApi) scope.get(ab.z.a(AuthApi.class), null, null));
     }
 }

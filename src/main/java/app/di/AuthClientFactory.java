@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.di.core.Scope;
-import app.di2.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import app.network.ClientConfig;
-import app.network.HttpEngine;
+import okhttp3.OkHttpClient;
 import app.di.util.Qualifiers;
 
 /**
@@ -26,10 +26,10 @@ public final class AuthClientFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        DefinitionParameters it = (DefinitionParameters) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         // A null scope or parameter set throws before the engine lookup runs.
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return ExclusiveClientFactory.create(this.config, (HttpEngine) factory.get(Reflection.getOrCreateKotlinClass(HttpEngine.class), Qualifiers.named("AuthClient"), null));
+        return ExclusiveClientFactory.create(this.config, (OkHttpClient) factory.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), Qualifiers.named("AuthClient"), null));
     }
 }

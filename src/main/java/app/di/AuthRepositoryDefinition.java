@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.di.core.Scope;
-import app.di2.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import gateway.ExclusiveGatewayImpl;
 import ru.midelin.data.network.AuthApi;
 
@@ -23,7 +23,7 @@ public final class AuthRepositoryDefinition extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
-        DefinitionParameters it = (DefinitionParameters) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         // Both arguments throw when null; the parameters are checked here but never read.
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

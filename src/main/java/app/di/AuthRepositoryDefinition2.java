@@ -1,20 +1,20 @@
 package app.di;
 
 import checks.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import gateway.NotificationGatewayImpl;
-import app.di2.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import app.preferences.AuthPreferences;
 import ru.midelin.data.network.AuthApi;
 import runtime.Lambda;
 import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless factory that builds a NotificationGatewayImpl from the scope; one shared INSTANCE
  * serves every resolution.
  */
-public final class AuthRepositoryDefinition2 extends Lambda implements Function2<Scope, DefinitionParameters, NotificationGatewayImpl> {
+public final class AuthRepositoryDefinition2 extends Lambda<NotificationGatewayImpl> implements Function2<Scope, ParametersHolder, NotificationGatewayImpl>
     public static final AuthRepositoryDefinition2 INSTANCE = new AuthRepositoryDefinition2();
 
     public AuthRepositoryDefinition2() {
@@ -23,7 +23,7 @@ public final class AuthRepositoryDefinition2 extends Lambda implements Function2
     }
 
     @Override
-    public final NotificationGatewayImpl invoke(Scope single, DefinitionParameters it) {
+    public final NotificationGatewayImpl invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are resolved by type alone, with no qualifier or parameters.

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.di.core.Scope;
-import app.di2.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import gateway.FilesGatewayImpl;
 import ru.midelin.data.network.AuthApi;
 
@@ -23,7 +23,7 @@ public final class AuthRepositoryImplDefinition extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
-        DefinitionParameters it = (DefinitionParameters) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The cast makes a binding of another type fail here with ClassCastException rather than

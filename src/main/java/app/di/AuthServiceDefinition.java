@@ -1,18 +1,18 @@
 package app.di;
 
 import checks.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import gateway.HelloWorldGatewayImpl;
-import app.di2.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import ru.midelin.data.network.AuthApi;
 import runtime.Lambda;
 import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a HelloWorldGatewayImpl; it holds no state, so one INSTANCE serves all calls.
  */
-public final class AuthServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HelloWorldGatewayImpl> {
+public final class AuthServiceDefinition extends Lambda<HelloWorldGatewayImpl> implements Function2<Scope, ParametersHolder, HelloWorldGatewayImpl>
     public static final AuthServiceDefinition INSTANCE = new AuthServiceDefinition();
 
     public AuthServiceDefinition() {
@@ -20,7 +20,7 @@ public final class AuthServiceDefinition extends Lambda implements Function2<Sco
     }
 
     @Override
-    public final HelloWorldGatewayImpl invoke(Scope single, DefinitionParameters it) {
+    public final HelloWorldGatewayImpl invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Its only dependency, AuthApi, is looked up by type without a qualifier.

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition lambda for AuthUseCase; stateless, so one INSTANCE serves every call.
@@ -22,7 +23,7 @@ public final class AuthUseCaseDefinition extends Lambda implements Function2 {
     public Object invoke(Object single, Object parameters) {
         Scope single1 = (Scope) single;
         // The definition parameters are checked but never read.
-        mf.a_2 parameters1 = (mf.a_2) parameters;
+        ParametersHolder parameters1 = (ParametersHolder) parameters;
         // Null checks on the receiver scope and the parameters
         pd.c0_2.l(single1, "$this$single");
         pd.c0_2.l(parameters1, "it");

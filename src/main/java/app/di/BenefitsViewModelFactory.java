@@ -1,18 +1,20 @@
 package app.di;
 
-import authorization.CheckAuthorizedUseCase;
+import auth.CheckAuthorizedUseCase;
 import app.notifications.NotificationsViewModel;
 import app.notification.DeleteFirebaseTokenUseCase;
 import app.notification.GetNotificationsSettingsUseCase;
 import app.notification.NotificationsEnabledUseCase;
 import app.notification.RegisterFirebaseTokenUseCase;
 import app.notification.UpdateNotificationsSettingsUseCase;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Creates NotificationsViewModel from six use cases: the authorization check, reading and updating
  * settings, the enabled state, and token register and delete.
  */
-public final class BenefitsViewModelFactory extends ab.o implements za.p_2<pf.a_2, mf.a_2, NotificationsViewModel> {
+public final class BenefitsViewModelFactory extends ab.o implements za.p_2<Scope, ParametersHolder, NotificationsViewModel> {
     public static final BenefitsViewModelFactory INSTANCE = new BenefitsViewModelFactory();
 
     public BenefitsViewModelFactory() {
@@ -20,11 +22,11 @@ public final class BenefitsViewModelFactory extends ab.o implements za.p_2<pf.a_
     }
 
     @Override
-    public NotificationsViewModel g(pf.a_2 scope, mf.a_2 parameters) {
+    public NotificationsViewModel g(Scope scope, ParametersHolder parameters) {
         pd.c0_2.l(scope, "$this$viewModel");
         pd.c0_2.l(parameters, "it");
         // The lookups run left to right in constructor order, so an unresolved dependency stops
         // later ones from being requested.
-        return new NotificationsViewModel((CheckAuthorizedUseCase) scope.a(ab.z.a(CheckAuthorizedUseCase.class), null, null), (GetNotificationsSettingsUseCase) scope.a(ab.z.a(GetNotificationsSettingsUseCase.class), null, null), (UpdateNotificationsSettingsUseCase) scope.a(ab.z.a(UpdateNotificationsSettingsUseCase.class), null, null), (NotificationsEnabledUseCase) scope.a(ab.z.a(NotificationsEnabledUseCase.class), null, null), (RegisterFirebaseTokenUseCase) scope.a(ab.z.a(RegisterFirebaseTokenUseCase.class), null, null), (DeleteFirebaseTokenUseCase) scope.a(ab.z.a(DeleteFirebaseTokenUseCase.class), null, null));
+        return new NotificationsViewModel((CheckAuthorizedUseCase) scope.get(ab.z.a(CheckAuthorizedUseCase.class), null, null), (GetNotificationsSettingsUseCase) scope.get(ab.z.a(GetNotificationsSettingsUseCase.class), null, null), (UpdateNotificationsSettingsUseCase) scope.get(ab.z.a(UpdateNotificationsSettingsUseCase.class), null, null), (NotificationsEnabledUseCase) scope.get(ab.z.a(NotificationsEnabledUseCase.class), null, null), (RegisterFirebaseTokenUseCase) scope.get(ab.z.a(RegisterFirebaseTokenUseCase.class), null, null), (DeleteFirebaseTokenUseCase) scope.get(ab.z.a(DeleteFirebaseTokenUseCase.class), null, null));
     }
 }

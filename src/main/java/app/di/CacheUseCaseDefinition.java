@@ -3,17 +3,17 @@ package app.di;
 import api.PartnerApi;
 import checks.Intrinsics;
 import usecase.DispatcherProvider;
-import functions.Function2;
-import app.di2.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import partners.usecase.GetPartnersUseCase;
 import runtime.Lambda;
 import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces a GetPartnersUseCase; it holds no state, so INSTANCE is shared.
  */
-public final class CacheUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GetPartnersUseCase> {
+public final class CacheUseCaseDefinition extends Lambda<GetPartnersUseCase> implements Function2<Scope, ParametersHolder, GetPartnersUseCase>
     public static final CacheUseCaseDefinition INSTANCE = new CacheUseCaseDefinition();
 
     public CacheUseCaseDefinition() {
@@ -21,7 +21,7 @@ public final class CacheUseCaseDefinition extends Lambda implements Function2<Sc
     }
 
     @Override
-    public final GetPartnersUseCase invoke(Scope single, DefinitionParameters it) {
+    public final GetPartnersUseCase invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Same PartnerApi and DispatcherProvider pair as the other partner use cases, each

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.events.EventDispatcher;
+import events.EventDispatcher;
 import app.notice.Notifier;
 import app.password.ChangePasswordViewModel;
 import app.resources.ResourceManager;

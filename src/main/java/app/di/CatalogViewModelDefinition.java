@@ -5,18 +5,18 @@ import app.news.usecase.DropNewsCounterUseCase;
 import app.news.usecase.GetFilteredNewsPageUseCase;
 import checks.Intrinsics;
 import events.EventDispatcher;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.notice.Notifier;
-import app.di2.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import runtime.Lambda;
 import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import status.StatusProvider;
 
 /**
  * Builds an ActualViewModel; it is stateless, so the shared INSTANCE is used for every resolution.
  */
-public final class CatalogViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ActualViewModel> {
+public final class CatalogViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, ActualViewModel> {
     public static final CatalogViewModelDefinition INSTANCE = new CatalogViewModelDefinition();
 
     public CatalogViewModelDefinition() {
@@ -24,7 +24,7 @@ public final class CatalogViewModelDefinition extends Lambda implements Function
     }
 
     @Override
-    public final ActualViewModel invoke(Scope viewModel, DefinitionParameters it) {
+    public final ActualViewModel invoke(Scope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Five dependencies are resolved by type with no qualifier; their order must match the

@@ -5,19 +5,19 @@ import app.news.usecase.GetNewsListUseCase;
 import app.news.usecase.GetUnreadNewsCountUseCase;
 import checks.Intrinsics;
 import events.EventDispatcher;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.notice.Notifier;
-import app.di2.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import partners.usecase.GetPartnerCountUseCase;
 import privilege.PrivilegeViewModel;
 import runtime.Lambda;
 import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a PrivilegeViewModel; it holds no state, so one INSTANCE serves all resolutions.
  */
-public final class CheckoutViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PrivilegeViewModel> {
+public final class CheckoutViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, PrivilegeViewModel> {
     public static final CheckoutViewModelDefinition INSTANCE = new CheckoutViewModelDefinition();
 
     public CheckoutViewModelDefinition() {
@@ -26,7 +26,7 @@ public final class CheckoutViewModelDefinition extends Lambda implements Functio
     }
 
     @Override
-    public final PrivilegeViewModel invoke(Scope viewModel, DefinitionParameters it) {
+    public final PrivilegeViewModel invoke(Scope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Six dependencies are passed in constructor order, from GetUnreadNewsCountUseCase to

@@ -1,18 +1,18 @@
 package app.di;
 
 import checks.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import gateway.GeoDataGatewayImpl;
-import app.di2.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import ru.midelin.data.network.CommonApi;
 import runtime.Lambda;
 import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless; the shared INSTANCE builds a new GeoDataGatewayImpl each time it is invoked.
  */
-public final class CommonRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GeoDataGatewayImpl> {
+public final class CommonRepositoryDefinition extends Lambda<GeoDataGatewayImpl> implements Function2<Scope, ParametersHolder, GeoDataGatewayImpl>
     public static final CommonRepositoryDefinition INSTANCE = new CommonRepositoryDefinition();
 
     public CommonRepositoryDefinition() {
@@ -20,7 +20,7 @@ public final class CommonRepositoryDefinition extends Lambda implements Function
     }
 
     @Override
-    public final GeoDataGatewayImpl invoke(Scope single, DefinitionParameters it) {
+    public final GeoDataGatewayImpl invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // CommonApi is looked up by type only, with null qualifier and null parameters.

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.notice.Notifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition lambda for ConferenceDetailsViewModel; stateless, so one INSTANCE is shared.
@@ -22,7 +23,7 @@ public final class ConferenceDetailsViewModelDefinition extends Lambda implement
     @Override
     public Object invoke(Object viewModel, Object parameters) {
         Scope viewModel1 = (Scope) viewModel;
-        mf.a_2 parameters1 = (mf.a_2) parameters;
+        ParametersHolder parameters1 = (ParametersHolder) parameters;
         // Null checks on the receiver scope and the parameters
         pd.c0_2.l(viewModel1, "$this$viewModel");
         pd.c0_2.l(parameters1, "it");

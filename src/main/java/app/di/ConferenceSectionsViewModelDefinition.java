@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.notice.Notifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition lambda for ConferenceSectionsViewModel; stateless, so one shared INSTANCE is enough.
@@ -22,7 +23,7 @@ public final class ConferenceSectionsViewModelDefinition extends Lambda implemen
     public Object invoke(Object viewModel, Object parameters) {
         Scope viewModel1 = (Scope) viewModel;
         // The parameters are not read past the check below.
-        mf.a_2 parameters1 = (mf.a_2) parameters;
+        ParametersHolder parameters1 = (ParametersHolder) parameters;
         // Null checks on the receiver scope and the parameters
         pd.c0_2.l(viewModel1, "$this$viewModel");
         pd.c0_2.l(parameters1, "it");

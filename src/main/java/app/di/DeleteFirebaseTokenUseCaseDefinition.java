@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import app.notification.DeleteFirebaseTokenUseCase;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition lambda for DeleteFirebaseTokenUseCase; stateless, so one shared INSTANCE serves every
@@ -23,7 +24,7 @@ public final class DeleteFirebaseTokenUseCaseDefinition extends Lambda implement
     public Object invoke(Object single, Object parameters) {
         Scope single1 = (Scope) single;
         // The definition parameters are checked but never read; the scope supplies everything.
-        mf.a_2 parameters1 = (mf.a_2) parameters;
+        ParametersHolder parameters1 = (ParametersHolder) parameters;
         // Null checks on the receiver scope and the parameters
         pd.c0_2.l(single1, "$this$single");
         pd.c0_2.l(parameters1, "it");

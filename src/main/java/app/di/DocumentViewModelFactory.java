@@ -6,12 +6,14 @@ import app.geo.GeoDataUseCase;
 import app.geo.PlaceGeoUseCase;
 import app.notice.Notifier;
 import app.register.AuthRegisterViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Creates AuthRegisterViewModel from SignUpFlow, two geo use cases, ErrorHandler and Notifier. The
  * last two have Singleton definitions in AppModules3.
  */
-public final class DocumentViewModelFactory extends ab.o implements za.p_2<pf.a_2, mf.a_2, AuthRegisterViewModel> {
+public final class DocumentViewModelFactory extends ab.o implements za.p_2<Scope, ParametersHolder, AuthRegisterViewModel> {
     public static final DocumentViewModelFactory INSTANCE = new DocumentViewModelFactory();
 
     public DocumentViewModelFactory() {
@@ -19,9 +21,9 @@ public final class DocumentViewModelFactory extends ab.o implements za.p_2<pf.a_
     }
 
     @Override
-    public AuthRegisterViewModel g(pf.a_2 scope, mf.a_2 parameters) {
+    public AuthRegisterViewModel g(Scope scope, ParametersHolder parameters) {
         pd.c0_2.l(scope, "$this$viewModel");
         pd.c0_2.l(parameters, "it");
-        return new AuthRegisterViewModel((SignUpFlow) scope.a(ab.z.a(SignUpFlow.class), null, null), (GeoDataUseCase) scope.a(ab.z.a(GeoDataUseCase.class), null, null), (PlaceGeoUseCase) scope.a(ab.z.a(PlaceGeoUseCase.class), null, null), (ErrorHandler) scope.a(ab.z.a(ErrorHandler.class), null, null), (Notifier) scope.a(ab.z.a(Notifier.class), null, null));
+        return new AuthRegisterViewModel((SignUpFlow) scope.get(ab.z.a(SignUpFlow.class), null, null), (GeoDataUseCase) scope.get(ab.z.a(GeoDataUseCase.class), null, null), (PlaceGeoUseCase) scope.get(ab.z.a(PlaceGeoUseCase.class), null, null), (ErrorHandler) scope.get(ab.z.a(ErrorHandler.class), null, null), (Notifier) scope.get(ab.z.a(Notifier.class), null, null));
     }
 }

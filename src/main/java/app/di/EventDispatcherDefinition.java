@@ -1,9 +1,10 @@
 package app.di;
 
-import eventbus.EventDispatcher;
+import events.EventDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition lambda for EventDispatcher; it keeps no state, so one INSTANCE is shared.
@@ -18,7 +19,7 @@ public final class EventDispatcherDefinition extends Lambda implements Function2
     @Override
     public Object invoke(Object single, Object parameters) {
         Scope single1 = (Scope) single;
-        mf.a_2 parameters1 = (mf.a_2) parameters;
+        ParametersHolder parameters1 = (ParametersHolder) parameters;
         // Null checks on the receiver scope and the parameters
         pd.c0_2.l(single1, "$this$single");
         pd.c0_2.l(parameters1, "it");

@@ -1,11 +1,12 @@
 package app.di;
 
-import eventbus.EventDispatcher;
+import events.EventDispatcher;
 import eventsui.EventViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition lambda for EventViewModel; it keeps no state, so one INSTANCE is shared.
@@ -20,7 +21,7 @@ public final class EventViewModelDefinition extends Lambda implements Function2 
     @Override
     public Object invoke(Object viewModel, Object parameters) {
         Scope viewModel1 = (Scope) viewModel;
-        mf.a_2 parameters1 = (mf.a_2) parameters;
+        ParametersHolder parameters1 = (ParametersHolder) parameters;
         // Null checks on the receiver scope and the parameters
         pd.c0_2.l(viewModel1, "$this$viewModel");
         pd.c0_2.l(parameters1, "it");

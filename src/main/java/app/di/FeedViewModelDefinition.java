@@ -3,18 +3,18 @@ package app.di;
 import app.news.usecase.GetNewsByIdUseCase;
 import app.news.usecase.GetPagedNewsImagesUseCase;
 import checks.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import news2.NewsDetailsViewModel;
-import app.di2.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import runtime.Lambda;
 import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a NewsDetailsViewModel on each call; the definition holds no state, so one INSTANCE is
  * enough.
  */
-public final class FeedViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NewsDetailsViewModel> {
+public final class FeedViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, NewsDetailsViewModel> {
     public static final FeedViewModelDefinition INSTANCE = new FeedViewModelDefinition();
 
     public FeedViewModelDefinition() {
@@ -22,7 +22,7 @@ public final class FeedViewModelDefinition extends Lambda implements Function2<S
     }
 
     @Override
-    public final NewsDetailsViewModel invoke(Scope viewModel, DefinitionParameters it) {
+    public final NewsDetailsViewModel invoke(Scope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // GetNewsByIdUseCase is resolved first, then GetPagedNewsImagesUseCase, matching the

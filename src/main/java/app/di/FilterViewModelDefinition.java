@@ -1,7 +1,7 @@
 package app.di;
 
 import errors.ErrorMapper;
-import eventbus.EventDispatcher;
+import events.EventDispatcher;
 import partners.filter.FilterViewModel;
 import app.geo.GeoDataUseCase;
 import app.geo.PlaceGeoUseCase;
@@ -12,6 +12,7 @@ import app.notice.Notifier;
 import org.koin.core.scope.Scope;
 import partners.usecase.PartnerQueryUseCase;
 import partners.usecase.PartnerStatusUseCase;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition lambda for FilterViewModel; it keeps no state, so the shared INSTANCE serves every
@@ -29,7 +30,7 @@ public final class FilterViewModelDefinition extends Lambda implements Function2
         Scope viewModel1 = (Scope) viewModel;
         // The parameters are not read past the check below; all seven arguments come from the
         // scope.
-        mf.a_2 parameters1 = (mf.a_2) parameters;
+        ParametersHolder parameters1 = (ParametersHolder) parameters;
         // Null checks on the receiver scope and the parameters
         pd.c0_2.l(viewModel1, "$this$viewModel");
         pd.c0_2.l(parameters1, "it");

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition lambda for GalleryLookupUseCase; it keeps no state, so one shared INSTANCE is enough.
@@ -22,7 +23,7 @@ public final class GalleryLookupUseCaseDefinition extends Lambda implements Func
     @Override
     public Object invoke(Object single, Object parameters) {
         Scope single1 = (Scope) single;
-        mf.a_2 parameters1 = (mf.a_2) parameters;
+        ParametersHolder parameters1 = (ParametersHolder) parameters;
         // Null checks on the receiver scope and the parameters
         pd.c0_2.l(single1, "$this$single");
         pd.c0_2.l(parameters1, "it");

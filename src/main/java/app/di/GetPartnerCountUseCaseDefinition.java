@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import partners.usecase.GetPartnerCountUseCase;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition lambda for GetPartnerCountUseCase; no state, so the single INSTANCE can be reused.
@@ -22,7 +23,7 @@ public final class GetPartnerCountUseCaseDefinition extends Lambda implements Fu
     @Override
     public Object invoke(Object single, Object parameters) {
         Scope single1 = (Scope) single;
-        mf.a_2 parameters1 = (mf.a_2) parameters;
+        ParametersHolder parameters1 = (ParametersHolder) parameters;
         // Null checks on the receiver scope and the parameters
         pd.c0_2.l(single1, "$this$single");
         pd.c0_2.l(parameters1, "it");

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.notice.Notifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition lambda for HelloWorldViewModel; it keeps no state, so the shared INSTANCE is enough.
@@ -26,7 +27,7 @@ public final class HelloWorldViewModelDefinition extends Lambda implements Funct
         Scope viewModel1 = (Scope) viewModel;
         // The parameters are not read past the check below; all five arguments come from the
         // scope.
-        mf.a_2 parameters1 = (mf.a_2) parameters;
+        ParametersHolder parameters1 = (ParametersHolder) parameters;
         // Null checks on the receiver scope and the parameters
         pd.c0_2.l(viewModel1, "$this$viewModel");
         pd.c0_2.l(parameters1, "it");

@@ -1,24 +1,23 @@
 package app.di;
 
 import checks.Intrinsics;
-import durations.DurationConfig;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import http.AuthStore;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import network.AuthHeaderInterceptor;
 import network.UnauthorizedInterceptor;
 import java.util.concurrent.TimeUnit;
-import logging.LoggingInterceptor;
-import app.di2.DefinitionParameters;
+import okhttp3.logging.HttpLoggingInterceptor;
+import org.koin.core.parameter.ParametersHolder;
 import app.preferences.AuthPreferences;
 import runtime.Lambda;
 import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new HttpClient on every call from a fresh builder; nothing is cached here.
  */
-public final class HttpClientDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HttpClient> {
+public final class HttpClientDefinition extends Lambda<OkHttpClient> implements Function2<Scope, ParametersHolder, OkHttpClient>
     public static final HttpClientDefinition INSTANCE = new HttpClientDefinition();
 
     public HttpClientDefinition() {
@@ -26,27 +25,27 @@ public final class HttpClientDefinition extends Lambda implements Function2<Scop
     }
 
     @Override
-    public final HttpClient invoke(Scope factory, DefinitionParameters it) {
+    public final OkHttpClient invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        HttpClient.Builder builder = new HttpClient.Builder();
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(null, 1);
-        loggingInterceptor.level = 1;
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         // Logging goes first in the interceptor list, ahead of both interceptors that use
         // AuthPreferences.
-        builder.interceptors.add(loggingInterceptor);
+        builder.addInterceptor(loggingInterceptor);
         // AuthPreferences is looked up separately for each interceptor.
-        builder.interceptors.add(new AuthHeaderInterceptor((AuthPreferences) factory.get(Reflection.getOrCreateKotlinClass(AuthPreferences.class), null, null)));
-        builder.interceptors.add(new UnauthorizedInterceptor((AuthPreferences) factory.get(Reflection.getOrCreateKotlinClass(AuthPreferences.class), null, null)));
+        builder.addInterceptor(new AuthHeaderInterceptor((AuthPreferences) factory.get(Reflection.getOrCreateKotlinClass(AuthPreferences.class), null, null)));
+        builder.addInterceptor(new UnauthorizedInterceptor((AuthPreferences) factory.get(Reflection.getOrCreateKotlinClass(AuthPreferences.class), null, null)));
         // The authenticator gets its store from this same scope.
-        builder.authenticator = AuthenticatorProvider.create(AuthStore.create(factory));
+        builder.authenticator(AuthenticatorProvider.create(AuthStore.create(factory)));
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Intrinsics.checkNotNullParameter(unit, "unit");
         // All four timeouts use the same name and value: 60000 ms, which is 60 seconds each.
-        builder.connectTimeout = DurationConfig.duration("timeout", 60000L, unit);
-        builder.readTimeout = DurationConfig.duration("timeout", 60000L, unit);
-        builder.writeTimeout = DurationConfig.duration("timeout", 60000L, unit);
-        builder.callTimeout = DurationConfig.duration("timeout", 60000L, unit);
-        return new HttpClient(builder);
+        builder.connectTimeout(60000L, unit);
+        builder.readTimeout(60000L, unit);
+        builder.writeTimeout(60000L, unit);
+        builder.callTimeout(60000L, unit);
+        return builder.build();
     }
 }

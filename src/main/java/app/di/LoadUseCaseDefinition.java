@@ -3,17 +3,17 @@ package app.di;
 import api.PartnerApi;
 import checks.Intrinsics;
 import usecase.DispatcherProvider;
-import functions.Function2;
-import app.di2.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import partners.usecase.ActivatePromoCodeUseCase;
 import runtime.Lambda;
 import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Produces an ActivatePromoCodeUseCase; it has no fields, so the shared INSTANCE is enough.
  */
-public final class LoadUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ActivatePromoCodeUseCase> {
+public final class LoadUseCaseDefinition extends Lambda<ActivatePromoCodeUseCase> implements Function2<Scope, ParametersHolder, ActivatePromoCodeUseCase>
     public static final LoadUseCaseDefinition INSTANCE = new LoadUseCaseDefinition();
 
     public LoadUseCaseDefinition() {
@@ -21,7 +21,7 @@ public final class LoadUseCaseDefinition extends Lambda implements Function2<Sco
     }
 
     @Override
-    public final ActivatePromoCodeUseCase invoke(Scope single, DefinitionParameters it) {
+    public final ActivatePromoCodeUseCase invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Same PartnerApi and DispatcherProvider pair as the other partner use cases, resolved by

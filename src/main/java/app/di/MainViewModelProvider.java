@@ -1,6 +1,6 @@
 package app.di;
 
-import app.events.EventDispatcher;
+import events.EventDispatcher;
 import app.geo.GeoDataUseCase;
 import app.geo.PlaceGeoUseCase;
 import app.notice.Notifier;

@@ -3,7 +3,7 @@ package app.di;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.cache.CacheRegistry;
-import catalog.CatalogUseCase;
+import lawdocuments.LawDocumentsUseCase;
 import common.DefaultCreator;
 import conferences.ConferenceCategoryUseCase;
 import conferences.ConferenceDetailsUseCase;
@@ -25,7 +25,7 @@ import app.gallery.PhotoAlbumUseCase;
 import app.gallery.VideoItemUseCase;
 import app.geo.GeoDataUseCase;
 import app.geo.PlaceGeoUseCase;
-import instance.BeanInstance;
+import org.koin.core.instance.SingleInstanceFactory;
 import app.news.usecase.DropNewsCounterUseCase;
 import app.news.usecase.GetFilteredNewsPageUseCase;
 import app.news.usecase.GetNewsByIdUseCase;
@@ -40,15 +40,15 @@ import app.notification.NotificationsEnabledUseCase;
 import app.notification.RegisterFirebaseTokenUseCase;
 import app.notification.RegisterGuestFirebaseTokenUseCase;
 import app.notification.UpdateNotificationsSettingsUseCase;
-import authz.CheckAuthorizedUseCase;
-import app.registry.FactoryRegistry;
-import settings.SettingsFetchUseCase;
-import settings.SettingsUpdateUseCase;
+import auth.CheckAuthorizedUseCase;
+import org.koin.core.module.Module;
+import vg.GetPagedSafetyFilesUseCase;
+import usecase.GetPagedSafetyOverallsUseCase;
 import app.usecase.HelloWorldStringUseCase;
 import app.usecase.HelloWorldTextUseCase;
 import app.usecase.HelloWorldUseCase;
 import app.usecase.ReadFilesUseCase;
-import callbacks.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import callbacks.InstanceScope;
 import kotlin.Unit;
 import partners.usecase.ActivatePromoCodeUseCase;
@@ -77,6 +77,8 @@ import auth.SessionTokenFlow;
 import auth.SignInFlow;
 import auth.SignUpFlow;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.Kind;
+import java.util.List;
 
 /**
  * Наполняет модуль singleton-определениями use case'ов
@@ -105,19 +107,19 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         // An argument that is not a FactoryRegistry fails here with a ClassCastException. A null
-        // argument passes the cast but fails no later than the first module.getStrict() call.
-        FactoryRegistry module = (FactoryRegistry)p1;
+        // argument passes the cast but fails no later than the first module.get_createdAtStart() call.
+        Module module = (Module)p1;
 
         // This one scope value is shared by every definition in this method, so all 66 types are
         // Singleton. A type that needs another scope must get its own value in its block; changing
         // this one would change all of them.
-        InstanceScope qualifier$iv = InstanceScope.Singleton;
+        Kind qualifier$iv = InstanceScope.Singleton;
 
         // The same creator object goes into every BeanDefinition below.
-        DefaultCreator creator = DefaultCreator.INSTANCE;
+        List creator = DefaultCreator.INSTANCE;
 
         // Для каждого типа: определение, фабрика по ключу типа и, при getStrict(), добавление фабрики в getHandlers()
-        SingleDefinitionTwoDeps12 definition$iv = SingleDefinitionTwoDeps12.INSTANCE;
+        RegisterFirebaseTokenUseCaseDefinition definition$iv = RegisterFirebaseTokenUseCaseDefinition.INSTANCE;
         // The definition object on the line above and the class on this line form the binding.
         // Pairing a class with another block's definition object would make the registry serve
         // that class through the wrong definition. CacheRegistry.getRootKey() is called anew for
@@ -127,12 +129,12 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
         // null and root key. This keeps the factory key in step with the class in the definition.
         // Writing a class literal here instead could let the two drift apart when a block is
         // copied. The trailing false and 4 are the same in every block.
-        BeanInstance mapping$iv = FactoryBuilder.create(injectedTarget$iv, module, DefinitionHelper.createFactory(injectedTarget$iv.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv = FactoryBuilder.create(injectedTarget$iv, module, DefinitionHelper.createFactory(injectedTarget$iv.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         // getStrict() is read again in every block, so the decision is made per registration. When
         // it returns false, the mapping is still built by FactoryBuilder.create but is not added
         // to getHandlers().
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv);
         }
 
 
@@ -141,523 +143,523 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
         // together.
         DataServiceDefinition definition$iv2 = DataServiceDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv2 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(SessionTokenFlow.class), null, definition$iv2, qualifier$iv, creator);
-        BeanInstance mapping$iv2 = FactoryBuilder.create(injectedTarget$iv2, module, DefinitionHelper.createFactory(injectedTarget$iv2.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv2);
+        SingleInstanceFactory mapping$iv2 = FactoryBuilder.create(injectedTarget$iv2, module, DefinitionHelper.createFactory(injectedTarget$iv2.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv2);
         }
 
 
-        SingleDefinitionTwoDeps01 definition$iv3 = SingleDefinitionTwoDeps01.INSTANCE;
+        SignInFlowDefinition definition$iv3 = SignInFlowDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv3 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(SignInFlow.class), null, definition$iv3, qualifier$iv, creator);
-        BeanInstance mapping$iv3 = FactoryBuilder.create(injectedTarget$iv3, module, DefinitionHelper.createFactory(injectedTarget$iv3.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv3);
+        SingleInstanceFactory mapping$iv3 = FactoryBuilder.create(injectedTarget$iv3, module, DefinitionHelper.createFactory(injectedTarget$iv3.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv3);
         }
 
 
         ServiceDefinition definition$iv4 = ServiceDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv4 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GeoDataUseCase.class), null, definition$iv4, qualifier$iv, creator);
-        BeanInstance mapping$iv4 = FactoryBuilder.create(injectedTarget$iv4, module, DefinitionHelper.createFactory(injectedTarget$iv4.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv4);
+        SingleInstanceFactory mapping$iv4 = FactoryBuilder.create(injectedTarget$iv4, module, DefinitionHelper.createFactory(injectedTarget$iv4.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv4);
         }
 
 
         SettingsStoreProvider definition$iv5 = SettingsStoreProvider.INSTANCE;
         BeanDefinition injectedTarget$iv5 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PlaceGeoUseCase.class), null, definition$iv5, qualifier$iv, creator);
-        BeanInstance mapping$iv5 = FactoryBuilder.create(injectedTarget$iv5, module, DefinitionHelper.createFactory(injectedTarget$iv5.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv5);
+        SingleInstanceFactory mapping$iv5 = FactoryBuilder.create(injectedTarget$iv5, module, DefinitionHelper.createFactory(injectedTarget$iv5.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv5);
         }
 
 
-        SingleDefinitionTwoDeps14 definition$iv6 = SingleDefinitionTwoDeps14.INSTANCE;
+        SignUpFlowDefinition definition$iv6 = SignUpFlowDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv6 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(SignUpFlow.class), null, definition$iv6, qualifier$iv, creator);
-        BeanInstance mapping$iv6 = FactoryBuilder.create(injectedTarget$iv6, module, DefinitionHelper.createFactory(injectedTarget$iv6.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv6);
+        SingleInstanceFactory mapping$iv6 = FactoryBuilder.create(injectedTarget$iv6, module, DefinitionHelper.createFactory(injectedTarget$iv6.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv6);
         }
 
 
-        SingleDefinitionTwoDeps17 definition$iv7 = SingleDefinitionTwoDeps17.INSTANCE;
+        AuthUseCaseDefinition definition$iv7 = AuthUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv7 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(AuthUseCase.class), null, definition$iv7, qualifier$iv, creator);
-        BeanInstance mapping$iv7 = FactoryBuilder.create(injectedTarget$iv7, module, DefinitionHelper.createFactory(injectedTarget$iv7.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv7);
+        SingleInstanceFactory mapping$iv7 = FactoryBuilder.create(injectedTarget$iv7, module, DefinitionHelper.createFactory(injectedTarget$iv7.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv7);
         }
 
 
         SessionServiceFactory definition$iv8 = SessionServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv8 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(RecoveryPasswordUseCase.class), null, definition$iv8, qualifier$iv, creator);
-        BeanInstance mapping$iv8 = FactoryBuilder.create(injectedTarget$iv8, module, DefinitionHelper.createFactory(injectedTarget$iv8.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv8);
+        SingleInstanceFactory mapping$iv8 = FactoryBuilder.create(injectedTarget$iv8, module, DefinitionHelper.createFactory(injectedTarget$iv8.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv8);
         }
 
 
         CacheServiceFactory definition$iv9 = CacheServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv9 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ConfirmTemporaryPasswordUseCase.class), null, definition$iv9, qualifier$iv, creator);
-        BeanInstance mapping$iv9 = FactoryBuilder.create(injectedTarget$iv9, module, DefinitionHelper.createFactory(injectedTarget$iv9.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv9);
+        SingleInstanceFactory mapping$iv9 = FactoryBuilder.create(injectedTarget$iv9, module, DefinitionHelper.createFactory(injectedTarget$iv9.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv9);
         }
 
 
         LogoutUseCaseCreator definition$iv10 = LogoutUseCaseCreator.INSTANCE;
         BeanDefinition injectedTarget$iv10 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, definition$iv10, qualifier$iv, creator);
-        BeanInstance mapping$iv10 = FactoryBuilder.create(injectedTarget$iv10, module, DefinitionHelper.createFactory(injectedTarget$iv10.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv10);
+        SingleInstanceFactory mapping$iv10 = FactoryBuilder.create(injectedTarget$iv10, module, DefinitionHelper.createFactory(injectedTarget$iv10.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv10);
         }
 
 
         ServiceBinderProvider definition$iv11 = ServiceBinderProvider.INSTANCE;
         BeanDefinition injectedTarget$iv11 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(CheckAuthorizedUseCase.class), null, definition$iv11, qualifier$iv, creator);
-        BeanInstance mapping$iv11 = FactoryBuilder.create(injectedTarget$iv11, module, DefinitionHelper.createFactory(injectedTarget$iv11.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv11);
+        SingleInstanceFactory mapping$iv11 = FactoryBuilder.create(injectedTarget$iv11, module, DefinitionHelper.createFactory(injectedTarget$iv11.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv11);
         }
 
 
         HelperProvider definition$iv12 = HelperProvider.INSTANCE;
         BeanDefinition injectedTarget$iv12 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetUnreadNewsCountUseCase.class), null, definition$iv12, qualifier$iv, creator);
-        BeanInstance mapping$iv12 = FactoryBuilder.create(injectedTarget$iv12, module, DefinitionHelper.createFactory(injectedTarget$iv12.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv12);
+        SingleInstanceFactory mapping$iv12 = FactoryBuilder.create(injectedTarget$iv12, module, DefinitionHelper.createFactory(injectedTarget$iv12.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv12);
         }
 
 
         CompositeServiceProvider definition$iv13 = CompositeServiceProvider.INSTANCE;
         BeanDefinition injectedTarget$iv13 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(DropNewsCounterUseCase.class), null, definition$iv13, qualifier$iv, creator);
-        BeanInstance mapping$iv13 = FactoryBuilder.create(injectedTarget$iv13, module, DefinitionHelper.createFactory(injectedTarget$iv13.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv13);
+        SingleInstanceFactory mapping$iv13 = FactoryBuilder.create(injectedTarget$iv13, module, DefinitionHelper.createFactory(injectedTarget$iv13.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv13);
         }
 
 
         SyncRepositoryProvider definition$iv14 = SyncRepositoryProvider.INSTANCE;
         BeanDefinition injectedTarget$iv14 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ExclusiveGatewayAdapter.class), null, definition$iv14, qualifier$iv, creator);
-        BeanInstance mapping$iv14 = FactoryBuilder.create(injectedTarget$iv14, module, DefinitionHelper.createFactory(injectedTarget$iv14.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv14);
+        SingleInstanceFactory mapping$iv14 = FactoryBuilder.create(injectedTarget$iv14, module, DefinitionHelper.createFactory(injectedTarget$iv14.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv14);
         }
 
 
         AccountProvider definition$iv15 = AccountProvider.INSTANCE;
         BeanDefinition injectedTarget$iv15 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(HelloWorldUseCase.class), null, definition$iv15, qualifier$iv, creator);
-        BeanInstance mapping$iv15 = FactoryBuilder.create(injectedTarget$iv15, module, DefinitionHelper.createFactory(injectedTarget$iv15.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv15);
+        SingleInstanceFactory mapping$iv15 = FactoryBuilder.create(injectedTarget$iv15, module, DefinitionHelper.createFactory(injectedTarget$iv15.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv15);
         }
 
 
         UploadServiceProvider definition$iv16 = UploadServiceProvider.INSTANCE;
         BeanDefinition injectedTarget$iv16 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PartnerCancelUseCase.class), null, definition$iv16, qualifier$iv, creator);
-        BeanInstance mapping$iv16 = FactoryBuilder.create(injectedTarget$iv16, module, DefinitionHelper.createFactory(injectedTarget$iv16.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv16);
+        SingleInstanceFactory mapping$iv16 = FactoryBuilder.create(injectedTarget$iv16, module, DefinitionHelper.createFactory(injectedTarget$iv16.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv16);
         }
 
 
-        SingleDefinitionTwoDeps03 definition$iv17 = SingleDefinitionTwoDeps03.INSTANCE;
+        GetPartnerCountUseCaseDefinition definition$iv17 = GetPartnerCountUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv17 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetPartnerCountUseCase.class), null, definition$iv17, qualifier$iv, creator);
-        BeanInstance mapping$iv17 = FactoryBuilder.create(injectedTarget$iv17, module, DefinitionHelper.createFactory(injectedTarget$iv17.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv17);
+        SingleInstanceFactory mapping$iv17 = FactoryBuilder.create(injectedTarget$iv17, module, DefinitionHelper.createFactory(injectedTarget$iv17.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv17);
         }
 
 
-        SingleDefinitionTwoDeps06 definition$iv18 = SingleDefinitionTwoDeps06.INSTANCE;
+        GetNewsListUseCaseDefinition definition$iv18 = GetNewsListUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv18 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetNewsListUseCase.class), null, definition$iv18, qualifier$iv, creator);
-        BeanInstance mapping$iv18 = FactoryBuilder.create(injectedTarget$iv18, module, DefinitionHelper.createFactory(injectedTarget$iv18.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv18);
+        SingleInstanceFactory mapping$iv18 = FactoryBuilder.create(injectedTarget$iv18, module, DefinitionHelper.createFactory(injectedTarget$iv18.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv18);
         }
 
 
-        SingleDefinitionTwoDeps09 definition$iv19 = SingleDefinitionTwoDeps09.INSTANCE;
+        GetNewsWithTagsUseCaseDefinition definition$iv19 = GetNewsWithTagsUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv19 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetNewsWithTagsUseCase.class), null, definition$iv19, qualifier$iv, creator);
-        BeanInstance mapping$iv19 = FactoryBuilder.create(injectedTarget$iv19, module, DefinitionHelper.createFactory(injectedTarget$iv19.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv19);
+        SingleInstanceFactory mapping$iv19 = FactoryBuilder.create(injectedTarget$iv19, module, DefinitionHelper.createFactory(injectedTarget$iv19.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv19);
         }
 
 
-        SingleDefinitionTwoDeps15 definition$iv20 = SingleDefinitionTwoDeps15.INSTANCE;
+        ExclusiveStringSecondFetchDefinition definition$iv20 = ExclusiveStringSecondFetchDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv20 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ExclusiveStringSecondFetch.class), null, definition$iv20, qualifier$iv, creator);
-        BeanInstance mapping$iv20 = FactoryBuilder.create(injectedTarget$iv20, module, DefinitionHelper.createFactory(injectedTarget$iv20.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv20);
+        SingleInstanceFactory mapping$iv20 = FactoryBuilder.create(injectedTarget$iv20, module, DefinitionHelper.createFactory(injectedTarget$iv20.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv20);
         }
 
 
         GlobalStateServiceFactory definition$iv21 = GlobalStateServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv21 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(HelloWorldTextUseCase.class), null, definition$iv21, qualifier$iv, creator);
-        BeanInstance mapping$iv21 = FactoryBuilder.create(injectedTarget$iv21, module, DefinitionHelper.createFactory(injectedTarget$iv21.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv21);
+        SingleInstanceFactory mapping$iv21 = FactoryBuilder.create(injectedTarget$iv21, module, DefinitionHelper.createFactory(injectedTarget$iv21.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv21);
         }
 
 
         SettingsServiceFactory definition$iv22 = SettingsServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv22 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(FileRecordFetch.class), null, definition$iv22, qualifier$iv, creator);
-        BeanInstance mapping$iv22 = FactoryBuilder.create(injectedTarget$iv22, module, DefinitionHelper.createFactory(injectedTarget$iv22.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv22);
+        SingleInstanceFactory mapping$iv22 = FactoryBuilder.create(injectedTarget$iv22, module, DefinitionHelper.createFactory(injectedTarget$iv22.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv22);
         }
 
 
         SyncServiceFactory definition$iv23 = SyncServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv23 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ReadFilesUseCase.class), null, definition$iv23, qualifier$iv, creator);
-        BeanInstance mapping$iv23 = FactoryBuilder.create(injectedTarget$iv23, module, DefinitionHelper.createFactory(injectedTarget$iv23.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv23);
+        SingleInstanceFactory mapping$iv23 = FactoryBuilder.create(injectedTarget$iv23, module, DefinitionHelper.createFactory(injectedTarget$iv23.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv23);
         }
 
 
         OrderServiceFactory definition$iv24 = OrderServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv24 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PartnerStatusUseCase.class), null, definition$iv24, qualifier$iv, creator);
-        BeanInstance mapping$iv24 = FactoryBuilder.create(injectedTarget$iv24, module, DefinitionHelper.createFactory(injectedTarget$iv24.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv24);
+        SingleInstanceFactory mapping$iv24 = FactoryBuilder.create(injectedTarget$iv24, module, DefinitionHelper.createFactory(injectedTarget$iv24.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv24);
         }
 
 
         TariffServiceFactory definition$iv25 = TariffServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv25 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PartnerQueryUseCase.class), null, definition$iv25, qualifier$iv, creator);
-        BeanInstance mapping$iv25 = FactoryBuilder.create(injectedTarget$iv25, module, DefinitionHelper.createFactory(injectedTarget$iv25.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv25);
+        SingleInstanceFactory mapping$iv25 = FactoryBuilder.create(injectedTarget$iv25, module, DefinitionHelper.createFactory(injectedTarget$iv25.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv25);
         }
 
 
         SyncUseCaseDefinition definition$iv26 = SyncUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv26 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PartnerListUseCase.class), null, definition$iv26, qualifier$iv, creator);
-        BeanInstance mapping$iv26 = FactoryBuilder.create(injectedTarget$iv26, module, DefinitionHelper.createFactory(injectedTarget$iv26.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv26);
+        SingleInstanceFactory mapping$iv26 = FactoryBuilder.create(injectedTarget$iv26, module, DefinitionHelper.createFactory(injectedTarget$iv26.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv26);
         }
 
 
         CacheUseCaseDefinition definition$iv27 = CacheUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv27 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetPartnersUseCase.class), null, definition$iv27, qualifier$iv, creator);
-        BeanInstance mapping$iv27 = FactoryBuilder.create(injectedTarget$iv27, module, DefinitionHelper.createFactory(injectedTarget$iv27.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv27);
+        SingleInstanceFactory mapping$iv27 = FactoryBuilder.create(injectedTarget$iv27, module, DefinitionHelper.createFactory(injectedTarget$iv27.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv27);
         }
 
 
         LoadUseCaseDefinition definition$iv28 = LoadUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv28 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ActivatePromoCodeUseCase.class), null, definition$iv28, qualifier$iv, creator);
-        BeanInstance mapping$iv28 = FactoryBuilder.create(injectedTarget$iv28, module, DefinitionHelper.createFactory(injectedTarget$iv28.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv28);
+        SingleInstanceFactory mapping$iv28 = FactoryBuilder.create(injectedTarget$iv28, module, DefinitionHelper.createFactory(injectedTarget$iv28.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv28);
         }
 
 
         ProfileServiceDefinition definition$iv29 = ProfileServiceDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv29 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PartnerPaymentUseCase.class), null, definition$iv29, qualifier$iv, creator);
-        BeanInstance mapping$iv29 = FactoryBuilder.create(injectedTarget$iv29, module, DefinitionHelper.createFactory(injectedTarget$iv29.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv29);
+        SingleInstanceFactory mapping$iv29 = FactoryBuilder.create(injectedTarget$iv29, module, DefinitionHelper.createFactory(injectedTarget$iv29.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv29);
         }
 
 
         ProfileServiceImplDefinition definition$iv30 = ProfileServiceImplDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv30 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetPartnerUseCase.class), null, definition$iv30, qualifier$iv, creator);
-        BeanInstance mapping$iv30 = FactoryBuilder.create(injectedTarget$iv30, module, DefinitionHelper.createFactory(injectedTarget$iv30.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv30);
+        SingleInstanceFactory mapping$iv30 = FactoryBuilder.create(injectedTarget$iv30, module, DefinitionHelper.createFactory(injectedTarget$iv30.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv30);
         }
 
 
         PartnerRequestUseCaseCreator definition$iv31 = PartnerRequestUseCaseCreator.INSTANCE;
         BeanDefinition injectedTarget$iv31 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PartnerRequestUseCase.class), null, definition$iv31, qualifier$iv, creator);
-        BeanInstance mapping$iv31 = FactoryBuilder.create(injectedTarget$iv31, module, DefinitionHelper.createFactory(injectedTarget$iv31.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv31);
+        SingleInstanceFactory mapping$iv31 = FactoryBuilder.create(injectedTarget$iv31, module, DefinitionHelper.createFactory(injectedTarget$iv31.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv31);
         }
 
 
         ExclusiveStringFirstFetchCreator definition$iv32 = ExclusiveStringFirstFetchCreator.INSTANCE;
         BeanDefinition injectedTarget$iv32 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ExclusiveStringFirstFetch.class), null, definition$iv32, qualifier$iv, creator);
-        BeanInstance mapping$iv32 = FactoryBuilder.create(injectedTarget$iv32, module, DefinitionHelper.createFactory(injectedTarget$iv32.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv32);
+        SingleInstanceFactory mapping$iv32 = FactoryBuilder.create(injectedTarget$iv32, module, DefinitionHelper.createFactory(injectedTarget$iv32.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv32);
         }
 
 
         HelloWorldStringUseCaseCreator definition$iv33 = HelloWorldStringUseCaseCreator.INSTANCE;
         BeanDefinition injectedTarget$iv33 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(HelloWorldStringUseCase.class), null, definition$iv33, qualifier$iv, creator);
-        BeanInstance mapping$iv33 = FactoryBuilder.create(injectedTarget$iv33, module, DefinitionHelper.createFactory(injectedTarget$iv33.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv33);
+        SingleInstanceFactory mapping$iv33 = FactoryBuilder.create(injectedTarget$iv33, module, DefinitionHelper.createFactory(injectedTarget$iv33.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv33);
         }
 
 
         GetPagedNewsTagsUseCaseCreator definition$iv34 = GetPagedNewsTagsUseCaseCreator.INSTANCE;
         BeanDefinition injectedTarget$iv34 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetPagedNewsTagsUseCase.class), null, definition$iv34, qualifier$iv, creator);
-        BeanInstance mapping$iv34 = FactoryBuilder.create(injectedTarget$iv34, module, DefinitionHelper.createFactory(injectedTarget$iv34.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv34);
+        SingleInstanceFactory mapping$iv34 = FactoryBuilder.create(injectedTarget$iv34, module, DefinitionHelper.createFactory(injectedTarget$iv34.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv34);
         }
 
 
         RepositoryWithStoreProvider definition$iv35 = RepositoryWithStoreProvider.INSTANCE;
         BeanDefinition injectedTarget$iv35 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetNewsByIdUseCase.class), null, definition$iv35, qualifier$iv, creator);
-        BeanInstance mapping$iv35 = FactoryBuilder.create(injectedTarget$iv35, module, DefinitionHelper.createFactory(injectedTarget$iv35.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv35);
+        SingleInstanceFactory mapping$iv35 = FactoryBuilder.create(injectedTarget$iv35, module, DefinitionHelper.createFactory(injectedTarget$iv35.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv35);
         }
 
 
         FeatureHelperProvider definition$iv36 = FeatureHelperProvider.INSTANCE;
         BeanDefinition injectedTarget$iv36 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetPagedNewsImagesUseCase.class), null, definition$iv36, qualifier$iv, creator);
-        BeanInstance mapping$iv36 = FactoryBuilder.create(injectedTarget$iv36, module, DefinitionHelper.createFactory(injectedTarget$iv36.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv36);
+        SingleInstanceFactory mapping$iv36 = FactoryBuilder.create(injectedTarget$iv36, module, DefinitionHelper.createFactory(injectedTarget$iv36.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv36);
         }
 
 
         TaskRunnerProvider definition$iv37 = TaskRunnerProvider.INSTANCE;
         BeanDefinition injectedTarget$iv37 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetFilteredNewsPageUseCase.class), null, definition$iv37, qualifier$iv, creator);
-        BeanInstance mapping$iv37 = FactoryBuilder.create(injectedTarget$iv37, module, DefinitionHelper.createFactory(injectedTarget$iv37.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv37);
+        SingleInstanceFactory mapping$iv37 = FactoryBuilder.create(injectedTarget$iv37, module, DefinitionHelper.createFactory(injectedTarget$iv37.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv37);
         }
 
 
         SessionManagerProvider definition$iv38 = SessionManagerProvider.INSTANCE;
         BeanDefinition injectedTarget$iv38 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PartnerCreateUseCase.class), null, definition$iv38, qualifier$iv, creator);
-        BeanInstance mapping$iv38 = FactoryBuilder.create(injectedTarget$iv38, module, DefinitionHelper.createFactory(injectedTarget$iv38.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv38);
+        SingleInstanceFactory mapping$iv38 = FactoryBuilder.create(injectedTarget$iv38, module, DefinitionHelper.createFactory(injectedTarget$iv38.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv38);
         }
 
 
         NotificationRepositoryProvider definition$iv39 = NotificationRepositoryProvider.INSTANCE;
         BeanDefinition injectedTarget$iv39 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GalleryPreviewUseCase.class), null, definition$iv39, qualifier$iv, creator);
-        BeanInstance mapping$iv39 = FactoryBuilder.create(injectedTarget$iv39, module, DefinitionHelper.createFactory(injectedTarget$iv39.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv39);
+        SingleInstanceFactory mapping$iv39 = FactoryBuilder.create(injectedTarget$iv39, module, DefinitionHelper.createFactory(injectedTarget$iv39.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv39);
         }
 
 
-        SingleDefinitionTwoDeps04 definition$iv40 = SingleDefinitionTwoDeps04.INSTANCE;
+        GalleryThumbsUseCaseDefinition definition$iv40 = GalleryThumbsUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv40 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GalleryThumbsUseCase.class), null, definition$iv40, qualifier$iv, creator);
-        BeanInstance mapping$iv40 = FactoryBuilder.create(injectedTarget$iv40, module, DefinitionHelper.createFactory(injectedTarget$iv40.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv40);
+        SingleInstanceFactory mapping$iv40 = FactoryBuilder.create(injectedTarget$iv40, module, DefinitionHelper.createFactory(injectedTarget$iv40.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv40);
         }
 
 
-        SingleDefinitionTwoDeps07 definition$iv41 = SingleDefinitionTwoDeps07.INSTANCE;
+        GalleryLookupUseCaseDefinition definition$iv41 = GalleryLookupUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv41 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GalleryLookupUseCase.class), null, definition$iv41, qualifier$iv, creator);
-        BeanInstance mapping$iv41 = FactoryBuilder.create(injectedTarget$iv41, module, DefinitionHelper.createFactory(injectedTarget$iv41.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv41);
+        SingleInstanceFactory mapping$iv41 = FactoryBuilder.create(injectedTarget$iv41, module, DefinitionHelper.createFactory(injectedTarget$iv41.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv41);
         }
 
 
-        SingleDefinitionTwoDeps10 definition$iv42 = SingleDefinitionTwoDeps10.INSTANCE;
+        GalleryFolderUseCaseDefinition definition$iv42 = GalleryFolderUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv42 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GalleryFolderUseCase.class), null, definition$iv42, qualifier$iv, creator);
-        BeanInstance mapping$iv42 = FactoryBuilder.create(injectedTarget$iv42, module, DefinitionHelper.createFactory(injectedTarget$iv42.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv42);
+        SingleInstanceFactory mapping$iv42 = FactoryBuilder.create(injectedTarget$iv42, module, DefinitionHelper.createFactory(injectedTarget$iv42.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv42);
         }
 
 
-        SingleDefinitionTwoDeps13 definition$iv43 = SingleDefinitionTwoDeps13.INSTANCE;
+        GalleryItemsUseCaseDefinition definition$iv43 = GalleryItemsUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv43 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GalleryItemsUseCase.class), null, definition$iv43, qualifier$iv, creator);
-        BeanInstance mapping$iv43 = FactoryBuilder.create(injectedTarget$iv43, module, DefinitionHelper.createFactory(injectedTarget$iv43.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv43);
+        SingleInstanceFactory mapping$iv43 = FactoryBuilder.create(injectedTarget$iv43, module, DefinitionHelper.createFactory(injectedTarget$iv43.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv43);
         }
 
 
-        SingleDefinitionTwoDeps16 definition$iv44 = SingleDefinitionTwoDeps16.INSTANCE;
+        GalleryFilesUseCaseDefinition definition$iv44 = GalleryFilesUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv44 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GalleryFilesUseCase.class), null, definition$iv44, qualifier$iv, creator);
-        BeanInstance mapping$iv44 = FactoryBuilder.create(injectedTarget$iv44, module, DefinitionHelper.createFactory(injectedTarget$iv44.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv44);
+        SingleInstanceFactory mapping$iv44 = FactoryBuilder.create(injectedTarget$iv44, module, DefinitionHelper.createFactory(injectedTarget$iv44.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv44);
         }
 
 
         ProfileServiceFactory definition$iv45 = ProfileServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv45 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PhotoAlbumUseCase.class), null, definition$iv45, qualifier$iv, creator);
-        BeanInstance mapping$iv45 = FactoryBuilder.create(injectedTarget$iv45, module, DefinitionHelper.createFactory(injectedTarget$iv45.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv45);
+        SingleInstanceFactory mapping$iv45 = FactoryBuilder.create(injectedTarget$iv45, module, DefinitionHelper.createFactory(injectedTarget$iv45.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv45);
         }
 
 
         NotificationServiceFactory definition$iv46 = NotificationServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv46 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GalleryMediaUseCase.class), null, definition$iv46, qualifier$iv, creator);
-        BeanInstance mapping$iv46 = FactoryBuilder.create(injectedTarget$iv46, module, DefinitionHelper.createFactory(injectedTarget$iv46.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv46);
+        SingleInstanceFactory mapping$iv46 = FactoryBuilder.create(injectedTarget$iv46, module, DefinitionHelper.createFactory(injectedTarget$iv46.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv46);
         }
 
 
         ReportServiceFactory definition$iv47 = ReportServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv47 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetMagazineFileUseCase.class), null, definition$iv47, qualifier$iv, creator);
-        BeanInstance mapping$iv47 = FactoryBuilder.create(injectedTarget$iv47, module, DefinitionHelper.createFactory(injectedTarget$iv47.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv47);
+        SingleInstanceFactory mapping$iv47 = FactoryBuilder.create(injectedTarget$iv47, module, DefinitionHelper.createFactory(injectedTarget$iv47.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv47);
         }
 
 
         PushServiceFactory definition$iv48 = PushServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv48 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ProfileLoader.class), null, definition$iv48, qualifier$iv, creator);
-        BeanInstance mapping$iv48 = FactoryBuilder.create(injectedTarget$iv48, module, DefinitionHelper.createFactory(injectedTarget$iv48.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv48);
+        SingleInstanceFactory mapping$iv48 = FactoryBuilder.create(injectedTarget$iv48, module, DefinitionHelper.createFactory(injectedTarget$iv48.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv48);
         }
 
 
         LocationServiceFactory definition$iv49 = LocationServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv49 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PutUserProfileUseCase.class), null, definition$iv49, qualifier$iv, creator);
-        BeanInstance mapping$iv49 = FactoryBuilder.create(injectedTarget$iv49, module, DefinitionHelper.createFactory(injectedTarget$iv49.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv49);
+        SingleInstanceFactory mapping$iv49 = FactoryBuilder.create(injectedTarget$iv49, module, DefinitionHelper.createFactory(injectedTarget$iv49.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv49);
         }
 
 
         RemoteServiceDefinition definition$iv50 = RemoteServiceDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv50 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(VideoItemUseCase.class), null, definition$iv50, qualifier$iv, creator);
-        BeanInstance mapping$iv50 = FactoryBuilder.create(injectedTarget$iv50, module, DefinitionHelper.createFactory(injectedTarget$iv50.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv50);
+        SingleInstanceFactory mapping$iv50 = FactoryBuilder.create(injectedTarget$iv50, module, DefinitionHelper.createFactory(injectedTarget$iv50.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv50);
         }
 
 
-        SearchServiceDefinition definition$iv51 = SearchServiceDefinition.INSTANCE;
-        BeanDefinition injectedTarget$iv51 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(SettingsFetchUseCase.class), null, definition$iv51, qualifier$iv, creator);
-        BeanInstance mapping$iv51 = FactoryBuilder.create(injectedTarget$iv51, module, DefinitionHelper.createFactory(injectedTarget$iv51.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv51);
+        GetPagedSafetyFilesUseCaseDefinition definition$iv51 = GetPagedSafetyFilesUseCaseDefinition.INSTANCE;
+        BeanDefinition injectedTarget$iv51 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetPagedSafetyFilesUseCase.class), null, definition$iv51, qualifier$iv, creator);
+        SingleInstanceFactory mapping$iv51 = FactoryBuilder.create(injectedTarget$iv51, module, DefinitionHelper.createFactory(injectedTarget$iv51.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv51);
         }
 
 
-        SessionServiceDefinition definition$iv52 = SessionServiceDefinition.INSTANCE;
-        BeanDefinition injectedTarget$iv52 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(SettingsUpdateUseCase.class), null, definition$iv52, qualifier$iv, creator);
-        BeanInstance mapping$iv52 = FactoryBuilder.create(injectedTarget$iv52, module, DefinitionHelper.createFactory(injectedTarget$iv52.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv52);
+        GetPagedSafetyOverallsUseCaseDefinition definition$iv52 = GetPagedSafetyOverallsUseCaseDefinition.INSTANCE;
+        BeanDefinition injectedTarget$iv52 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetPagedSafetyOverallsUseCase.class), null, definition$iv52, qualifier$iv, creator);
+        SingleInstanceFactory mapping$iv52 = FactoryBuilder.create(injectedTarget$iv52, module, DefinitionHelper.createFactory(injectedTarget$iv52.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv52);
         }
 
 
         UserServiceDefinition definition$iv53 = UserServiceDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv53 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ChangePasswordUseCase.class), null, definition$iv53, qualifier$iv, creator);
-        BeanInstance mapping$iv53 = FactoryBuilder.create(injectedTarget$iv53, module, DefinitionHelper.createFactory(injectedTarget$iv53.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv53);
+        SingleInstanceFactory mapping$iv53 = FactoryBuilder.create(injectedTarget$iv53, module, DefinitionHelper.createFactory(injectedTarget$iv53.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv53);
         }
 
 
         UserServiceImplDefinition definition$iv54 = UserServiceImplDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv54 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ProfileIdFetcher.class), null, definition$iv54, qualifier$iv, creator);
-        BeanInstance mapping$iv54 = FactoryBuilder.create(injectedTarget$iv54, module, DefinitionHelper.createFactory(injectedTarget$iv54.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv54);
+        SingleInstanceFactory mapping$iv54 = FactoryBuilder.create(injectedTarget$iv54, module, DefinitionHelper.createFactory(injectedTarget$iv54.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv54);
         }
 
 
         SendFeedbackUseCaseCreator definition$iv55 = SendFeedbackUseCaseCreator.INSTANCE;
         BeanDefinition injectedTarget$iv55 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(SendFeedbackUseCase.class), null, definition$iv55, qualifier$iv, creator);
-        BeanInstance mapping$iv55 = FactoryBuilder.create(injectedTarget$iv55, module, DefinitionHelper.createFactory(injectedTarget$iv55.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv55);
+        SingleInstanceFactory mapping$iv55 = FactoryBuilder.create(injectedTarget$iv55, module, DefinitionHelper.createFactory(injectedTarget$iv55.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv55);
         }
 
 
         ProfileUpdaterCreator definition$iv56 = ProfileUpdaterCreator.INSTANCE;
         BeanDefinition injectedTarget$iv56 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ProfileUpdater.class), null, definition$iv56, qualifier$iv, creator);
-        BeanInstance mapping$iv56 = FactoryBuilder.create(injectedTarget$iv56, module, DefinitionHelper.createFactory(injectedTarget$iv56.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv56);
+        SingleInstanceFactory mapping$iv56 = FactoryBuilder.create(injectedTarget$iv56, module, DefinitionHelper.createFactory(injectedTarget$iv56.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv56);
         }
 
 
         CatalogUseCaseCreator definition$iv57 = CatalogUseCaseCreator.INSTANCE;
-        BeanDefinition injectedTarget$iv57 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(CatalogUseCase.class), null, definition$iv57, qualifier$iv, creator);
-        BeanInstance mapping$iv57 = FactoryBuilder.create(injectedTarget$iv57, module, DefinitionHelper.createFactory(injectedTarget$iv57.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv57);
+        BeanDefinition injectedTarget$iv57 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(LawDocumentsUseCase.class), null, definition$iv57, qualifier$iv, creator);
+        SingleInstanceFactory mapping$iv57 = FactoryBuilder.create(injectedTarget$iv57, module, DefinitionHelper.createFactory(injectedTarget$iv57.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv57);
         }
 
 
         RepositoryPairProvider definition$iv58 = RepositoryPairProvider.INSTANCE;
         BeanDefinition injectedTarget$iv58 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ConferenceCategoryUseCase.class), null, definition$iv58, qualifier$iv, creator);
-        BeanInstance mapping$iv58 = FactoryBuilder.create(injectedTarget$iv58, module, DefinitionHelper.createFactory(injectedTarget$iv58.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv58);
+        SingleInstanceFactory mapping$iv58 = FactoryBuilder.create(injectedTarget$iv58, module, DefinitionHelper.createFactory(injectedTarget$iv58.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv58);
         }
 
 
         CounterRepositoryProvider definition$iv59 = CounterRepositoryProvider.INSTANCE;
         BeanDefinition injectedTarget$iv59 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ConferenceSessionUseCase.class), null, definition$iv59, qualifier$iv, creator);
-        BeanInstance mapping$iv59 = FactoryBuilder.create(injectedTarget$iv59, module, DefinitionHelper.createFactory(injectedTarget$iv59.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv59);
+        SingleInstanceFactory mapping$iv59 = FactoryBuilder.create(injectedTarget$iv59, module, DefinitionHelper.createFactory(injectedTarget$iv59.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv59);
         }
 
 
         ListRepositoryProvider definition$iv60 = ListRepositoryProvider.INSTANCE;
         BeanDefinition injectedTarget$iv60 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ConferenceDetailsUseCase.class), null, definition$iv60, qualifier$iv, creator);
-        BeanInstance mapping$iv60 = FactoryBuilder.create(injectedTarget$iv60, module, DefinitionHelper.createFactory(injectedTarget$iv60.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv60);
+        SingleInstanceFactory mapping$iv60 = FactoryBuilder.create(injectedTarget$iv60, module, DefinitionHelper.createFactory(injectedTarget$iv60.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv60);
         }
 
 
         ChannelProvider definition$iv61 = ChannelProvider.INSTANCE;
         BeanDefinition injectedTarget$iv61 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetNotificationsSettingsUseCase.class), null, definition$iv61, qualifier$iv, creator);
-        BeanInstance mapping$iv61 = FactoryBuilder.create(injectedTarget$iv61, module, DefinitionHelper.createFactory(injectedTarget$iv61.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv61);
+        SingleInstanceFactory mapping$iv61 = FactoryBuilder.create(injectedTarget$iv61, module, DefinitionHelper.createFactory(injectedTarget$iv61.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv61);
         }
 
 
         TokenProvider definition$iv62 = TokenProvider.INSTANCE;
         BeanDefinition injectedTarget$iv62 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(UpdateNotificationsSettingsUseCase.class), null, definition$iv62, qualifier$iv, creator);
-        BeanInstance mapping$iv62 = FactoryBuilder.create(injectedTarget$iv62, module, DefinitionHelper.createFactory(injectedTarget$iv62.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv62);
+        SingleInstanceFactory mapping$iv62 = FactoryBuilder.create(injectedTarget$iv62, module, DefinitionHelper.createFactory(injectedTarget$iv62.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv62);
         }
 
 
-        SingleDefinitionTwoDeps02 definition$iv63 = SingleDefinitionTwoDeps02.INSTANCE;
+        GetPartnerByAddressIdUseCaseDefinition definition$iv63 = GetPartnerByAddressIdUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv63 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetPartnerByAddressIdUseCase.class), null, definition$iv63, qualifier$iv, creator);
-        BeanInstance mapping$iv63 = FactoryBuilder.create(injectedTarget$iv63, module, DefinitionHelper.createFactory(injectedTarget$iv63.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv63);
+        SingleInstanceFactory mapping$iv63 = FactoryBuilder.create(injectedTarget$iv63, module, DefinitionHelper.createFactory(injectedTarget$iv63.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv63);
         }
 
 
-        SingleDefinitionTwoDeps05 definition$iv64 = SingleDefinitionTwoDeps05.INSTANCE;
+        DeleteFirebaseTokenUseCaseDefinition definition$iv64 = DeleteFirebaseTokenUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv64 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(DeleteFirebaseTokenUseCase.class), null, definition$iv64, qualifier$iv, creator);
-        BeanInstance mapping$iv64 = FactoryBuilder.create(injectedTarget$iv64, module, DefinitionHelper.createFactory(injectedTarget$iv64.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv64);
+        SingleInstanceFactory mapping$iv64 = FactoryBuilder.create(injectedTarget$iv64, module, DefinitionHelper.createFactory(injectedTarget$iv64.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv64);
         }
 
 
-        SingleDefinitionTwoDeps08 definition$iv65 = SingleDefinitionTwoDeps08.INSTANCE;
+        NotificationsEnabledUseCaseDefinition definition$iv65 = NotificationsEnabledUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv65 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(NotificationsEnabledUseCase.class), null, definition$iv65, qualifier$iv, creator);
-        BeanInstance mapping$iv65 = FactoryBuilder.create(injectedTarget$iv65, module, DefinitionHelper.createFactory(injectedTarget$iv65.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv65);
+        SingleInstanceFactory mapping$iv65 = FactoryBuilder.create(injectedTarget$iv65, module, DefinitionHelper.createFactory(injectedTarget$iv65.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv65);
         }
 
 
         // Last registration. A new type is added as one more block of the same shape before the
         // return, with fresh variable names so no earlier local is reused.
-        SingleDefinitionTwoDeps11 definition$iv66 = SingleDefinitionTwoDeps11.INSTANCE;
+        RegisterGuestFirebaseTokenUseCaseDefinition definition$iv66 = RegisterGuestFirebaseTokenUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv66 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(RegisterGuestFirebaseTokenUseCase.class), null, definition$iv66, qualifier$iv, creator);
-        BeanInstance mapping$iv66 = FactoryBuilder.create(injectedTarget$iv66, module, DefinitionHelper.createFactory(injectedTarget$iv66.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
-        if (module.getStrict()) {
-            module.getHandlers().add(mapping$iv66);
+        SingleInstanceFactory mapping$iv66 = FactoryBuilder.create(injectedTarget$iv66, module, DefinitionHelper.createFactory(injectedTarget$iv66.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(mapping$iv66);
         }
 
         // The lambda has no result of its own. Its whole effect is the registrations made on

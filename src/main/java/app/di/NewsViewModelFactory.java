@@ -2,12 +2,14 @@ package app.di;
 
 import events.EventDispatcher;
 import app.melleno.ShownEventViewModel;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Creates ShownEventViewModel with EventDispatcher as its only dependency, as
  * AccountViewModelFactory does for PartnerEventViewModel.
  */
-public final class NewsViewModelFactory extends ab.o implements za.p_2<pf.a_2, mf.a_2, ShownEventViewModel> {
+public final class NewsViewModelFactory extends ab.o implements za.p_2<Scope, ParametersHolder, ShownEventViewModel> {
     public static final NewsViewModelFactory INSTANCE = new NewsViewModelFactory();
 
     public NewsViewModelFactory() {
@@ -15,9 +17,9 @@ public final class NewsViewModelFactory extends ab.o implements za.p_2<pf.a_2, m
     }
 
     @Override
-    public ShownEventViewModel g(pf.a_2 scope, mf.a_2 parameters) {
+    public ShownEventViewModel g(Scope scope, ParametersHolder parameters) {
         pd.c0_2.l(scope, "$this$viewModel");
         pd.c0_2.l(parameters, "it");
-        return new ShownEventViewModel((EventDispatcher) scope.a(ab.z.a(EventDispatcher.class), null, null));
+        return new ShownEventViewModel((EventDispatcher) scope.get(ab.z.a(EventDispatcher.class), null, null));
     }
 }

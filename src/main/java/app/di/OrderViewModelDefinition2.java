@@ -1,19 +1,19 @@
 package app.di;
 
 import app.navigation.MainViewModel;
-import authorization.CheckAuthorizedUseCase;
+import auth.CheckAuthorizedUseCase;
 import checks.Intrinsics;
 import events.EventDispatcher;
-import functions.Function2;
-import app.di2.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import runtime.Lambda;
 import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates a MainViewModel from the scope; it is stateless, so one INSTANCE is shared.
  */
-public final class OrderViewModelDefinition2 extends Lambda implements Function2<Scope, DefinitionParameters, MainViewModel> {
+public final class OrderViewModelDefinition2 extends Lambda implements Function2<Scope, ParametersHolder, MainViewModel> {
     public static final OrderViewModelDefinition2 INSTANCE = new OrderViewModelDefinition2();
 
     public OrderViewModelDefinition2() {
@@ -22,7 +22,7 @@ public final class OrderViewModelDefinition2 extends Lambda implements Function2
     }
 
     @Override
-    public final MainViewModel invoke(Scope viewModel, DefinitionParameters it) {
+    public final MainViewModel invoke(Scope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // CheckAuthorizedUseCase comes first, then EventDispatcher; the order must match the

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.account.CheckAuthorizedUseCase;
-import app.events.EventDispatcher;
+import auth.CheckAuthorizedUseCase;
+import events.EventDispatcher;
 import app.news.usecase.DropNewsCounterUseCase;
 import app.notice.Notifier;
 import app.profile.ProfileViewModel;

@@ -1,7 +1,7 @@
 package app.di;
 
 import errors.ErrorMapper;
-import eventbus.EventDispatcher;
+import events.EventDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -11,6 +11,7 @@ import partners.usecase.GetPartnerCountUseCase;
 import partners.usecase.PartnerCancelUseCase;
 import partners.usecase.PartnerListUseCase;
 import partners.list.PartnersListViewModel;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition lambda for PartnersListViewModel; it keeps no state, so the shared INSTANCE is
@@ -28,7 +29,7 @@ public final class PartnersListViewModelDefinition extends Lambda implements Fun
     public Object invoke(Object viewModel, Object parameters) {
         Scope viewModel1 = (Scope) viewModel;
         // The parameters are not read past the check below; all six arguments come from the scope.
-        mf.a_2 parameters1 = (mf.a_2) parameters;
+        ParametersHolder parameters1 = (ParametersHolder) parameters;
         // Null checks on the receiver scope and the parameters
         pd.c0_2.l(viewModel1, "$this$viewModel");
         pd.c0_2.l(parameters1, "it");

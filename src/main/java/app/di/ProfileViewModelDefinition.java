@@ -4,19 +4,19 @@ import app.ui.AuthRecoveryPasswordViewModel;
 import auth.ConfirmTemporaryPasswordUseCase;
 import auth.RecoveryPasswordUseCase;
 import checks.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.notice.Notifier;
-import app.di2.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import runtime.Lambda;
 import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import status.StatusProvider;
 
 /**
  * Builds an AuthRecoveryPasswordViewModel; it is stateless, so the single INSTANCE is shared
  * across resolutions.
  */
-public final class ProfileViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, AuthRecoveryPasswordViewModel> {
+public final class ProfileViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, AuthRecoveryPasswordViewModel> {
     public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
 
     public ProfileViewModelDefinition() {
@@ -25,7 +25,7 @@ public final class ProfileViewModelDefinition extends Lambda implements Function
     }
 
     @Override
-    public final AuthRecoveryPasswordViewModel invoke(Scope viewModel, DefinitionParameters it) {
+    public final AuthRecoveryPasswordViewModel invoke(Scope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Four dependencies are resolved left to right by type with no qualifier; their order must

@@ -4,16 +4,16 @@ import api.MediaApi;
 import app.gallery.VideoItemUseCase;
 import checks.Intrinsics;
 import usecase.DispatcherProvider;
-import functions.Function2;
-import app.di2.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import runtime.Lambda;
 import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless definition building a VideoItemUseCase; INSTANCE is the only copy needed.
  */
-public final class RemoteServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, VideoItemUseCase> {
+public final class RemoteServiceDefinition extends Lambda<VideoItemUseCase> implements Function2<Scope, ParametersHolder, VideoItemUseCase>
     public static final RemoteServiceDefinition INSTANCE = new RemoteServiceDefinition();
 
     public RemoteServiceDefinition() {
@@ -21,7 +21,7 @@ public final class RemoteServiceDefinition extends Lambda implements Function2<S
     }
 
     @Override
-    public final VideoItemUseCase invoke(Scope single, DefinitionParameters it) {
+    public final VideoItemUseCase invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // MediaApi and DispatcherProvider are looked up by type with null qualifier and

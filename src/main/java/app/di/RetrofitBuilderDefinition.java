@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.di.core.Scope;
+import org.koin.core.scope.Scope;
 import app.di.util.Qualifiers;
-import app.di2.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import retrofit2.Retrofit;
 
 /**
@@ -23,11 +23,11 @@ public final class RetrofitBuilderDefinition extends Lambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
-        DefinitionParameters it = (DefinitionParameters) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // baseUrl mutates and returns the shared builder, so other users of AuthBuilder see this
         // URL; Retrofit requires its trailing slash.
-        return ((Retrofit.Builder) single.get(Reflection.getOrCreateKotlinClass(Retrofit.Builder.class), Qualifiers.named("AuthBuilder"), null)).baseUrl("https://api.service.example/").build();
+        return ((Retrofit.Builder) single.get(Reflection.getOrCreateKotlinClass(Retrofit.Builder.class), Qualifiers.named("AuthBuilder"), null)).baseUrl(System.getProperty("privilege.base_url", "https://api.service.example/")).build();
     }
 }

@@ -1,23 +1,22 @@
 package app.di;
 
 import checks.Intrinsics;
-import durations.DurationConfig;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import http.AuthStore;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import network.UnauthorizedInterceptor;
 import java.util.concurrent.TimeUnit;
-import logging.LoggingInterceptor;
-import app.di2.DefinitionParameters;
+import okhttp3.logging.HttpLoggingInterceptor;
+import org.koin.core.parameter.ParametersHolder;
 import app.preferences.AuthPreferences;
 import runtime.Lambda;
 import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a fresh HttpClient per call, like HttpClientDefinition but without AuthHeaderInterceptor.
  */
-public final class RetrofitClientDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HttpClient> {
+public final class RetrofitClientDefinition extends Lambda<OkHttpClient> implements Function2<Scope, ParametersHolder, OkHttpClient>
     public static final RetrofitClientDefinition INSTANCE = new RetrofitClientDefinition();
 
     public RetrofitClientDefinition() {
@@ -25,25 +24,25 @@ public final class RetrofitClientDefinition extends Lambda implements Function2<
     }
 
     @Override
-    public final HttpClient invoke(Scope factory, DefinitionParameters it) {
+    public final OkHttpClient invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        HttpClient.Builder builder = new HttpClient.Builder();
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(null, 1);
-        loggingInterceptor.level = 1;
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         // Logging sits first, followed only by UnauthorizedInterceptor; no auth header interceptor
         // is added here.
-        builder.interceptors.add(loggingInterceptor);
-        builder.interceptors.add(new UnauthorizedInterceptor((AuthPreferences) factory.get(Reflection.getOrCreateKotlinClass(AuthPreferences.class), null, null)));
+        builder.addInterceptor(loggingInterceptor);
+        builder.addInterceptor(new UnauthorizedInterceptor((AuthPreferences) factory.get(Reflection.getOrCreateKotlinClass(AuthPreferences.class), null, null)));
         // The authenticator's store comes from the same scope as the preferences.
-        builder.authenticator = AuthenticatorProvider.create(AuthStore.create(factory));
+        builder.authenticator(AuthenticatorProvider.create(AuthStore.create(factory)));
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Intrinsics.checkNotNullParameter(unit, "unit");
         // Each of the four timeouts is 60000 ms, that is 60 seconds.
-        builder.connectTimeout = DurationConfig.duration("timeout", 60000L, unit);
-        builder.readTimeout = DurationConfig.duration("timeout", 60000L, unit);
-        builder.writeTimeout = DurationConfig.duration("timeout", 60000L, unit);
-        builder.callTimeout = DurationConfig.duration("timeout", 60000L, unit);
-        return new HttpClient(builder);
+        builder.connectTimeout(60000L, unit);
+        builder.readTimeout(60000L, unit);
+        builder.writeTimeout(60000L, unit);
+        builder.callTimeout(60000L, unit);
+        return builder.build();
     }
 }

@@ -3,17 +3,17 @@ package app.di;
 import api.ReviewApi;
 import checks.Intrinsics;
 import usecase.DispatcherProvider;
-import functions.Function2;
-import app.di2.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import reviews.ReviewsUseCase;
 import runtime.Lambda;
 import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a ReviewsUseCase; it is stateless, so INSTANCE is reused.
  */
-public final class SearchServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ReviewsUseCase> {
+public final class SearchServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, ReviewsUseCase> {
     public static final SearchServiceDefinition INSTANCE = new SearchServiceDefinition();
 
     public SearchServiceDefinition() {
@@ -22,7 +22,7 @@ public final class SearchServiceDefinition extends Lambda implements Function2<S
     }
 
     @Override
-    public final ReviewsUseCase invoke(Scope single, DefinitionParameters it) {
+    public final ReviewsUseCase invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // ReviewApi and DispatcherProvider are resolved by type, in constructor order.

@@ -5,12 +5,14 @@ import events.EventDispatcher;
 import app.newsfilter.NewsFilterViewModel;
 import app.news.usecase.GetPagedNewsTagsUseCase;
 import app.notice.Notifier;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Creates NewsFilterViewModel. GetPagedNewsTagsUseCase is looked up first, then EventDispatcher,
  * ErrorHandler and Notifier, matching constructor order.
  */
-public final class SearchViewModelFactory extends ab.o implements za.p_2<pf.a_2, mf.a_2, NewsFilterViewModel> {
+public final class SearchViewModelFactory extends ab.o implements za.p_2<Scope, ParametersHolder, NewsFilterViewModel> {
     public static final SearchViewModelFactory INSTANCE = new SearchViewModelFactory();
 
     public SearchViewModelFactory() {
@@ -18,9 +20,9 @@ public final class SearchViewModelFactory extends ab.o implements za.p_2<pf.a_2,
     }
 
     @Override
-    public NewsFilterViewModel g(pf.a_2 scope, mf.a_2 parameters) {
+    public NewsFilterViewModel g(Scope scope, ParametersHolder parameters) {
         pd.c0_2.l(scope, "$this$viewModel");
         pd.c0_2.l(parameters, "it");
-        return new NewsFilterViewModel((GetPagedNewsTagsUseCase) scope.a(ab.z.a(GetPagedNewsTagsUseCase.class), null, null), (EventDispatcher) scope.a(ab.z.a(EventDispatcher.class), null, null), (ErrorHandler) scope.a(ab.z.a(ErrorHandler.class), null, null), (Notifier) scope.a(ab.z.a(Notifier.class), null, null));
+        return new NewsFilterViewModel((GetPagedNewsTagsUseCase) scope.get(ab.z.a(GetPagedNewsTagsUseCase.class), null, null), (EventDispatcher) scope.get(ab.z.a(EventDispatcher.class), null, null), (ErrorHandler) scope.get(ab.z.a(ErrorHandler.class), null, null), (Notifier) scope.get(ab.z.a(Notifier.class), null, null));
     }
 }

@@ -10,6 +10,7 @@ import org.koin.core.scope.Scope;
 import profile2.ProfileLoader;
 import profile2.ProfileUpdater;
 import profile2.SendFeedbackUseCase;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Definition lambda for SendFeedbackViewModel; stateless, so the shared INSTANCE serves every
@@ -26,7 +27,7 @@ public final class SendFeedbackViewModelDefinition extends Lambda implements Fun
     public Object invoke(Object viewModel, Object parameters) {
         Scope viewModel1 = (Scope) viewModel;
         // Only the scope feeds the constructor; the parameters are not read past the check below.
-        mf.a_2 parameters1 = (mf.a_2) parameters;
+        ParametersHolder parameters1 = (ParametersHolder) parameters;
         // Null checks on the receiver scope and the parameters
         pd.c0_2.l(viewModel1, "$this$viewModel");
         pd.c0_2.l(parameters1, "it");

@@ -1,7 +1,7 @@
 package app.di;
 
 import api.UserApi;
-import app.account.CheckAuthorizedUseCase;
+import auth.CheckAuthorizedUseCase;
 import usecase.DispatcherProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,16 +4,16 @@ import api.ProductApi;
 import app.geo.GeoDataUseCase;
 import checks.Intrinsics;
 import usecase.DispatcherProvider;
-import functions.Function2;
-import app.di2.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import runtime.Lambda;
 import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a GeoDataUseCase; it has no fields, so the single INSTANCE can be shared.
  */
-public final class ServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GeoDataUseCase> {
+public final class ServiceDefinition extends Lambda<GeoDataUseCase> implements Function2<Scope, ParametersHolder, GeoDataUseCase>
     public static final ServiceDefinition INSTANCE = new ServiceDefinition();
 
     public ServiceDefinition() {
@@ -21,7 +21,7 @@ public final class ServiceDefinition extends Lambda implements Function2<Scope, 
     }
 
     @Override
-    public final GeoDataUseCase invoke(Scope single, DefinitionParameters it) {
+    public final GeoDataUseCase invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Takes ProductApi and DispatcherProvider, each resolved by type with no qualifier or

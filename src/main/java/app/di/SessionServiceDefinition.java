@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import api.ReviewApi;
-import app.di.core.Scope;
-import app.di2.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 import usecase.DispatcherProvider;
 import reviews.ReviewsUseCase;
 
@@ -25,7 +25,7 @@ public final class SessionServiceDefinition extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
-        DefinitionParameters it = (DefinitionParameters) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Both lookups pass no qualifier and no parameters, so each needs a plain binding of that

@@ -3,12 +3,14 @@ package app.di;
 import api.SearchApi;
 import usecase.DispatcherProvider;
 import app.exclusive.FileRecordFetch;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds FileRecordFetch from SearchApi and DispatcherProvider. SyncServiceFactory uses the same
  * pair for ReadFilesUseCase.
  */
-public final class SettingsServiceFactory extends ab.o implements za.p_2<pf.a_2, mf.a_2, FileRecordFetch> {
+public final class SettingsServiceFactory extends ab.o<FileRecordFetch> implements za.p_2<Scope, ParametersHolder, FileRecordFetch>
     public static final SettingsServiceFactory INSTANCE = new SettingsServiceFactory();
 
     public SettingsServiceFactory() {
@@ -16,9 +18,9 @@ public final class SettingsServiceFactory extends ab.o implements za.p_2<pf.a_2,
     }
 
     @Override
-    public FileRecordFetch g(pf.a_2 scope, mf.a_2 parameters) {
+    public FileRecordFetch g(Scope scope, ParametersHolder parameters) {
         pd.c0_2.l(scope, "$this$single");
         pd.c0_2.l(parameters, "it");
-        return new FileRecordFetch((SearchApi) scope.a(ab.z.a(SearchApi.class), null, null), (DispatcherProvider) scope.a(ab.z.a(DispatcherProvider.class), null, null));
+        return new FileRecordFetch((SearchApi) scope.get(ab.z.a(SearchApi.class), null, null), (DispatcherProvider) scope.get(ab.z.a(DispatcherProvider.class), null, null));
     }
 }

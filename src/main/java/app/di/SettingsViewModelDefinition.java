@@ -2,17 +2,17 @@ package app.di;
 
 import checks.Intrinsics;
 import events.EventDispatcher;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import media.MediaViewModel;
-import app.di2.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import runtime.Lambda;
 import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates a MediaViewModel; it has no fields, so the shared INSTANCE serves every call.
  */
-public final class SettingsViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MediaViewModel> {
+public final class SettingsViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, MediaViewModel> {
     public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
 
     public SettingsViewModelDefinition() {
@@ -20,7 +20,7 @@ public final class SettingsViewModelDefinition extends Lambda implements Functio
     }
 
     @Override
-    public final MediaViewModel invoke(Scope viewModel, DefinitionParameters it) {
+    public final MediaViewModel invoke(Scope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The only dependency is EventDispatcher, resolved by type without a qualifier.

@@ -3,17 +3,17 @@ package app.di;
 import api.PartnerApi;
 import checks.Intrinsics;
 import usecase.DispatcherProvider;
-import functions.Function2;
-import app.di2.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import partners.usecase.PartnerListUseCase;
 import runtime.Lambda;
 import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless definition producing a PartnerListUseCase; INSTANCE is reused for every call.
  */
-public final class SyncUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PartnerListUseCase> {
+public final class SyncUseCaseDefinition extends Lambda<PartnerListUseCase> implements Function2<Scope, ParametersHolder, PartnerListUseCase>
     public static final SyncUseCaseDefinition INSTANCE = new SyncUseCaseDefinition();
 
     public SyncUseCaseDefinition() {
@@ -22,7 +22,7 @@ public final class SyncUseCaseDefinition extends Lambda implements Function2<Sco
     }
 
     @Override
-    public final PartnerListUseCase invoke(Scope single, DefinitionParameters it) {
+    public final PartnerListUseCase invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // PartnerApi and DispatcherProvider are resolved by type, unqualified, in constructor

@@ -3,12 +3,14 @@ package app.di;
 import api.PartnerApi;
 import usecase.DispatcherProvider;
 import partners.usecase.PartnerQueryUseCase;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds PartnerQueryUseCase from PartnerApi and DispatcherProvider. A new instance is made on
  * every call to g.
  */
-public final class TariffServiceFactory extends ab.o implements za.p_2<pf.a_2, mf.a_2, PartnerQueryUseCase> {
+public final class TariffServiceFactory extends ab.o<PartnerQueryUseCase> implements za.p_2<Scope, ParametersHolder, PartnerQueryUseCase>
     public static final TariffServiceFactory INSTANCE = new TariffServiceFactory();
 
     public TariffServiceFactory() {
@@ -16,9 +18,9 @@ public final class TariffServiceFactory extends ab.o implements za.p_2<pf.a_2, m
     }
 
     @Override
-    public PartnerQueryUseCase g(pf.a_2 scope, mf.a_2 parameters) {
+    public PartnerQueryUseCase g(Scope scope, ParametersHolder parameters) {
         pd.c0_2.l(scope, "$this$single");
         pd.c0_2.l(parameters, "it");
-        return new PartnerQueryUseCase((PartnerApi) scope.a(ab.z.a(PartnerApi.class), null, null), (DispatcherProvider) scope.a(ab.z.a(DispatcherProvider.class), null, null));
+        return new PartnerQueryUseCase((PartnerApi) scope.get(ab.z.a(PartnerApi.class), null, null), (DispatcherProvider) scope.get(ab.z.a(DispatcherProvider.class), null, null));
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.di.core.Scope;
-import app.di2.DefinitionParameters;
-import app.events.EventDispatcher;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import events.EventDispatcher;
 import partners.usecase.PartnerCreateUseCase;
 import feature.partners.map.SinglePartnerMapViewModel;
 
@@ -25,7 +25,7 @@ public final class TradeViewModelDefinition extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        DefinitionParameters it = (DefinitionParameters) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies come from the scope passed in, not from fields, so each call sees whatever

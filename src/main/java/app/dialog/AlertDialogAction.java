@@ -1,28 +1,33 @@
 package app.dialog;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
-import oa.Unit;
+import kotlin.Unit;
 
 import pd.Intrinsics;
 
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a button label with the callback held for it.
  */
 public final class AlertDialogAction {
     public final String text;
-    @NonNull public final Function1<b_2, Unit> callback;
+    @NonNull public final Function1<AlertDialog, Unit> callback;
 
     @SuppressWarnings("unchecked")
-    public AlertDialogAction(String text, @NonNull Function1<? super b_2, Unit> callback) {
+    public AlertDialogAction(String text, @NonNull Function1<? super AlertDialog, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.text = text;
         // The unchecked cast narrows only the declared parameter type of the callback, not the
         // values it is called with.
-        this.callback = (Function1<b_2, Unit>) callback;
+        this.callback = (Function1<AlertDialog, Unit>) callback;
+    }
+
+    /** The button label, as Kotlin callers read it. */
+    public String getTitle() {
+        return text;
     }
 
     /** @noinspection SimplifiableIfStatement*/

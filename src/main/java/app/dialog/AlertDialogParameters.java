@@ -1,6 +1,6 @@
 package app.dialog;
 
-import ab.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
@@ -11,7 +11,7 @@ import app.eval.i2_2;
 
 import java.util.List;
 
-import pa.EmptyList;
+import kotlin.collections.EmptyList;
 
 import pd.Intrinsics;
 
@@ -179,6 +179,30 @@ public final class AlertDialogParameters {
                     R.id.textViewDialogHeader,
                     R.id.textViewDialogMessage,
                     i2_2.K(R.id.buttonDialogFirstAction), null, null, 48);
+
+    /** The parameters of the system alert. */
+    public static final AlertDialogParameters DEFAULT = ONE_OPTION_NO_ACCENT;
+
+    /** The fields under the names Kotlin callers read. */
+    public int getLayoutRes() {
+        return layoutResId;
+    }
+
+    public Integer getTitleId() {
+        return headerViewId;
+    }
+
+    public Integer getMessageId() {
+        return messageViewId;
+    }
+
+    public List<Integer> getButtonIds() {
+        return buttonViewIds;
+    }
+
+    public Integer getInputId() {
+        return inputViewId;
+    }
 
     static {
         new AlertDialogParameters(R.layout.dialog_horizontal_2_options_left_accent,

@@ -11,6 +11,9 @@ public enum InputType {
     STRING_MULTILINE(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE),
     ;
 
+    /** Free text, as Kotlin callers name it. */
+    public static final InputType TEXT = STRING;
+
     public final int value;
 
     InputType(int value) {this.value = value;}

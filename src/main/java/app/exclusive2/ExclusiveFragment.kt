@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import app.files.FileItemAdapter
-import app.insets.applyInsets
-import app.observers.observeEvent
-import app.observers.observeFragment
+import insets.applyInsets
+import app.support.observe as observeEvent
+import app.support.observeFragment
 import app.state.setResultEvent
 import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate

@@ -2,7 +2,7 @@ package app.exclusive2
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.conference.model.File2
 import errors.ErrorHandler
@@ -12,8 +12,8 @@ import app.exclusive.FileRecordFetch
 import app.notice.Notifier
 import app.paging.PagingController
 import app.params.PagingParams
-import app.result.UseCaseResult
-import app.result.getDataOrDefault
+import app.state.UseCaseResult
+import app.state.getOrDefault as getDataOrDefault
 import app.state.BaseViewModel
 import app.state.LiveDataResultCallback
 import app.state.ResultEvent
@@ -39,7 +39,7 @@ internal class ExclusiveViewModel(
     private val _images = MutableLiveData<List<String>>()
     val images: LiveData<List<String>> = _images
 
-    private val observer = LiveDataResultCallback()
+    private val observer = LiveDataResultCallback<File2>()
 
     val pagedFiles = PagingController<File2>(
         coroutineScope = viewModelScope,
@@ -53,11 +53,11 @@ internal class ExclusiveViewModel(
      * with a null cause is not reported. Transformations.map only runs while state3 has an active
      * observer.
      */
-    val state3: LiveData<ResultEvent> = Transformations.map(observer.liveData) {
+    val state3: LiveData<ResultEvent> = observer.liveData.map {
         when (it) {
-            is ResultEvent.ErrorEvent -> setError(it.cause)
+            is ResultEvent.ErrorEvent -> setError(it.cause, it.cause?.message)
             is ResultEvent.ErrorOccurred ->
-                it.cause?.let(::setError)
+                it.cause?.let { cause -> setError(cause, cause.message) }
             else -> null
         }
         it
@@ -79,7 +79,7 @@ internal class ExclusiveViewModel(
 
     // A failed page load yields an empty page.
     private suspend fun pageLoader(offset: Int, limit: Int) = withContext(getExclusivePagedFilesUseCase.dispatcher) {
-        getExclusivePagedFilesUseCase.execute(PagingParams(offset, limit))
+        getExclusivePagedFilesUseCase(PagingParams(offset, limit))
     }.getDataOrDefault(emptyList())
 
     /**
@@ -88,7 +88,7 @@ internal class ExclusiveViewModel(
      */
     private suspend fun loadDescription() {
         val result = withContext(getExclusiveDescriptionUseCase.dispatcher) {
-            getExclusiveDescriptionUseCase.execute()
+            getExclusiveDescriptionUseCase()
         }
         (result as? UseCaseResult.Success<String>)?.let { _description.postValue(it.data) }
     }
@@ -99,7 +99,7 @@ internal class ExclusiveViewModel(
      */
     private suspend fun loadImagesForBanner() {
         val result = withContext(getBannerExclusiveImageLinksUseCase.dispatcher) {
-            getBannerExclusiveImageLinksUseCase.execute()
+            getBannerExclusiveImageLinksUseCase()
         }
         (result as? UseCaseResult.Success<List<String>>)?.let { _images.postValue(it.data) }
     }

@@ -3,10 +3,10 @@ package app.explore
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.event.LiveEvent
+import livedata.EventLiveData as LiveEvent
 import app.model.Category
 import app.notice.Notifier
-import app.result.Result
+import app.state.UseCaseResult as Result
 import app.state.BaseViewModel
 import app.gallery.GalleryPreviewUseCase
 import kotlinx.coroutines.Dispatchers
@@ -32,14 +32,14 @@ class GalleryViewModel(
 
     fun loadVideos() {
         viewModelScope.launch(Dispatchers.IO) {
-            when (val result = getGalleryPreviewUseCase.execute()) {
+            when (val result = getGalleryPreviewUseCase()) {
                 is Result.Success -> {
                     // The error view is hidden before the new media is posted.
                     errorVisibility.postValue(false)
                     mediaData.postValue(result.value)
                 }
                 is Result.Error -> {
-                    result.value.printStackTrace()
+                    result.error.printStackTrace()
                     // On failure the notice is shown and the error view made visible; media keeps
                     // its previous value.
                     notifier.showActionRes(R.string.error, R.string.no_internet_connection)

@@ -8,25 +8,31 @@ import android.widget.PopupWindow
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.insets.configuration
+import insets.applyInsets as configuration
 import app.state.ResultEvent
 import app.support.observeFragment
-import app.ui2.ItemAdapterDelegate
-import app.ui2.LazyDelegate
+import app.support.observeState
+import app.ui2.EntriesDelegate as ItemAdapterDelegate
+import kotlin.lazy as LazyDelegate
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IAdapter
+import com.mikepenz.fastadapter.listeners.OnBindViewHolderListenerImpl
+import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import global.ui.fragment.BindingFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.R
 import ru.midelin.privilege.databinding.FragmentSendFeedbackBinding
-import app.binding.PopupListBinding
+import ru.midelin.privilege.databinding.PopupListBinding
+import c9.l
+import c9.z
 
 /**
  * Feedback form screen. The category is picked from a popup list shown under the category field.
  */
 class SendFeedbackFragment : BindingFragment<FragmentSendFeedbackBinding>() {
 
-    override val bindingInflater = FragmentSendFeedbackBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSendFeedbackBinding = FragmentSendFeedbackBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,17 +70,17 @@ class SendFeedbackFragment : BindingFragment<FragmentSendFeedbackBinding>() {
             true
         )
         // Not null here, because onCreateView always runs before this.
-        binding2!!.categoriesRV.run {
+        binding2!!.list.run {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = fastCategoryAdapter
         }
         // state and state2 both drive the same progress view, so whichever emits last decides its
         // visibility.
-        observeFragment(viewModel.state) { binding.progressView.isVisible = it }
-        observeFragment(viewModel.state2) { binding.progressView.isVisible = it is ResultEvent.Loading }
+        observeState(viewModel.state) { binding.progressView.isVisible = it }
+        observeFragment(viewModel.state2) { binding.progressView.isVisible = it is ResultEvent.LoadingStarted }
         observeFragment(viewModel.loading) { binding.editTextEmail.isVisible = it }
         observeFragment(viewModel.categories) {
-            binding.editTextCategory.setText(it?.name)
+            binding.editTextCategory.setText(it?.title)
         }
         observeFragment(viewModel.messageValid) {
             binding.etMessage.error = if (it) null else getString(R.string.invalid_input)
@@ -101,6 +107,32 @@ class SendFeedbackFragment : BindingFragment<FragmentSendFeedbackBinding>() {
     private val itemCategoryAdapter: ItemAdapter<CategoryItem> by ItemAdapterDelegate()
 
     private val fastCategoryAdapter: FastAdapter<CategoryItem> by LazyDelegate { FastAdapter.with(itemCategoryAdapter) }
+
+    /**
+     * Asks for the next page of categories when the item five before the end of the list is bound.
+     */
+    class CategoryListHook(private val fragment: SendFeedbackFragment) : OnBindViewHolderListenerImpl<CategoryItem>() {
+
+        override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
+            super.onBindViewHolder(viewHolder, position, payloads)
+            if (position == fragment.fastCategoryAdapter.itemCount - 5) {
+                // Posted, so the page is asked for after the list has finished binding.
+                fragment.binding2?.list?.post { fragment.viewModel.categoriesPager.loadNextPage() }
+            }
+        }
+    }
+
+    /**
+     * Closes the popup and keeps the tapped category as the chosen one.
+     */
+    class CategoryClickListener(private val fragment: SendFeedbackFragment) : (View?, IAdapter<CategoryItem>, CategoryItem, Int) -> Boolean {
+
+        override fun invoke(view: View?, adapter: IAdapter<CategoryItem>, item: CategoryItem, position: Int): Boolean {
+            fragment.popup?.dismiss()
+            fragment.viewModel._categories.value = item.category
+            return true
+        }
+    }
 
     companion object
 }

@@ -2,13 +2,13 @@ package app.feedback
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import errors.ErrorHandler
-import app.livedata.SingleLiveEvent
+import livedata.EventLiveData as SingleLiveEvent
 import app.notice.Notifier
-import app.outcome.Outcome
-import app.outcome.getOrDefault
+import app.state.UseCaseResult as Outcome
+import app.state.getOrDefault
 import app.paging.PagingController
 import app.params.PagingParams
 import app.params.SendFeedbackParams
@@ -33,7 +33,7 @@ class SendFeedbackViewModel(
     private val notifier: Notifier
 ) : BaseViewModel() {
 
-    private val _categories = MutableLiveData<Category>()
+    internal val _categories = MutableLiveData<Category>()
 
     val categories: LiveData<Category> = _categories
 
@@ -70,12 +70,12 @@ class SendFeedbackViewModel(
         // Categories are requested in pages of 15.
         categoriesPager = PagingController(viewModelScope, ::pageCategoriesLoader, callback, 15)
         // Paging errors are reported as a side effect while the state passes through unchanged
-        state2 = Transformations.map(callback.liveData) { state ->
-            if (state is ResultEvent.Error) {
+        state2 = callback.liveData.map { state ->
+            if (state is ResultEvent.ErrorOccurred) {
                 // An Error may carry no throwable. Only a non-null one is reported.
-                state.error?.let { handleError(it) }
-            } else if (state is ResultEvent.NextPageError) {
-                handleError(state.error)
+                state.cause?.let { handleError(it) }
+            } else if (state is ResultEvent.ErrorEvent) {
+                handleError(state.cause)
             }
             state
         }
@@ -116,14 +116,14 @@ class SendFeedbackViewModel(
 
     private fun handleError(error: Throwable) {
         // Any message the handler produces for this error is passed to the notifier.
-        errorHandler.proceed(error) { notifier.sendMessage(it) }
+        errorHandler.proceed(error) { notifier.show(it, 2) }
     }
 
     /**
      * A failed page load is turned into an empty list rather than an error.
      */
     private suspend fun pageCategoriesLoader(page: Int, pageSize: Int): List<Category> =
-        getPagedFeedbackCategoriesUseCase(PagingParams(page, pageSize)).getOrDefault(emptyList())
+        getPagedFeedbackCategoriesUseCase(PagingParams(page, pageSize)).getOrDefault(emptyList<Category>()) as List<Category>
 
     companion object
 }

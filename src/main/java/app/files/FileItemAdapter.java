@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.binding.ItemFileBinding;
+import ru.midelin.privilege.databinding.ItemFileBinding;
 import app.conference.model.File2;
 import e9.AbstractBindingItem;
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import nd.n;
 import pa.o;
 import r6.ViewBindings;
@@ -78,7 +78,7 @@ public final class FileItemAdapter extends AbstractBindingItem {
             TextView title = (TextView) ViewBindings.j(view, com.karumi.dexter.R.id.title);
             if (title != null) {
                // The root of item_file must be a LinearLayout, or this cast throws.
-               return new ItemFileBinding((LinearLayout) view, format, icon, title);
+               return ItemFileBinding.bind(view);
             }
          }
       }

@@ -1,6 +1,6 @@
 package app.images
 
-import ab.ViewUtils
+import views.ViewUtils
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri

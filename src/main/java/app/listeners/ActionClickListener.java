@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.dialog.AlertDialogAction;
 import app.partner.details.PartnerDetailsFragment;
@@ -35,7 +35,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 AlertDialogAction action = (AlertDialogAction) this.receiver;
-                b_2 dialog = (b_2) this.argument;
+                AlertDialog dialog = (AlertDialog) this.argument;
                 Intrinsics.l(action, "$action");
                 Intrinsics.l(dialog, "$dialog");
                 action.callback.invoke(dialog);
@@ -43,7 +43,6 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 PartnerDetailsFragment fragment = (PartnerDetailsFragment) this.receiver;
                 Preference preference = (Preference) this.argument;
-                PartnerDetailsFragment.PartnerDetailsCompanion partnerDetailsCompanion = PartnerDetailsFragment.Companion;
                 Intrinsics.l(fragment, "this$0");
                 Intrinsics.l(preference, "$preference");
                 fragment.bindPartner(preference);

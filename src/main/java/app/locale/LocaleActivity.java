@@ -9,7 +9,7 @@ import androidx.activity.result.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.karumi.dexter.R;
+import ru.midelin.privilege.R;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -18,7 +18,7 @@ import app.preferences.AuthPreferences;
 
 import holders.ResourcesHolder;
 
-import image.encoder.ByteBufferTranscoder;
+import kotlin.LazyKt;
 
 import global.ui.fragment.BindingFragment;
 
@@ -28,13 +28,13 @@ import settings.Setting;
 
 import localization.Lingver;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import checks.Intrinsics;
 
 import functions.Function0;
 
-import net.lorralin.header.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 public abstract class LocaleActivity extends FragmentActivity {
 
@@ -42,8 +42,8 @@ public abstract class LocaleActivity extends FragmentActivity {
      * Both dependencies are looked up through their resolvers only when getValue is first called,
      * not when the activity is constructed.
      */
-    public final Lazy preferenceStore = ByteBufferTranscoder.lazyWithMode(1, new PreferenceStoreResolver(this, (Qualifier) null, (Function0) null));
-    public final Lazy resourcesHolder = ByteBufferTranscoder.lazyWithMode(1, new ResourcesHolderResolver(this, (Qualifier) null, (Function0) null));
+    public final Lazy preferenceStore = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PreferenceStoreResolver(this, (Qualifier) null, (Function0) null));
+    public final Lazy resourcesHolder = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ResourcesHolderResolver(this, (Qualifier) null, (Function0) null));
 
     public final AuthPreferences getPreferenceStore() {
         return (AuthPreferences) this.preferenceStore.getValue();
@@ -75,11 +75,11 @@ public abstract class LocaleActivity extends FragmentActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        LanguageOptions language2 = (LanguageOptions) getPreferenceStore().getLanguage2();
+        LanguageOptions language2 = new LanguageOptions(getPreferenceStore().getLanguage());
         // A stored language missing from the supported list is replaced before it is applied
         // below, so the stored value that gets applied is always a supported one.
         if (!language2.supported.contains(language2.current())) {
-            Setting<String> language3 = getPreferenceStore().getLanguage2();
+            Setting<String> language3 = language2;
             String language4 = Locale.getDefault().getLanguage();
             Intrinsics.checkNotNullExpressionValue(language4, "getDefault().language");
             // Find the entry whose code equals the system language; 0 means no match
@@ -111,7 +111,7 @@ public abstract class LocaleActivity extends FragmentActivity {
         } else if (lingver != null) {
             Application application = getApplication();
             Intrinsics.checkNotNullExpressionValue(application, "application");
-            String str = (String) ((MutableSetting) getPreferenceStore().getLanguage2()).get();
+            String str = (String) ((MutableSetting) language2).get();
             // Only the language code is used, with no country or variant.
             Locale locale = new Locale(str, "", "");
             // Stops Lingver from following the system locale, so the stored choice stays in

@@ -9,9 +9,9 @@ import app.eval.DataSourceConverter;
 
 import app.preferences.AuthPreferences;
 
-import net.lorralin.header.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves AuthPreferences from the component's Koin container each time invoke runs. The

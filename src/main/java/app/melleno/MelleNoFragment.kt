@@ -8,7 +8,7 @@ import app.screens.ScreenEvent
 import app.support.observeFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import global.ui.fragment.BindingFragment
-import insets.applyInsetsPadding
+import insets.applyInsets as applyInsetsPadding
 import org.koin.android.ext.android.inject
 import ru.midelin.privilege.databinding.FragmentMelleNoBinding
 

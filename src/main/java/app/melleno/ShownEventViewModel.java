@@ -4,7 +4,7 @@ import ab.Reflection;
 
 import androidx.lifecycle.LiveData;
 
-import app.events.EventDispatcher;
+import events.EventDispatcher;
 import app.livedata.LiveEvent;
 import app.screens.ScreenEvent;
 import app.state.BaseViewModel;

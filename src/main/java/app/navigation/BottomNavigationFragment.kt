@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.lifecycle.viewModelScope
-import common.Result
-import extensions.observe
-import extensions.observeFragment
+import app.state.UseCaseResult as Result
+import app.support.observe
+import app.support.observeFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -22,9 +22,10 @@ import app.profile.ProfileModule
 import ru.midelin.privilege.R
 import ru.midelin.privilege.databinding.FragmentBottomNaviagtionBinding
 import global.ui.fragment.BindingFragment
-import ru.midelin.privilege.global.ui.fragment.FlowFragment
+import global.ui.fragment.FlowFragment
 import sections.SectionsViewModelHolder
 import app.state.AppRouterViewModel
+import app.navigation.MainViewModel as BottomNavigationViewModel
 import kotlin.reflect.KClass
 import java.util.EnumMap
 

@@ -12,7 +12,7 @@ import auth.CheckAuthorizedUseCase;
 
 import events.EventDispatcher;
 
-import image.encoder.AppHelper;
+import androidx.lifecycle.ViewModelKt;
 import image.encoder.CoroutineBuilders;
 
 import internal.Reflection;
@@ -27,7 +27,7 @@ public final class MainViewModel extends ViewModel implements EventDispatcher.Ev
     public final EventDispatcher eventDispatcher;
     public boolean authorizedFlag;
     public final MutableLiveData<Boolean> mutableAuthorizedStatus;
-    public final LiveData<Boolean> authorizedStatus;
+    public final MutableLiveData<Boolean> authorizedStatus;
     public final LiveData<Boolean> authorized;
     public final LiveData<Boolean> loggedOut;
     public final LiveData<NavigationItem> section;
@@ -57,7 +57,7 @@ public final class MainViewModel extends ViewModel implements EventDispatcher.Ev
         this.eventDispatcher.register(Reflection.a(ScreenEvent.RefreshRequested.class), this);
         // The authorization check starts as soon as the model is built, inside the view-model
         // scope.
-        CoroutineBuilders.launch(AppHelper.getViewModelScope(this), Dispatchers.c, 0, new CheckIfAuthorizedCoroutine(this, null), 2, null);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), Dispatchers.c, 0, new CheckIfAuthorizedCoroutine(this, null), 2, null);
     }
 
     @Override
@@ -82,6 +82,10 @@ public final class MainViewModel extends ViewModel implements EventDispatcher.Ev
     }
 
     public void selectSection(NavigationItem item) {
-        mutableSection.l(item);
+        mutableSection.setValue(item);
+    }
+
+    public MutableLiveData<NavigationItem> getSelectedSection() {
+        return mutableSection;
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import app.ext.applyInsets
+import insets.applyInsets
 import app.news.NewsFilters
 import app.observers.ViewStateObserver
 import app.support.observe

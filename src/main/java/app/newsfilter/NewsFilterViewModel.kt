@@ -1,17 +1,17 @@
 package app.newsfilter
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.conference.model.Tag
 import errors.ErrorHandler
-import app.event.EventDispatcher
+import events.EventDispatcher
 import app.news.NewsFilters
 import app.news.PagingNewsTagsParams
 import app.news.usecase.GetPagedNewsTagsUseCase
 import app.notice.Notifier
 import app.paging.PagingController
-import app.result.getOrDefault
+import app.state.getOrDefault
 import app.state.BaseViewModel
 import app.state.LiveDataResultCallback
 import app.state.ResultEvent
@@ -45,7 +45,7 @@ class NewsFilterViewModel(
         pager = PagingController<Tag>(viewModelScope, ::pageTagsLoader, resultCallback)
         // Both error kinds go to errorHandler with a retry that asks the pager to load again. An
         // ErrorEvent with a null cause skips handling. Every event is passed on unchanged.
-        state = Transformations.map(resultCallback.liveData) { value ->
+        state = resultCallback.liveData.map { value ->
             if (value is ResultEvent.ErrorEvent) {
                 errorHandler.handle(value.cause ?: return@map value, retry = {
                     pager.load()
@@ -66,7 +66,7 @@ class NewsFilterViewModel(
      * failed result yields an empty page.
      */
     private suspend fun pageTagsLoader(page: Int, limit: Int): List<Tag> {
-        val params = PagingNewsTagsParams(query = query, page = page, limit = limit)
-        return getPagedNewsTagsUseCase.execute(params).getOrDefault(emptyList())
+        val params = PagingNewsTagsParams(query, page, limit)
+        return getPagedNewsTagsUseCase(params).getOrDefault(emptyList<Tag>()) as List<Tag>
     }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.Outcome
+import app.state.UseCaseResult as Outcome
 
 suspend fun NotificationsViewModel.checkIfAuthorized() {
-    val isAuth = withContext(authorizedCheck.dispatcher) { authorizedCheck.execute() }
+    val isAuth = withContext(authorizedCheck.dispatcher) { authorizedCheck.invoke() }
     // On failure nothing is updated, so enabled and the shown settings keep their previous values.
     if (isAuth is Outcome.Success) {
         val isLogged = isAuth.value

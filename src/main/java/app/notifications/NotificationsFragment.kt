@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.navigation.findNavController
-import app.binding.FragmentNotificationsBinding
+import ru.midelin.privilege.databinding.FragmentNotificationsBinding
 import app.params.NotificationsSettings
 import global.ui.fragment.BindingFragment
-import insets.applySystemWindowPadding
-import livedata.observe
+import insets.applyInsets as applySystemWindowPadding
+import app.support.observe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.R
 
@@ -23,7 +23,7 @@ class NotificationsFragment : BindingFragment<FragmentNotificationsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.applySystemWindowPadding(toolbar = true)
+        view.applySystemWindowPadding(top = true)
 
         binding.toolbar.setNavigationOnClickListener {
             this.view?.findNavController()?.navigate(R.id.menu_profile)

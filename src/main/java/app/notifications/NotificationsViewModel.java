@@ -46,6 +46,6 @@ public final class NotificationsViewModel extends BaseViewModel {
       this.notificationsLiveData = new b0_2<>();
       // The work started here receives this view model, so every field is assigned above before it
       // starts.
-      j2.d_2.s(j2.g.j(this), Dispatchers.c, 0, new CheckIfAuthorizedContinuation(this, null), 2, null);
+      j2.d_2.s(j2.g.j(this), Dispatchers.c, 0, (scope, continuation) -> CheckIfAuthorizedContinuationKt.checkIfAuthorized(this, continuation), 2, null);
    }
 }

@@ -5,7 +5,7 @@ import app.params.NotificationsSettings
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import result.Outcome
+import app.state.UseCaseResult as Outcome
 
 fun NotificationsViewModel.saveSettingsState(notifications: NotificationsSettings) {
     viewModelScope.launch {
@@ -13,7 +13,7 @@ fun NotificationsViewModel.saveSettingsState(notifications: NotificationsSetting
         if (mutableEnabled.value == true) {
             saveSettings.invoke(notifications).apply {
                 if (this is Outcome.Success) {
-                    notificationsLiveData.value = this.value
+                    notificationsLiveData.value = this.value as NotificationsSettings
                 }
             }
         } else {

@@ -4,9 +4,18 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.core.text.inSpans
 import androidx.core.widget.doAfterTextChanged
+import app.navigation.BottomNavigationFragment
+import app.navigation2.fragmentScreen
+import app.auth.login.LoginFragment
+import app.feedback.SendFeedbackFragment
+import app.register.RegisterFragment
+import app.state.ViewState
 import app.support.observe
 import app.support.subscribeEvent
 import app.ui2.ClickableLink
@@ -14,11 +23,12 @@ import global.ui.fragment.BindingFragment
 import insets.applyInsets
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.R
+import ru.midelin.privilege.databinding.DialogCardErrorLayoutBinding
 import ru.midelin.privilege.databinding.FragmentAuthBinding
 
 class AuthFragment : BindingFragment<FragmentAuthBinding>() {
 
-    override val bindingInflater = FragmentAuthBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAuthBinding = FragmentAuthBinding::inflate
     private val viewModel: AuthViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -33,6 +43,8 @@ class AuthFragment : BindingFragment<FragmentAuthBinding>() {
             subscribeEvent(isLoadingLive, ::onShowLoadingView)
             subscribeEvent(timerStateLive, ::showTimer)
             subscribeEvent(showDeepLinkLive, ::showDeepLinkData)
+            subscribeEvent(needHelpLive, ::onNeedHelp)
+            observe(state, ::onViewState)
         }
         with(binding) {
             buttonNeedHelp.setOnClickListener { viewModel.onNeedHelpClicked() }
@@ -69,6 +81,79 @@ class AuthFragment : BindingFragment<FragmentAuthBinding>() {
             this.editTextYear.filters = arrayOf<InputFilter>(RangeInputFilter(1, 2022))
 
 
+        }
+    }
+
+    private fun onErrorDialog(error: Pair<Int, Int>) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(error.first)
+            .setMessage(error.second)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+
+    private fun onProgress(show: Boolean) {
+        binding.progressView.setLoading(show)
+    }
+
+    /** A request runs while the state is idle; loading and error states end it. */
+    private fun onViewState(state: ViewState) {
+        when (state) {
+            is ViewState.IdleState -> binding.progressView.show(false)
+            is ViewState.LoadingState, is ViewState.ErrorState -> binding.progressView.hide(false)
+        }
+    }
+
+    private fun onShowHint(show: Boolean) {
+        binding.hintContainer.visibility = if (show) View.VISIBLE else View.GONE
+        binding.popupBackground.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /** Shows the input error while the form is not valid. */
+    private fun onShowFields(show: Boolean) {
+        binding.fieldsError.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /** The card was not found (HTTP 551): a dialog that offers technical support. */
+    private fun onShowButtonState(show: Boolean) {
+        if (!show) return
+        val dialogBinding = DialogCardErrorLayoutBinding.inflate(layoutInflater)
+        val dialog = AlertDialog.Builder(requireContext(), R.style.AppTheme_CustomDialog)
+            .setView(dialogBinding.root)
+            .show()
+        dialogBinding.buttonOk.setOnClickListener { dialog.dismiss() }
+        dialogBinding.buttonTechnicalSupport.setOnClickListener {
+            dialog.dismiss()
+            OpenRegistrationAction(this).invoke()
+        }
+    }
+
+    /** The card has no account yet: registration. */
+    private fun onShowLoadingView(show: Boolean) {
+        if (show) {
+            getFlowViewModel().navigateForward(fragmentScreen(RegisterFragment::class))
+        }
+    }
+
+    /** The card has an account: log in with the card number. */
+    private fun showTimer(state: Pair<Boolean, Long>) {
+        if (state.first) {
+            getFlowViewModel().navigateForward(fragmentScreen(LoginFragment::class, "CARD_NUMBER" to state.second))
+        }
+    }
+
+    /** The guest is in: the main screen becomes the new root. */
+    private fun showDeepLinkData(show: Boolean) {
+        if (show) {
+            getFlowViewModel().newRootScreen(
+                fragmentScreen(BottomNavigationFragment::class, "PASSWORD_RECOVERED" to false, "DEEP_LINK" to false)
+            )
+        }
+    }
+
+    private fun onNeedHelp(show: Boolean) {
+        if (show) {
+            getFlowViewModel().navigateForward(fragmentScreen(SendFeedbackFragment::class))
         }
     }
 

@@ -75,4 +75,14 @@ public final class AuthViewModel extends BaseViewModel {
     public final LiveData<Boolean> showFieldsLive;
     public final EventLiveData<Boolean> showDeepLink;
     public final LiveData<Boolean> showDeepLinkLive;
+    /**
+     * An error to show in a dialog, as the string resources of its title and message.
+     */
+    public final EventLiveData<Pair<Integer, Integer>> error = new EventLiveData<>();
+    public final LiveData<Pair<Integer, Integer>> errorLive = this.error;
+    /**
+     * True when the user asks for help; the screen opens the feedback form.
+     */
+    public final EventLiveData<Boolean> needHelp = new EventLiveData<>();
+    public final LiveData<Boolean> needHelpLive = this.needHelp;
 }

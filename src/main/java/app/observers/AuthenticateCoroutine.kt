@@ -1,6 +1,7 @@
 package app.observers
 
-import result.Result
+import app.params2.CardResponseParams
+import app.state.UseCaseResult as Result
 import retrofit2.HttpException
 import ru.midelin.privilege.R
 
@@ -13,7 +14,7 @@ class AuthenticateCoroutine(private val viewModel: AuthViewModel) {
         when (val response = viewModel.authUseCase(viewModel.timer)) {
             is Result.Success -> {
                 with(viewModel) {
-                    with(response.value) {
+                    with(response.value as CardResponseParams) {
                         // showLoading runs on both outcomes before any other state is set.
                         showLoading()
                         when (status) {

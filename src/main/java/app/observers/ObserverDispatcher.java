@@ -78,7 +78,7 @@ import collections.EmptyList;
 import collections.Iterables;
 import common.ObjectRef;
 import common.Reflection;
-import common.ViewUtils;
+import views.ViewUtils;
 import conference.section.ConferenceSectionFragment;
 import diff.ItemAdapterDiffUtil;
 import diffutil.FastAdapterDiffUtil;

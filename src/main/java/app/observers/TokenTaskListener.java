@@ -3,8 +3,6 @@ package app.observers;
 import app.state.BaseViewModel;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import image.encoder.d_2;
-import image.encoder.g;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenTaskListener implements OnCompleteListener {
@@ -21,11 +19,11 @@ public final class TokenTaskListener implements OnCompleteListener {
         Intrinsics.checkNotNullParameter(task, "task");
         // A failed task only sets the default error state, and the continuation is never launched.
         if (!task.isSuccessful()) {
-            BaseViewModel.setError$default(authViewModel, null, null, 3, null);
+            BaseViewModel.setError(authViewModel, null, null, 3, null);
             return;
         }
         // The result is cast to String, so the task must yield a String or this throws
         // ClassCastException before launching.
-        d_2.s(g.j(authViewModel), null, 0, new GuestLoginContinuation(authViewModel, (String) task.getResult(), null), 3, null);
+        AuthViewModelActionsKt.startGuestLogin(authViewModel, (String) task.getResult());
     }
 }

@@ -57,7 +57,7 @@ import splash.SplashFragment;
 import ui.LawDocumentsFragment;
 import ui.LawDocumentsRefreshAction;
 import ui.filter.PreferenceFilterItem;
-import util.ViewUtils;
+import views.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import a9.SingleLiveEvent;
 
-import jj.EventDispatcher;
+import events.EventDispatcher;
 
 import app.screens.ScreenEvent;
 

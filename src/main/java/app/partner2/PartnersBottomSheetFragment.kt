@@ -10,7 +10,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
 import app.adapters.PartnerItem
 import app.promotion.Partner
-import app.support.applySystemInsets
+import insets.applyInsets as applySystemInsets
 import app.support.observeFragment
 import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate

@@ -3,7 +3,7 @@ package app.permission;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.listener.multi.BaseMultiplePermissionsListener;
 
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiplePermissionsCallback extends BaseMultiplePermissionsListener {
   public final Function1 callback;

@@ -8,11 +8,11 @@ import com.karumi.dexter.Dexter;
 import java.util.ArrayList;
 import java.util.List;
 
-import oa.Unit;
+import kotlin.Unit;
 
 import pa.Collections;
 
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 import b0.PermissionChecks;
 

@@ -10,13 +10,13 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 import app.navigation2.Screens
 import com.google.android.material.appbar.MaterialToolbar
-import global.extensions.observe
-import global.extensions.observeState
+import app.support.observe
+import app.support.observeState
 import global.ui.fragment.BindingFragment
-import global.ui.insets.applySystemInsets
+import insets.applyInsets as applySystemInsets
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.R
-import app.binding.FragmentProfileBinding
+import ru.midelin.privilege.databinding.FragmentProfileBinding
 import ru.midelin.privilege.global.ui.view.ProgressView
 import soup.neumorphism.NeumorphButton
 
@@ -48,8 +48,7 @@ class ProfileFragment: BindingFragment<FragmentProfileBinding>() {
             val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(view, R.id.toolbar) ?: view.missingView(R.id.toolbar)
             val versionHolder = ViewBindings.findChildViewById<TextView>(view, R.id.versionHolder) ?: view.missingView(R.id.versionHolder)
             // The root of fragment_profile must be a ConstraintLayout, or this cast throws.
-            return FragmentProfileBinding(view as ConstraintLayout, buttonAboutApplication, buttonChangePassword, buttonHelp, buttonLogin,
-                    buttonLogout, buttonMyInformation, buttonNotifications, progressView, toolbar, versionHolder)
+            return FragmentProfileBinding.bind(view)
         }
 
         /**
@@ -70,6 +69,9 @@ class ProfileFragment: BindingFragment<FragmentProfileBinding>() {
 
     private val viewModel: ProfileViewModel
         get() = viewModelLazy.value
+
+    /** The router of the tab's flow, which the profile's screens open in. */
+    private val ProfileViewModel.router get() = getFlowViewModel().router
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -10,6 +10,6 @@ class ProfileModule: FlowFragment() {
      */
     private val profileViewModel = fragmentScreen(ProfileFragment::class)
 
-    override val launchScreenConfig
-        get() = profileViewModel
+    override fun getLaunchScreenConfig() =
+        profileViewModel
 }

@@ -3,16 +3,16 @@ package app.profile
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.authorization.CheckAuthorizedUseCase
+import auth.CheckAuthorizedUseCase
 import errors.ErrorHandler
-import app.events.EventDispatcher
+import events.EventDispatcher
 import app.news.usecase.DropNewsCounterUseCase
 import app.notice.Notifier
-import app.result.Outcome
+import app.state.UseCaseResult as Outcome
 import app.screens.ScreenEvent
 import app.state.BaseViewModel
 import auth.LogoutUseCase
-import global.livedata.SingleLiveEvent
+import livedata.EventLiveData as SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 class ProfileViewModel(private val checkAuthorizedUseCase: CheckAuthorizedUseCase, private val logoutUseCase: LogoutUseCase,
                        private val dropNewsCounterUseCase: DropNewsCounterUseCase,
                        private val eventDispatcher: EventDispatcher, private val errorHandler: ErrorHandler,
-                       private val notifier: Notifier): BaseViewModel(), EventDispatcher.EventListener {
+                       val notifier: Notifier): BaseViewModel(), EventDispatcher.EventListener {
 
     /**
      * Starts as true, so the login button stays hidden until the check says otherwise. A failed

@@ -9,7 +9,7 @@ import app.conference.model.Region
 import errors.ErrorHandler
 import app.geo.GeoDataUseCase
 import app.geo.PlaceGeoUseCase
-import app.live.SingleLiveEvent
+import livedata.EventLiveData as SingleLiveEvent
 import app.notice.Notifier
 import app.paging.PagingController
 import app.params.PagingCityParams

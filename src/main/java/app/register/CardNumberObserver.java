@@ -10,7 +10,7 @@ import app.auth.login.LoginFragment;
 import app.binding.FragmentRegisterBinding;
 import app.state.AppRouterViewModel;
 
-import common.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

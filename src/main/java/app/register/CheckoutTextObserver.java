@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import app.binding.FragmentRegisterBinding;
 import app.conference.model.City;
 
-import common.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

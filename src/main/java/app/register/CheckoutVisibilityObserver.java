@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.binding.FragmentRegisterBinding;
 
-import common.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import app.binding.FragmentRegisterBinding;
 import app.conference.model.City;
 import app.state.ResultEvent;
 
-import common.ViewUtils;
+import views.ViewUtils;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import app.conference.model.Region;
 import app.state.ResultEvent;
 import app.state.ViewState;
 
-import common.ViewUtils;
+import views.ViewUtils;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.conference.model.File2
 import app.databinding.FragmentSafetyFilesBinding
 import app.model.SafetyItem
-import app.observers.observe
+import app.support.observe
 import app.support.applyInsets
 import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate

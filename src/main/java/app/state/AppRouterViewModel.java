@@ -30,6 +30,15 @@ public class AppRouterViewModel extends RouterViewModel {
         getRouter().executeCommands(new Forward(screen));
     }
 
+    /** The code's other names for navigateForward. */
+    public final void navigate(Screen screen) {
+        navigateForward(screen);
+    }
+
+    public final void navigateTo(Screen screen) {
+        navigateForward(screen);
+    }
+
     public final void replaceScreen(Screen screen) {
         getRouter().router.b(screen);
     }

@@ -13,10 +13,25 @@ sealed class UseCaseResult<out T> {
 
     class Success<out T>(value: T) : Data<T>(value)
 
-    sealed class Failure(val error: Throwable) : UseCaseResult<Nothing>()
+    sealed class Failure(val error: Throwable) : UseCaseResult<Nothing>() {
+        val value: Throwable get() = error
+    }
 
     class Error(error: Throwable) : Failure(error)
 }
 
 fun <T> UseCaseResult<T>.getOrDefault(default: T): T =
     if (this is UseCaseResult.Success) value else default
+
+/** The value of a Success, else [default]; typed by the caller, as raw Java use cases give Any?. */
+@Suppress("UNCHECKED_CAST")
+fun <T> UseCaseResult<*>.getValueOrDefault(default: T): T =
+    if (this is UseCaseResult.Success) value as T else default
+
+fun <T> UseCaseResult<*>.valueOrDefault(default: T): T = getValueOrDefault(default)
+
+fun <T> UseCaseResult<*>.toListOrEmpty(default: T): T = getValueOrDefault(default)
+
+/** [getValueOrDefault] in the form of a plain function. */
+fun <T> map(result: UseCaseResult<*>, default: T): T = result.getValueOrDefault(default)
+

@@ -9,24 +9,21 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.eval.ConfigSource;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-import config.ConfigEntries;
-import config.ConfigEntry;
-import config.Sizable;
+import org.koin.androidx.viewmodel.ViewModelParameter;
+import org.koin.androidx.viewmodel.factory.DefaultViewModelFactory;
+import androidx.lifecycle.StateViewModelFactory;
 
-import definition.DefinitionEntry;
+import org.koin.core.definition.BeanDefinition;
 
-import partnermap.DependencyScope;
+import org.koin.core.scope.Scope;
 
-import viewmodel.ScopedViewModelFactory;
 
 import org.koin.core.error.DefinitionOverrideException;
 
-import app.viewmodel.ViewModelParams;
-import app.viewmodel.ViewModelStateHolder;
 
-public final class LiveDataHelpers implements Sizable {
+public final class LiveDataHelpers {
 
     public static final LiveDataHelpers instance = new LiveDataHelpers();
 
@@ -40,34 +37,27 @@ public final class LiveDataHelpers implements Sizable {
         liveData.observe(fragment.getViewLifecycleOwner(), observer);
     }
 
-    public static ViewModel createViewModel(DependencyScope scope, nf.a_2 qualifier, za.a_2 argumentsProvider, za.a_2 ownerProvider, gb.c_2 kClass, za.a_2 parametersProvider) {
-        ViewModelStateHolder viewModelStateHolder = (ViewModelStateHolder) ownerProvider.c();
-        ViewModelParams viewModelParams = new ViewModelParams(kClass, qualifier, parametersProvider, argumentsProvider == null ? null : (Bundle) argumentsProvider.c(), viewModelStateHolder.viewModelStore, viewModelStateHolder.savedStateOwner);
+    public static ViewModel createViewModel(Scope scope, org.koin.core.qualifier.Qualifier qualifier, za.a_2 argumentsProvider, za.a_2 ownerProvider, kotlin.reflect.KClass kClass, za.a_2 parametersProvider) {
+        ViewModelOwner viewModelStateHolder = (ViewModelOwner) ownerProvider.c();
+        ViewModelParameter viewModelParams = new ViewModelParameter(kClass, qualifier, argumentsProvider, parametersProvider, viewModelStateHolder.getStoreOwner(), viewModelStateHolder.getStateRegistry());
         // ScopedViewModelFactory is used unless both a saved-state owner and arguments are
         // present.
-        ViewModelProvider provider = new ViewModelProvider(viewModelParams.viewModelStore, (viewModelParams.savedStateOwner == null || viewModelParams.arguments == null) ? new ScopedViewModelFactory(scope, viewModelParams) : new ef.c_2(scope, viewModelParams));
-        Class type = androidx.appcompat.widget.n.k(viewModelParams.type);
+        ViewModelProvider provider = new ViewModelProvider(viewModelParams.getViewModelStoreOwner(), (viewModelParams.getRegistryOwner() == null || viewModelParams.getState() == null) ? new DefaultViewModelFactory(scope, viewModelParams) : new StateViewModelFactory(scope, viewModelParams));
+        Class type = androidx.appcompat.widget.n.k(viewModelParams.getClazz());
         // The qualifier's string form is the store key, so instances of one class with different
         // qualifiers do not replace each other.
-        return viewModelParams.qualifier != null ? provider.get(String.valueOf(viewModelParams.qualifier), type) : provider.get(type);
+        return viewModelParams.getQualifier() != null ? provider.get(String.valueOf(viewModelParams.getQualifier()), type) : provider.get(type);
     }
 
-    public static void reportDuplicateDefinition(DefinitionEntry definition, String str) {
+    public static void reportDuplicateDefinition(BeanDefinition definition, String str) {
         // This method always throws.
         try {
-            throw new DefinitionOverrideException("Already existing definition for " + definition.name + " at " + str);
+            throw new DefinitionOverrideException("Already existing definition for " + definition + " at " + str);
         } catch (Throwable thrown) {
             // The throw only satisfies flow analysis; sneakyThrow never returns and rethrows the
             // exception unchanged.
             throw sneakyThrow(thrown);
         }
-    }
-
-    @Override
-    public Object get() {
-        // Reading the entry initializes its holder class before the source is queried.
-        ConfigEntry<Long> longEntry = ConfigEntries.longEntry;
-        return ConfigSource.instance.current().value();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -7,18 +7,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
-import app.insets.applyInsets
-import app.observers.observeFragment
-import app.observers.observeLiveData
+import insets.applyInsets
+import app.support.observeFragment
+import app.support.observe as observeLiveData
 import global.ui.fragment.BindingFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.binding.FragmentAuthRecoveryPasswordBinding
+import ru.midelin.privilege.databinding.FragmentAuthRecoveryPasswordBinding
+import app.feedback.SendFeedbackFragment
+import app.navigation2.fragmentScreen
+import app.state.ViewState
 import java.util.concurrent.TimeUnit
 
 internal class AuthRecoveryPasswordFragment :
     BindingFragment<FragmentAuthRecoveryPasswordBinding>() {
 
-    private val viewModel: AuthRecoveryPasswordViewModel by viewModel()
+    val viewModel: AuthRecoveryPasswordViewModel by viewModel()
 
     /**
      * Armed by any edit of the temporary password and cleared after one wrong-password result is
@@ -39,7 +42,7 @@ internal class AuthRecoveryPasswordFragment :
                 .removePrefix("0")
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAuthRecoveryPasswordBinding = FragmentAuthRecoveryPasswordBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAuthRecoveryPasswordBinding = FragmentAuthRecoveryPasswordBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -48,7 +51,7 @@ internal class AuthRecoveryPasswordFragment :
         binding.toolbar.setNavigationOnClickListener { navigateBack() }
 
         observeFragment(viewModel.state) { isLoading ->
-            binding.progressView.isVisible = isLoading
+            binding.progressView.isVisible = isLoading is ViewState.IdleState
         }
 
         // Results that arrive while the flag is unarmed are dropped, and the label keeps whatever
@@ -111,5 +114,15 @@ internal class AuthRecoveryPasswordFragment :
             editText.transformationMethod =
                     if (editText.transformationMethod == null) PasswordTransformationMethod.getInstance() else null
         }
+    }
+
+    /** Opens the feedback form. */
+    private fun callSupport(debug: Boolean) {
+        getFlowViewModel().navigateForward(fragmentScreen(SendFeedbackFragment::class))
+    }
+
+    companion object {
+        /** Read by the screen's listeners before a call; no state. */
+        const val initMarker = 0
     }
 }

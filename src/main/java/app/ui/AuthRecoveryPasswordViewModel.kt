@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import errors.ErrorHandler
-import app.event.SingleLiveEvent
+import livedata.EventLiveData as SingleLiveEvent
 import app.notice.Notifier
-import app.result.Outcome
+import app.state.UseCaseResult as Outcome
 import app.state.BaseViewModel
 import auth.ConfirmTemporaryPasswordUseCase
 import auth.RecoveryPasswordUseCase
@@ -15,18 +15,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
+import ru.midelin.privilege.R
 
 internal class AuthRecoveryPasswordViewModel(
     private val recoveryPasswordUseCase: RecoveryPasswordUseCase,
     private val confirmTemporaryPasswordUseCase: ConfirmTemporaryPasswordUseCase,
     private val errorHandler: ErrorHandler,
-    private val notifier: Notifier
+    @JvmField val notifier: Notifier
 ) : BaseViewModel() {
 
     /**
      * Overwritten by the fragment on every text change and read only when confirming.
      */
-    var temporaryPassword: String = ""
+    @JvmField var temporaryPassword: String = ""
 
     private val timerSeconds = MutableStateFlow(0)
     val timerSecondsLiveData: LiveData<Int> =
@@ -50,7 +51,7 @@ internal class AuthRecoveryPasswordViewModel(
     }
 
     private fun handleError(error: Throwable) {
-        errorHandler.reportError(error = error) { notifier.notify(error) }
+        errorHandler.reportError(error = error) { notifier.showActionText(R.string.error, it) }
     }
 
     fun sendNewPasswordOnEmail() {
@@ -110,6 +111,14 @@ internal class AuthRecoveryPasswordViewModel(
                     }
                 }
             }
+        }
+    }
+
+    companion object {
+        /** Puts the screen in the error state with the error's message. */
+        @JvmStatic
+        fun reportError(viewModel: AuthRecoveryPasswordViewModel, error: Throwable) {
+            viewModel.setError(error, error.message)
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         Intrinsics.l(it, "message");
         // Only the message text is shown. The Throwable is passed to reportError afterwards, once
         // the notice is already displayed.
-        Notifier.showActionText(owner.notifier, R.string.error, it, null, 4);
+        Notifier.showActionText$default(owner.notifier, R.string.error, it, null, 4);
         AuthRecoveryPasswordViewModel.reportError(owner, error);
         return Unit.a;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import oa.Unit;
+import kotlin.Unit;
 import za.Function0;
 
 /**

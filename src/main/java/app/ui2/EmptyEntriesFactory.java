@@ -1,7 +1,7 @@
 package app.ui2;
 
 import ab.Lambda;
-import d9.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import za.Function0;
 
 /**

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import c9.IItem;
-import d9.ItemAdapter;
-import gb.KProperty;
-import oa.Lazy;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
 
 /**
  * Property delegate exposing one ItemAdapter per delegate instance.
@@ -11,7 +11,7 @@ import oa.Lazy;
 public final class EntriesDelegate<P, T extends IItem<?>> {
    public final Lazy lazyEntries;
 
-   public ItemAdapter getValue(KProperty property) {
+   public ItemAdapter<T> getValue(P thisRef, KProperty<?> property) {
       return (ItemAdapter) this.lazyEntries.getValue();
    }
 

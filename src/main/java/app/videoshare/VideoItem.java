@@ -11,7 +11,7 @@ import app.binding.ItemVideoBinding;
 
 import app.conference.model.Video;
 
-import app.extensions.ViewUtils;
+import views.ViewUtils;
 
 import g3.w_2;
 

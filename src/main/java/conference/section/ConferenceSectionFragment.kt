@@ -10,8 +10,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.conference.model.ConferenceFile
 import app.conference.model.ConferenceSection
-import app.insets.applyInsets
-import app.observers.observeFragment
+import insets.applyInsets
+import app.support.observeFragment
 import app.safety.SafetyFileItem
 import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate

@@ -6,7 +6,7 @@ import app.observers.ErrorReporter;
 
 import app.state.BaseViewModel;
 
-import oa.Unit;
+import kotlin.Unit;
 
 import pd.Intrinsics;
 
@@ -17,10 +17,11 @@ import za.Function1;
  * state.
  */
 public final class ErrorHandler extends Lambda implements Function1<String, Unit> {
-  public final PartnersFilterViewModel viewModel;
+  public final FilterViewModel viewModel;
   public final Throwable error;
 
-  public ErrorHandler(PartnersFilterViewModel partnersFilterViewModel, Throwable th) {
+  public ErrorHandler(FilterViewModel partnersFilterViewModel, Throwable th) {
+
     super(1);
     this.viewModel = partnersFilterViewModel;
     this.error = th;

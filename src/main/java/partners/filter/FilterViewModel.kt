@@ -2,7 +2,7 @@ package partners.filter
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import livedata.Transformations
 import androidx.lifecycle.viewModelScope
 import app.conference.model.City
 import app.conference.model.Region
@@ -18,13 +18,14 @@ import app.state.BaseViewModel
 import app.state.LiveDataResultCallback
 import app.state.ResultEvent
 import errors.ErrorHandler as ErrorDispatcher
+import partners.filter.ErrorHandler as ErrorAction
 import events.EventDispatcher
 import kotlinx.coroutines.withContext
 import livedata.EventLiveData
-import paging.PagingController
+import app.paging.PagingController
 import partners.usecase.PartnerQueryUseCase
 import partners.usecase.PartnerStatusUseCase
-import result.valueOrDefault
+import app.state.valueOrDefault
 
 class FilterViewModel(
     private val getPagedCategoriesUseCase: PartnerQueryUseCase,
@@ -33,7 +34,7 @@ class FilterViewModel(
     private val getPagedPreferencesUseCase: PartnerStatusUseCase,
     private val eventDispatcher: EventDispatcher,
     private val errorHandler: ErrorDispatcher,
-    private val notifier: Notifier
+    @JvmField val notifier: Notifier
 ) : BaseViewModel() {
 
     companion object {
@@ -75,7 +76,7 @@ class FilterViewModel(
     val preferenceItemsResult: LiveData<ResultEvent>
 
     init {
-        val categoriesCallback = LiveDataResultCallback<ResultEvent>()
+        val categoriesCallback = LiveDataResultCallback<Category>()
         categoriesPager = PagingController(
             viewModelScope,
             ::pageCategoriesLoader,
@@ -98,7 +99,7 @@ class FilterViewModel(
             it
         }
 
-        val regionsCallback = LiveDataResultCallback<ResultEvent>()
+        val regionsCallback = LiveDataResultCallback<Region>()
         regionsPager = PagingController(
             viewModelScope,
             ::pageRegionsLoader,
@@ -120,7 +121,7 @@ class FilterViewModel(
             it
         }
 
-        val citiesCallback = LiveDataResultCallback<ResultEvent>()
+        val citiesCallback = LiveDataResultCallback<City>()
         citiesPager = PagingController(
             viewModelScope,
             ::pageCitiesLoader,
@@ -140,7 +141,7 @@ class FilterViewModel(
             it
         }
 
-        val preferencesCallback = LiveDataResultCallback<ResultEvent>()
+        val preferencesCallback = LiveDataResultCallback<PreferenceBase>()
         preferenceItemsPager = PagingController(
             viewModelScope,
             ::pagePreferencesLoader,
@@ -179,7 +180,7 @@ class FilterViewModel(
         // Runs the query on the use case's own dispatcher. A failed result becomes an empty page
         // rather than an exception.
         return withContext(getPagedCategoriesUseCase.dispatcher) {
-            getPagedCategoriesUseCase.execute(PagingParams(offset, limit))
+            getPagedCategoriesUseCase(PagingParams(offset, limit))
         }.valueOrDefault(emptyList())
     }
 
@@ -187,19 +188,20 @@ class FilterViewModel(
         return withContext(getPagedCitiesUseCase.dispatcher) {
             // The region id is read when each page loads, so city pages follow whatever region is
             // selected at that moment. With no region selected, the id is null.
-            getPagedCitiesUseCase.execute(PagingCityParams(offset, limit, selectionLiveData.value?.id))
+            getPagedCitiesUseCase(PagingCityParams(offset, limit, selectionLiveData.value?.id))
         }.valueOrDefault(emptyList())
     }
 
     private suspend fun pagePreferencesLoader(offset: Int, limit: Int): List<PreferenceBase> {
         return withContext(getPagedPreferencesUseCase.dispatcher) {
-            getPagedPreferencesUseCase.execute(PagingParams(offset, limit))
+            getPagedPreferencesUseCase(PagingParams(offset, limit))
         }.valueOrDefault(emptyList())
     }
 
     private suspend fun pageRegionsLoader(offset: Int, limit: Int): List<Region> {
         return withContext(getPagedRegionsUseCase.dispatcher) {
-            getPagedRegionsUseCase.execute(PagingParams(offset, limit))
+            getPagedRegionsUseCase(PagingParams(offset, limit))
+
         }.valueOrDefault(emptyList())
     }
 

@@ -14,7 +14,7 @@ import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate
 import extensions.fitWindowInsets
 import global.ui.fragment.BindingFragment
-import observers.observeFragment
+import app.support.observeFragment
 import app.binding.FragmentPartnersFilterBinding
 import app.binding.PopupListBinding
 import ui.filter.CategoryItem

@@ -2,10 +2,10 @@ package partners.list
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import livedata.Transformations
 import androidx.lifecycle.viewModelScope
 import errors.ErrorHandler
-import app.event.EventDispatcher
+import events.EventDispatcher
 import app.livedata.LiveEvent
 import app.notice.Notifier
 import app.paging.PagingController
@@ -17,8 +17,8 @@ import app.screens.ScreenEvent
 import app.state.BaseViewModel
 import app.state.LiveDataResultCallback
 import app.state.ResultEvent
-import common.result.DataResult
-import common.result.map
+import app.state.UseCaseResult as DataResult
+import app.state.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,7 +33,7 @@ class PartnersListViewModel(
     private val getPagedPartnersUseCase: PartnerCancelUseCase,
     private val eventDispatcher: EventDispatcher,
     private val errorHandler: ErrorHandler,
-    private val notifier: Notifier,
+    @JvmField val notifier: Notifier,
 ) : BaseViewModel(), EventDispatcher.EventListener {
 
     init {
@@ -94,18 +94,19 @@ class PartnersListViewModel(
      * this@PartnersListViewModel.
      */
     private fun Throwable.handleError() {
-        errorHandler.handle(this, action = ErrorMessageAction(viewModel = this@PartnersListViewModel, cause = this))
+        errorHandler.handle(this, action = { ErrorMessageAction(this@PartnersListViewModel, this).invoke(it) })
+
     }
 
     /**
      * filter is read at call time, so pages requested after onEvent use the new filters.
      */
-    private suspend fun pageLoader(offset: Int, limit: Int): DataResult<List<Partner>> {
+    private suspend fun pageLoader(offset: Int, limit: Int): List<Partner> {
         val params = PagingPartnerParams(filters = filter, offset = offset, limit = limit)
         return map(getPagedPartnersUseCase(params), emptyList())
     }
 
-    private suspend fun promoCodesPageLoader(offset: Int, limit: Int): DataResult<List<Partner>> {
+    private suspend fun promoCodesPageLoader(offset: Int, limit: Int): List<Partner> {
         val params = PagingParams(offset = offset, limit = limit)
         return map(getPagedPromoCodesUseCase(params), emptyList())
     }
@@ -126,7 +127,7 @@ class PartnersListViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = getRecommendedPartnersUseCase()) {
                 is DataResult.Success -> {
-                    val count = result.value
+                    val count = result.value as List<Partner>
                     // postValue is used because this code runs on the IO dispatcher.
                     mutableLoadingFailed.postValue(false)
                     // Assigning value needs the main thread. The pagers are refreshed on that
@@ -141,8 +142,8 @@ class PartnersListViewModel(
                     // Neither pager is refreshed on failure. Only the failure flag and the notice
                     // are set.
                     notifier.showActionRes(
-                        titleRes = R.string.error,
-                        messageRes = R.string.no_internet_connection
+                        R.string.error,
+                        R.string.no_internet_connection
                     )
                     mutableLoadingFailed.postValue(true)
                 }
@@ -151,7 +152,8 @@ class PartnersListViewModel(
         }
     }
 
-    override fun unregister() {
+    fun unregister() {
+
         // Stops DataLoaded events from reaching this view model.
         eventDispatcher.unregister(this)
     }

@@ -9,6 +9,7 @@ import app.notification.RegisterFirebaseTokenUseCase;
 import app.state.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import livedata.EventLiveData;
 
 public final class AuthViewModel extends BaseViewModel {
     public final AuthUseCase authUseCase;
@@ -49,4 +50,14 @@ public final class AuthViewModel extends BaseViewModel {
         this.mutableIsEnabled = mutableLiveData2;
         this.isEnabled = mutableLiveData2;
     }
+
+    /**
+     * True when the password was wrong (HTTP 401).
+     */
+    public final EventLiveData<Boolean> errorMessage = new EventLiveData<>();
+    public final LiveData<Boolean> wrongPassword = this.errorMessage;
+    /**
+     * True when the user forgot the password; the screen opens the password recovery.
+     */
+    public final EventLiveData<Boolean> recoveryRequested = new EventLiveData<>();
 }

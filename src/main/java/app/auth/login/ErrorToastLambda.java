@@ -24,7 +24,7 @@ public final class ErrorToastLambda extends Lambda implements Function1 {
         String str = (String) obj;
         // A null message throws NullPointerException before anything is shown.
         Intrinsics.checkNotNullParameter(str, "message");
-        Notifier.showActionText(this.viewModel.notifier, ru.midelin.privilege.R.string.error, str, null, 4);
+        Notifier.showActionText$default(this.viewModel.notifier, ru.midelin.privilege.R.string.error, str, null, 4);
         return Unit.INSTANCE;
     }
 }

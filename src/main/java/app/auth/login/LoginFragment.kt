@@ -9,12 +9,13 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import global.ui.fragment.BindingFragment
 import insets.applyWindowInsets
-import livedata.observe
-import livedata.observeEvent
+import app.support.observe
+import app.support.observe as observeEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.databinding.FragmentAuthLoginBinding
-import ru.midelin.privilege.feature.auth.AuthFragment
-import screens.screenOf
+import app.observers.AuthFragment
+import app.navigation2.fragmentScreen as screenOf
+import app.ui.AuthRecoveryPasswordFragment
 
 class LoginFragment : BindingFragment<FragmentAuthLoginBinding>() {
 
@@ -30,7 +31,9 @@ class LoginFragment : BindingFragment<FragmentAuthLoginBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAuthLoginBinding =
         FragmentAuthLoginBinding::inflate
 
-    private val viewModel: AuthLoginViewModel by viewModel()
+    val viewModel: AuthLoginViewModel by viewModel()
+
+    private val navigation get() = getFlowViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,6 +56,9 @@ class LoginFragment : BindingFragment<FragmentAuthLoginBinding>() {
         observeEvent(viewModel.loginCompleted) {
             // A completed login closes the whole activity, not just this fragment.
             requireActivity().finish()
+        }
+        observeEvent(viewModel.recoveryRequested) {
+            navigation.navigate(screenOf(AuthRecoveryPasswordFragment::class))
         }
         binding.buttonLogin.setOnClickListener {
             viewModel.login()

@@ -71,7 +71,7 @@ import app.state.AppRouterViewModel;
 import app.state.ResultEvent;
 import app.state.ViewState;
 import app.ui.AuthRecoveryPasswordFragment;
-import utils.ViewUtils;
+import views.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

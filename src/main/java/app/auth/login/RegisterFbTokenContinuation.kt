@@ -7,7 +7,7 @@ internal suspend fun AuthLoginViewModel.registerFbToken(token: String) {
     when (registerFirebaseTokenUseCase(token)) {
         is UseCaseResult.Success -> {
             showLoading()
-            isEnabled.k(true)
+            mutableIsEnabled.k(true)
         }
 
         is UseCaseResult.Error -> {

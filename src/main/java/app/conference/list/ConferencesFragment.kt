@@ -11,14 +11,14 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate
 import app.conference.ConferenceDetailsFragment
-import extensions.gone
-import extensions.show
+import views.gone
+import views.show
 import global.ui.fragment.BindingFragment
-import insets.applySystemWindowInsets
+import insets.applyInsets as applySystemWindowInsets
 import app.conference.model.Conference
 import navigation.fragmentScreen
 import news2.NewsListItem
-import observers.observeFragment
+import app.support.observeFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import recycler.StackDrawingOrderCallback
 import ru.midelin.privilege.databinding.FragmentConferencesBinding

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import ab.Reflection;
-import ab.ViewUtils;
+import views.ViewUtils;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.b1_2;
 import app.binding.PartnerDetailsBinding;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import ab.ViewUtils;
+import views.ViewUtils;
 import app.binding.PartnerDetailsBinding;
 import pd.Intrinsics;
 

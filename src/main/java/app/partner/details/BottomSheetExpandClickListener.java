@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.promotion.Partner;
 import app.screens.ScreenEvent;
-import jj.EventDispatcher;
+import events.EventDispatcher;
 import pd.Intrinsics;
 
 /**

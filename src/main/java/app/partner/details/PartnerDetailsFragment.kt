@@ -7,10 +7,10 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.app.common.hide
-import app.app.common.show
+import views.hide
+import views.show
 import app.binding.PartnerDetailsBinding
-import app.insets.applyInsets
+import insets.applyInsets
 import app.promotion.Partner
 import app.promotion.Preference
 import app.support.observe

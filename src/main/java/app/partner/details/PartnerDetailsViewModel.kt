@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.events.EventDispatcher
-import app.livedata.SingleLiveEvent
+import events.EventDispatcher
+import livedata.EventLiveData as SingleLiveEvent
 import app.paging.PagingController
 import app.params.PagingAddressesParams
 import app.promotion.Address
@@ -15,8 +15,8 @@ import app.screens.ScreenEvent
 import app.state.BaseViewModel
 import app.state.LiveDataResultCallback
 import app.state.ResultEvent
-import app.usecase.UseCaseResult
-import app.usecase.getValueOrDefault
+import app.state.UseCaseResult
+import app.state.getValueOrDefault
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,7 +27,7 @@ import partners.usecase.PartnerRequestUseCase
 
 class PartnerDetailsViewModel(
     private val getPartnerUseCase: GetPartnerUseCase,
-    private val getPartnerByAddressIdUseCase: GetPartnerByAddressIdUseCase,
+    val getPartnerByAddressIdUseCase: GetPartnerByAddressIdUseCase,
     private val getPagedAddressesUseCase: PartnerRequestUseCase,
     private val activatePromoCodeUseCase: ActivatePromoCodeUseCase,
     private val eventDispatcher: EventDispatcher
@@ -40,6 +40,10 @@ class PartnerDetailsViewModel(
     var isFromMap = false
     private val _partner = MutableLiveData<Partner?>()
     val partnerLiveData: LiveData<Partner?> = _partner
+
+    /** The partner shown, for the screen's listeners and setPartnerAddressId. */
+    @JvmField
+    val partnerData: MutableLiveData<Partner?> = _partner
 
     private val _promoCode = MutableLiveData<PromoCode?>()
     val promoLiveData: LiveData<PromoCode?> = _promoCode
@@ -56,17 +60,21 @@ class PartnerDetailsViewModel(
     private val pagingController = PagingController<Address>(
         coroutineScope = viewModelScope,
         pageLoader = ::pageLoader,
-        resultCallback = resultLiveData,
+        callback = resultLiveData,
         pageSize = 15
     )
+
+    /** The addresses' pager, for the screen's "show all" and setPartnerAddressId. */
+    @JvmField
+    val pager: PagingController<Address> = pagingController
     /**
      * setError runs as a side effect of map, which only runs while addressesRequestResult is
      * observed. The event itself passes through unchanged.
      */
-    val addressesRequestResult: LiveData<ResultEvent<*>> = resultLiveData.liveData.map {
+    val addressesRequestResult: LiveData<ResultEvent> = resultLiveData.liveData.map {
         when (it) {
-            is ResultEvent.ErrorOccurred -> it.cause?.let { cause -> setError(cause) }
-            is ResultEvent.ErrorEvent -> setError(it.cause)
+            is ResultEvent.ErrorOccurred -> it.cause?.let { cause -> setError(cause, cause.message) }
+            is ResultEvent.ErrorEvent -> setError(it.cause, it.cause.message)
             else -> {}
         }
         it
@@ -79,8 +87,8 @@ class PartnerDetailsViewModel(
         if (_partner.value?.id == null) return emptyList()
         val params = PagingAddressesParams(_partner.value?.id!!, startItemIndex, itemsCount)
 
-        val result = withContext(getPagedAddressesUseCase.workDispatcher) {
-            getPagedAddressesUseCase.execute(params)
+        val result = withContext(getPagedAddressesUseCase.dispatcher) {
+            getPagedAddressesUseCase(params)
         }
         return result.getValueOrDefault(emptyList())
     }
@@ -103,13 +111,13 @@ class PartnerDetailsViewModel(
 
     fun setPartnerId(id: Long) {
         viewModelScope.launch {
-            val result = withContext(getPartnerUseCase.workDispatcher) {
-                getPartnerUseCase.execute(id)
+            val result = withContext(getPartnerUseCase.dispatcher) {
+                getPartnerUseCase(id)
             }
             // Only a successful result replaces the partner and reloads addresses. On failure the
             // previous partner and pages stay.
-            if (result is UseCaseResult.UseCaseSuccess) {
-                _partner.value = result.value
+            if (result is UseCaseResult.Success) {
+                _partner.value = result.value as Partner
                 withContext(Dispatchers.Main) {
                     pagingController.refresh()
                 }
@@ -119,11 +127,11 @@ class PartnerDetailsViewModel(
 
     fun activatePromoCode(promoCode: PromoCode) {
         viewModelScope.launch {
-            val result = withContext(activatePromoCodeUseCase.workDispatcher) {
-                activatePromoCodeUseCase.execute(promoCode.id)
+            val result = withContext(activatePromoCodeUseCase.dispatcher) {
+                activatePromoCodeUseCase(promoCode.id)
             }
-            if (result is UseCaseResult.UseCaseSuccess) {
-                _promoCode.value = result.value
+            if (result is UseCaseResult.Success) {
+                _promoCode.value = result.value as PromoCode
             }
         }
     }
@@ -133,9 +141,10 @@ class PartnerDetailsViewModel(
      */
     fun partnerNew(partner: Partner) {
         viewModelScope.launch {
-            val result = withContext(getPartnerUseCase.workDispatcher) { getPartnerUseCase.execute(partner.id) }
-            if (result is UseCaseResult.UseCaseSuccess) {
-                _partner.value = result.value
+            val result = withContext(getPartnerUseCase.dispatcher) { getPartnerUseCase(partner.id) }
+            if (result is UseCaseResult.Success) {
+                _partner.value = result.value as Partner
+
                 withContext(Dispatchers.Main) {
                     pagingController.refresh()
                 }

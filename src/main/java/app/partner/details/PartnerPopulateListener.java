@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import ab.ViewUtils;
+import views.ViewUtils;
 import app.binding.PartnerDetailsBinding;
 import app.promotion.Partner;
 import app.ui.click.ClickListener;

@@ -1,17 +1,18 @@
 package app.partner.details
 
-import app.result.Result
+import app.state.UseCaseResult as Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ru.midelin.privilege.feature.partners.details.PartnerDetailsViewModel
+import app.promotion.Partner
 
 /**
  * A failed lookup is ignored, so the previous partner data and list stay as they are.
  */
 suspend fun PartnerDetailsViewModel.setPartnerAddressId(id: Long) {
-        when (val result = getPartnerByAddressIdUseCase.execute(id)) {
+        when (val result = getPartnerByAddressIdUseCase(id)) {
             is Result.Success -> {
-                partnerData.postValue(result.value)
+                partnerData.postValue(result.value as Partner)
+
                 // postValue works from any thread, but the pager refresh is switched to the main
                 // thread.
                 withContext(Dispatchers.Main) { pager.refresh() }

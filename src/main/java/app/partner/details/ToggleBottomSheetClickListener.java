@@ -2,7 +2,7 @@ package app.partner.details;
 
 import android.view.View;
 
-import ab.ViewUtils;
+import views.ViewUtils;
 import app.binding.PartnerDetailsBinding;
 import pd.Intrinsics;
 

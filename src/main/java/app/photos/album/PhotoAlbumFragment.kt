@@ -18,7 +18,7 @@ import global.ui.fragment.BindingFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.databinding.FragmentPhotoAlbumBinding
-import support.observeData
+import app.support.observe as observeData
 
 /**
  * Shows one album as a photo grid. It requires the ALBUM_ID_KEY and PHOTO_ID_KEY arguments.

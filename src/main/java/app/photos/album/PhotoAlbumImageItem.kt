@@ -12,7 +12,7 @@ import com.mikepenz.fastadapter.binding.BindingViewHolder
 import g3.h_2
 import ru.midelin.privilege.R
 import ru.midelin.privilege.databinding.ItemPhotoAlbumImageBinding
-import viewbinding.context
+import views.context
 import z2.k_2
 
 /**

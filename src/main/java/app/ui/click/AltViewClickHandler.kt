@@ -36,7 +36,7 @@ import sections.SectionsFragment
 import ru.midelin.privilege.feature.support.SupportFragment
 import ru.midelin.privilege.feature.union.UnionFragment
 import ru.midelin.privilege.feature.verification.VerificationFragment
-import ru.midelin.privilege.global.extensions.hide
+import views.hide
 import ru.midelin.privilege.global.navigation.fragmentScreen
 import ru.midelin.privilege.global.ui.view.ErrorView
 

@@ -51,8 +51,8 @@ import ru.midelin.privilege.feature.support.SupportFragment
 import ru.midelin.privilege.feature.union.UnionFragment
 import ru.midelin.privilege.feature.verification.VerificationFragment
 import ru.midelin.privilege.feature.verification.VerificationSubmit
-import ru.midelin.privilege.global.extensions.hide
-import ru.midelin.privilege.global.extensions.showIf
+import views.hide
+import views.showIf
 import ru.midelin.privilege.global.navigation.fragmentScreen
 import ru.midelin.privilege.global.ui.snackbar.showBottomSnackBar
 

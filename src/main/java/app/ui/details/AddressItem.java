@@ -12,7 +12,7 @@ import app.binding.LinearTwoTextBinding;
 import app.promotion.Address;
 import app.promotion.Preference;
 import app.ui.click.ScreenClickRouter;
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

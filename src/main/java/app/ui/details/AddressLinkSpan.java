@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.binding.LinearTwoTextBinding;
 import app.promotion.Preference;
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import oa.r_2;
 

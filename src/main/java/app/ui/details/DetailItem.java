@@ -11,7 +11,7 @@ import app.binding.ContactItemBinding;
 import app.binding.LinearTextBinding;
 import app.promotion.Contact;
 import app.promotion.Preference;
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.binding.FrameTwoTextBinding;
 import app.promotion.OpeningHours;
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ class WindowInsetsMarginListener constructor(
      * Adds system bar and keyboard insets to fixed base margins on enabled sides. Base values are
      * kept, so repeated dispatches never accumulate: top 8 with a 24 px bar gives 32.
      */
-    override fun onApplyWindowInsets(v: View?, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val inset = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
         val lp = v!!.layoutParams as ViewGroup.LayoutParams
         // Views without margin params keep their layout unchanged.

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.extensions.applyInsets
+import insets.applyInsets
 import app.location.LocationClient
 import app.notice.Notifier
 import app.partner.MapBounds

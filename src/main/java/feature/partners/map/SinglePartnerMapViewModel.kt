@@ -5,13 +5,13 @@ import androidx.lifecycle.viewModelScope
 import app.state.BaseViewModel
 import app.state.LiveDataResultCallback
 import app.state.ResultEvent
-import app.event.EventDispatcher
-import app.lifecycle.SingleLiveEvent
+import events.EventDispatcher
+import livedata.EventLiveData as SingleLiveEvent
 import app.paging.PagingController
 import app.partner.MapBounds
 import app.partner.PagingSinglePartnerMapParams
 import app.promotion.Partner
-import app.resource.toListOrEmpty
+import app.state.toListOrEmpty
 import app.screens.ScreenEvent
 import partners.usecase.PartnerCreateUseCase
 import kotlinx.coroutines.delay
@@ -43,7 +43,7 @@ class SinglePartnerMapViewModel(
     private val mutableReloadRequest = SingleLiveEvent<Boolean>()
     val reloadRequest: LiveData<Boolean> = mutableReloadRequest
 
-    private val pagingCallback = LiveDataResultCallback<ResultEvent>()
+    private val pagingCallback = LiveDataResultCallback<Partner>()
     val pagingState: LiveData<ResultEvent> = pagingCallback.liveData
 
     /**
@@ -69,7 +69,8 @@ class SinglePartnerMapViewModel(
         )
         val resource = pagedMapUseCase(params)
         // An error or empty resource becomes an empty list, so such a page schedules no refresh.
-        val partners = resource.toListOrEmpty(emptyList())
+        val partners: List<Partner> = resource.toListOrEmpty(emptyList())
+
         // A non-empty page schedules a refresh of the pager after a short delay
         if (partners.isNotEmpty()) {
             viewModelScope.launch {
@@ -109,7 +110,8 @@ class SinglePartnerMapViewModel(
     fun requestMapRefresh() {
         // This view model is not registered for Shown, so only other listeners react to this
         // dispatch.
-        eventDispatcher.dispatch(ScreenEvent.Shown)
+        eventDispatcher.dispatch(ScreenEvent.Shown.INSTANCE)
+
     }
 
     override fun onCleared() {

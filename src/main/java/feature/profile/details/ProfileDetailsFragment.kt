@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.FragmentProfileDetailsBinding
 import app.support.observeFragment
-import app.ui.applyWindowInsets
+import insets.applyInsets as applyWindowInsets
 import app.ui.click.ScreenClickRouter
 import global.ui.fragment.BindingFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -3,8 +3,8 @@ package feature.profile.details
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.events.EventDispatcher
-import app.result.UseCaseResult
+import events.EventDispatcher
+import app.state.UseCaseResult
 import app.screens.ScreenEvent
 import app.state.BaseViewModel
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,8 @@ class ProfileDetailsViewModel(
             // The loader runs on its own dispatcher. Any result other than Success is dropped, so
             // the view keeps the last profile it received.
             when (val result = withContext(getUserProfileUseCase.dispatcher) {
-                getUserProfileUseCase.execute()
+                getUserProfileUseCase()
+
             }) {
                 is UseCaseResult.Success -> _profile.value = result.data
                 else -> {}

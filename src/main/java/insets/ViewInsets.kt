@@ -1,0 +1,33 @@
+package insets
+
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+
+/**
+ * Adds the system bars' insets to the view's own padding on the sides asked for, again each time
+ * the window's insets change.
+ */
+fun View.applyInsets(top: Boolean = false, bottom: Boolean = false) {
+    val paddingTop = paddingTop
+    val paddingBottom = paddingBottom
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, windowInsets ->
+        val bars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(
+            view.paddingLeft,
+            if (top) paddingTop + bars.top else paddingTop,
+            view.paddingRight,
+            if (bottom) paddingBottom + bars.bottom else paddingBottom
+        )
+        windowInsets
+    }
+    ViewCompat.requestApplyInsets(this)
+}
+
+/**
+ * [applyInsets] for a screen with a toolbar on top: with resolveActionBarSize the toolbar is kept
+ * below the status bar.
+ */
+fun View.applyWindowInsets(top: Boolean = false, bottom: Boolean = false, resolveActionBarSize: Boolean = false) {
+    applyInsets(top = top || resolveActionBarSize, bottom = bottom)
+}

@@ -1,0 +1,6 @@
+package settings;
+
+/** A stored value that can be read. */
+public interface Setting<T> {
+    T get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app's livedata.EventLiveData (SingleLiveEvent) under another package's name.
+package a9;
+
+public class SingleLiveEvent<T> extends livedata.EventLiveData<T> {
+}
