@@ -16,7 +16,7 @@ import app.state.ResultEvent;
 
 import app.notice.Notifier;
 
-import paging.PagingController;
+import app.paging.PagingController;
 
 import pd.Intrinsics;
 
@@ -68,6 +68,15 @@ public final class FeedViewModel extends BaseViewModel {
         // Paging results reach observers only through the callback's LiveData, not from the pager
         // directly.
         this.pagingData = liveDataResultCallback.liveData;
+    }
+
+    /** The category of the list, under the name GalleryListFragment gives it. */
+    public Category getDataType() {
+        return this.category;
+    }
+
+    public void setDataType(Category dataType) {
+        this.category = dataType;
     }
 
     public static final class Companion {

@@ -2,9 +2,10 @@ package feed
 
 import app.params.PagingParams
 import ru.midelin.privilege.R
-import wf.LoadResult
-import wf.getOrElse
+import app.state.UseCaseResult as LoadResult
+import app.state.getOrDefault as getOrElse
 import app.model.Category
+import feed.FeedViewModel as GalleryListViewModel
 
 /**
  * This returns an empty list when no category is set or the load fails, so paging gets no items
@@ -13,12 +14,12 @@ import app.model.Category
 internal suspend fun GalleryListViewModel.loadPage(
     offset: Int,
     limit: Int,
-) = when (dataType ?: return emptyList<Any>()) {
-    Category.TRANSLATIONS -> tradeWaveUseCase
+): List<Any> { return when (dataType ?: return emptyList<Any>()) {
+    Category.TRADE_WAVE -> tradeWaveUseCase
     Category.VIDEOS -> videosUseCase
     Category.PHOTO_ALBUMS -> photoAlbumsUseCase
     Category.NEWSPAPERS -> newspapersUseCase
-    Category.DOWNLOADS -> magazinesUseCase
+    Category.MAGAZINES -> magazinesUseCase
 }.invoke(PagingParams(offset, limit)).also { result ->
     if (result is LoadResult.Success) {
         loadingFlag.value = false
@@ -31,4 +32,4 @@ internal suspend fun GalleryListViewModel.loadPage(
             R.string.no_internet_connection
         )
     }
-}.getOrElse(emptyList())
+}.getOrElse(emptyList<Any>()) as List<Any> }

@@ -4,9 +4,9 @@ import ab.l_2;
 
 import java.util.Objects;
 
-import pd.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import sa.Continuation;
+import kotlin.coroutines.Continuation;
 
 import za.Function3;
 
@@ -27,6 +27,6 @@ public final class PageLoaderReference extends l_2 implements Function3 {
         Objects.requireNonNull(viewModel);
         // PageLoadTask runs on Dispatchers.c, and the caller suspends on its continuation until
         // the page is loaded.
-        return j2.d_2.M(Dispatchers.c, new PageLoadTask(page, pageSize, viewModel, null), continuation);
+        return LoadPageContinuationKt.loadPage(viewModel, page, pageSize, continuation);
     }
 }

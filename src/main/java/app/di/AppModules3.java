@@ -31,7 +31,7 @@ public final class AppModules3 {
      */
     public static final Module module = ModuleDSLKt.module(false, AppModulesDefinition.INSTANCE);
 
-    public static final class AppModulesDefinition extends ab.o<kotlin.Unit> implements za.l_2<Module, kotlin.Unit>
+    public static final class AppModulesDefinition extends ab.o<kotlin.Unit> implements za.l_2<Module, kotlin.Unit> {
         public static final AppModulesDefinition INSTANCE = new AppModulesDefinition();
 
         public AppModulesDefinition() {

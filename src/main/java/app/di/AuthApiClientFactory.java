@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Wraps AuthApi in a new ProfileGatewayImpl. AuthApiServiceFactory and AuthApiRepositoryFactory
  * make the same single AuthApi lookup.
  */
-public final class AuthApiClientFactory extends ab.o<ProfileGatewayImpl> implements za.p_2<Scope, ParametersHolder, ProfileGatewayImpl>
+public final class AuthApiClientFactory extends ab.o<ProfileGatewayImpl> implements za.p_2<Scope, ParametersHolder, ProfileGatewayImpl> {
     public static final AuthApiClientFactory INSTANCE = new AuthApiClientFactory();
 
     public AuthApiClientFactory() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a NewsGatewayImpl backed by AuthApi; it is stateless, so INSTANCE is shared.
  */
-public final class AuthApiDefinition extends Lambda<NewsGatewayImpl> implements Function2<Scope, ParametersHolder, NewsGatewayImpl>
+public final class AuthApiDefinition extends Lambda<NewsGatewayImpl> implements Function2<Scope, ParametersHolder, NewsGatewayImpl> {
     public static final AuthApiDefinition INSTANCE = new AuthApiDefinition();
 
     public AuthApiDefinition() {

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Wraps AuthApi in a new AuthGatewayImpl. The cast throws ClassCastException if the lookup returns
  * another type.
  */
-public final class AuthApiRepositoryFactory extends ab.o<AuthGatewayImpl> implements za.p_2<Scope, ParametersHolder, AuthGatewayImpl>
+public final class AuthApiRepositoryFactory extends ab.o<AuthGatewayImpl> implements za.p_2<Scope, ParametersHolder, AuthGatewayImpl> {
     public static final AuthApiRepositoryFactory INSTANCE = new AuthApiRepositoryFactory();
 
     public AuthApiRepositoryFactory() {

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 /**
  * Wraps AuthApi in a new SafetyGatewayImpl each time g runs. Nothing else is taken from scope.
  */
-public final class AuthApiServiceFactory extends ab.o<SafetyGatewayImpl> implements za.p_2<Scope, ParametersHolder, SafetyGatewayImpl>
+public final class AuthApiServiceFactory extends ab.o<SafetyGatewayImpl> implements za.p_2<Scope, ParametersHolder, SafetyGatewayImpl> {
     public static final AuthApiServiceFactory INSTANCE = new AuthApiServiceFactory();
 
     public AuthApiServiceFactory() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory that builds a NotificationGatewayImpl from the scope; one shared INSTANCE
  * serves every resolution.
  */
-public final class AuthRepositoryDefinition2 extends Lambda<NotificationGatewayImpl> implements Function2<Scope, ParametersHolder, NotificationGatewayImpl>
+public final class AuthRepositoryDefinition2 extends Lambda<NotificationGatewayImpl> implements Function2<Scope, ParametersHolder, NotificationGatewayImpl> {
     public static final AuthRepositoryDefinition2 INSTANCE = new AuthRepositoryDefinition2();
 
     public AuthRepositoryDefinition2() {

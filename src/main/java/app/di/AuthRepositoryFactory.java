@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 /**
  * Has no shared INSTANCE, so it must be given the provider at construction.
  */
-public final class AuthRepositoryFactory extends ab.o<AppRouter> implements za.p_2<Scope, ParametersHolder, AppRouter>
+public final class AuthRepositoryFactory extends ab.o<AppRouter> implements za.p_2<Scope, ParametersHolder, AppRouter> {
     public final Cicerone<AppRouter> provider;
 
     @Override

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a HelloWorldGatewayImpl; it holds no state, so one INSTANCE serves all calls.
  */
-public final class AuthServiceDefinition extends Lambda<HelloWorldGatewayImpl> implements Function2<Scope, ParametersHolder, HelloWorldGatewayImpl>
+public final class AuthServiceDefinition extends Lambda<HelloWorldGatewayImpl> implements Function2<Scope, ParametersHolder, HelloWorldGatewayImpl> {
     public static final AuthServiceDefinition INSTANCE = new AuthServiceDefinition();
 
     public AuthServiceDefinition() {

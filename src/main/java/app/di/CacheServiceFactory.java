@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds ConfirmTemporaryPasswordUseCase from UserApi and DispatcherProvider. The casts throw
  * ClassCastException if either lookup returns another type.
  */
-public final class CacheServiceFactory extends ab.o<ConfirmTemporaryPasswordUseCase> implements za.p_2<Scope, ParametersHolder, ConfirmTemporaryPasswordUseCase>
+public final class CacheServiceFactory extends ab.o<ConfirmTemporaryPasswordUseCase> implements za.p_2<Scope, ParametersHolder, ConfirmTemporaryPasswordUseCase> {
     public static final CacheServiceFactory INSTANCE = new CacheServiceFactory();
 
     public CacheServiceFactory() {

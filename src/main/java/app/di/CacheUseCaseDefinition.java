@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces a GetPartnersUseCase; it holds no state, so INSTANCE is shared.
  */
-public final class CacheUseCaseDefinition extends Lambda<GetPartnersUseCase> implements Function2<Scope, ParametersHolder, GetPartnersUseCase>
+public final class CacheUseCaseDefinition extends Lambda<GetPartnersUseCase> implements Function2<Scope, ParametersHolder, GetPartnersUseCase> {
     public static final CacheUseCaseDefinition INSTANCE = new CacheUseCaseDefinition();
 
     public CacheUseCaseDefinition() {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds CommonGatewayImpl from CommonApi and AuthPreferences. AuthPreferences is a different type
  * from the AppPreferences registered in AppModules3.
  */
-public final class CommonApiRepositoryFactory extends ab.o<CommonGatewayImpl> implements za.p_2<Scope, ParametersHolder, CommonGatewayImpl>
+public final class CommonApiRepositoryFactory extends ab.o<CommonGatewayImpl> implements za.p_2<Scope, ParametersHolder, CommonGatewayImpl> {
     public static final CommonApiRepositoryFactory INSTANCE = new CommonApiRepositoryFactory();
 
     public CommonApiRepositoryFactory() {

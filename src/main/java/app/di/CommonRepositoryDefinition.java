@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless; the shared INSTANCE builds a new GeoDataGatewayImpl each time it is invoked.
  */
-public final class CommonRepositoryDefinition extends Lambda<GeoDataGatewayImpl> implements Function2<Scope, ParametersHolder, GeoDataGatewayImpl>
+public final class CommonRepositoryDefinition extends Lambda<GeoDataGatewayImpl> implements Function2<Scope, ParametersHolder, GeoDataGatewayImpl> {
     public static final CommonRepositoryDefinition INSTANCE = new CommonRepositoryDefinition();
 
     public CommonRepositoryDefinition() {

@@ -21,7 +21,7 @@ import com.github.terrakok.cicerone.Cicerone;
 /**
  * Registers AppRouter and ProviderRepository as root-scope singletons in the given module.
  */
-public final class DataModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit>
+public final class DataModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final DataModuleDefinition INSTANCE = new DataModuleDefinition();
 
     public DataModuleDefinition() {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds a new HelloWorldTextUseCase from the SettingsApi and DispatcherProvider in scope. The
  * parameters argument is checked but not otherwise used.
  */
-public final class GlobalStateServiceFactory extends ab.o<HelloWorldTextUseCase> implements za.p_2<Scope, ParametersHolder, HelloWorldTextUseCase>
+public final class GlobalStateServiceFactory extends ab.o<HelloWorldTextUseCase> implements za.p_2<Scope, ParametersHolder, HelloWorldTextUseCase> {
     public static final GlobalStateServiceFactory INSTANCE = new GlobalStateServiceFactory();
 
     public GlobalStateServiceFactory() {

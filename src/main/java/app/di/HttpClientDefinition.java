@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a new HttpClient on every call from a fresh builder; nothing is cached here.
  */
-public final class HttpClientDefinition extends Lambda<OkHttpClient> implements Function2<Scope, ParametersHolder, OkHttpClient>
+public final class HttpClientDefinition extends Lambda<OkHttpClient> implements Function2<Scope, ParametersHolder, OkHttpClient> {
     public static final HttpClientDefinition INSTANCE = new HttpClientDefinition();
 
     public HttpClientDefinition() {

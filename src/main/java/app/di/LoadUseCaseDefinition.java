@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Produces an ActivatePromoCodeUseCase; it has no fields, so the shared INSTANCE is enough.
  */
-public final class LoadUseCaseDefinition extends Lambda<ActivatePromoCodeUseCase> implements Function2<Scope, ParametersHolder, ActivatePromoCodeUseCase>
+public final class LoadUseCaseDefinition extends Lambda<ActivatePromoCodeUseCase> implements Function2<Scope, ParametersHolder, ActivatePromoCodeUseCase> {
     public static final LoadUseCaseDefinition INSTANCE = new LoadUseCaseDefinition();
 
     public LoadUseCaseDefinition() {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds PutUserProfileUseCase from ProfileApi and DispatcherProvider. The lookups follow
  * constructor argument order, so ProfileApi is requested first.
  */
-public final class LocationServiceFactory extends ab.o<PutUserProfileUseCase> implements za.p_2<Scope, ParametersHolder, PutUserProfileUseCase>
+public final class LocationServiceFactory extends ab.o<PutUserProfileUseCase> implements za.p_2<Scope, ParametersHolder, PutUserProfileUseCase> {
     public static final LocationServiceFactory INSTANCE = new LocationServiceFactory();
 
     public LocationServiceFactory() {

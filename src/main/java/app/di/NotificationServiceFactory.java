@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds GalleryMediaUseCase from MediaApi and DispatcherProvider. ProfileServiceFactory and
  * ReportServiceFactory use the same pair for other use cases.
  */
-public final class NotificationServiceFactory extends ab.o<GalleryMediaUseCase> implements za.p_2<Scope, ParametersHolder, GalleryMediaUseCase>
+public final class NotificationServiceFactory extends ab.o<GalleryMediaUseCase> implements za.p_2<Scope, ParametersHolder, GalleryMediaUseCase> {
     public static final NotificationServiceFactory INSTANCE = new NotificationServiceFactory();
 
     public NotificationServiceFactory() {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds PartnerStatusUseCase from PartnerApi and DispatcherProvider. TariffServiceFactory uses
  * the same pair for PartnerQueryUseCase.
  */
-public final class OrderServiceFactory extends ab.o<PartnerStatusUseCase> implements za.p_2<Scope, ParametersHolder, PartnerStatusUseCase>
+public final class OrderServiceFactory extends ab.o<PartnerStatusUseCase> implements za.p_2<Scope, ParametersHolder, PartnerStatusUseCase> {
     public static final OrderServiceFactory INSTANCE = new OrderServiceFactory();
 
     public OrderServiceFactory() {

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Creates AppRouterViewModel around the AppRouter in scope. AuthRepositoryFactory is one
  * definition that returns an AppRouter.
  */
-public final class PaymentViewModelFactory extends ab.o<AppRouterViewModel> implements za.p_2<Scope, ParametersHolder, AppRouterViewModel>
+public final class PaymentViewModelFactory extends ab.o<AppRouterViewModel> implements za.p_2<Scope, ParametersHolder, AppRouterViewModel> {
     public static final PaymentViewModelFactory INSTANCE = new PaymentViewModelFactory();
 
     public PaymentViewModelFactory() {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds a new PhotoAlbumUseCase from the MediaApi and DispatcherProvider in scope. The parameters
  * argument is checked but not otherwise used.
  */
-public final class ProfileServiceFactory extends ab.o<PhotoAlbumUseCase> implements za.p_2<Scope, ParametersHolder, PhotoAlbumUseCase>
+public final class ProfileServiceFactory extends ab.o<PhotoAlbumUseCase> implements za.p_2<Scope, ParametersHolder, PhotoAlbumUseCase> {
     public static final ProfileServiceFactory INSTANCE = new ProfileServiceFactory();
 
     public ProfileServiceFactory() {

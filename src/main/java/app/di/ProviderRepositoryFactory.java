@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 /**
  * Declares Object as its result, so callers get no compile-time type for the value.
  */
-public final class ProviderRepositoryFactory extends ab.o<Object> implements za.p_2<Scope, ParametersHolder, Object>
+public final class ProviderRepositoryFactory extends ab.o<Object> implements za.p_2<Scope, ParametersHolder, Object> {
     public final Cicerone<AppRouter> provider;
 
     @Override

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds ProfileLoader from ProfileApi and DispatcherProvider. LocationServiceFactory uses the
  * same pair for PutUserProfileUseCase.
  */
-public final class PushServiceFactory extends ab.o<ProfileLoader> implements za.p_2<Scope, ParametersHolder, ProfileLoader>
+public final class PushServiceFactory extends ab.o<ProfileLoader> implements za.p_2<Scope, ParametersHolder, ProfileLoader> {
     public static final PushServiceFactory INSTANCE = new PushServiceFactory();
 
     public PushServiceFactory() {

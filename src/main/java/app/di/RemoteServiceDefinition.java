@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless definition building a VideoItemUseCase; INSTANCE is the only copy needed.
  */
-public final class RemoteServiceDefinition extends Lambda<VideoItemUseCase> implements Function2<Scope, ParametersHolder, VideoItemUseCase>
+public final class RemoteServiceDefinition extends Lambda<VideoItemUseCase> implements Function2<Scope, ParametersHolder, VideoItemUseCase> {
     public static final RemoteServiceDefinition INSTANCE = new RemoteServiceDefinition();
 
     public RemoteServiceDefinition() {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds GetMagazineFileUseCase from MediaApi and DispatcherProvider. Every lookup passes null for
  * both extra arguments.
  */
-public final class ReportServiceFactory extends ab.o<GetMagazineFileUseCase> implements za.p_2<Scope, ParametersHolder, GetMagazineFileUseCase>
+public final class ReportServiceFactory extends ab.o<GetMagazineFileUseCase> implements za.p_2<Scope, ParametersHolder, GetMagazineFileUseCase> {
     public static final ReportServiceFactory INSTANCE = new ReportServiceFactory();
 
     public ReportServiceFactory() {

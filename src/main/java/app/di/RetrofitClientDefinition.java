@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a fresh HttpClient per call, like HttpClientDefinition but without AuthHeaderInterceptor.
  */
-public final class RetrofitClientDefinition extends Lambda<OkHttpClient> implements Function2<Scope, ParametersHolder, OkHttpClient>
+public final class RetrofitClientDefinition extends Lambda<OkHttpClient> implements Function2<Scope, ParametersHolder, OkHttpClient> {
     public static final RetrofitClientDefinition INSTANCE = new RetrofitClientDefinition();
 
     public RetrofitClientDefinition() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a GeoDataUseCase; it has no fields, so the single INSTANCE can be shared.
  */
-public final class ServiceDefinition extends Lambda<GeoDataUseCase> implements Function2<Scope, ParametersHolder, GeoDataUseCase>
+public final class ServiceDefinition extends Lambda<GeoDataUseCase> implements Function2<Scope, ParametersHolder, GeoDataUseCase> {
     public static final ServiceDefinition INSTANCE = new ServiceDefinition();
 
     public ServiceDefinition() {

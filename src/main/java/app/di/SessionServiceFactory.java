@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds RecoveryPasswordUseCase from UserApi and DispatcherProvider. Each lookup result is cast,
  * so a mismatched type throws ClassCastException.
  */
-public final class SessionServiceFactory extends ab.o<RecoveryPasswordUseCase> implements za.p_2<Scope, ParametersHolder, RecoveryPasswordUseCase>
+public final class SessionServiceFactory extends ab.o<RecoveryPasswordUseCase> implements za.p_2<Scope, ParametersHolder, RecoveryPasswordUseCase> {
     public static final SessionServiceFactory INSTANCE = new SessionServiceFactory();
 
     public SessionServiceFactory() {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds FileRecordFetch from SearchApi and DispatcherProvider. SyncServiceFactory uses the same
  * pair for ReadFilesUseCase.
  */
-public final class SettingsServiceFactory extends ab.o<FileRecordFetch> implements za.p_2<Scope, ParametersHolder, FileRecordFetch>
+public final class SettingsServiceFactory extends ab.o<FileRecordFetch> implements za.p_2<Scope, ParametersHolder, FileRecordFetch> {
     public static final SettingsServiceFactory INSTANCE = new SettingsServiceFactory();
 
     public SettingsServiceFactory() {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds ReadFilesUseCase from SearchApi and DispatcherProvider. The parameters argument is
  * checked under the "it" label but never read.
  */
-public final class SyncServiceFactory extends ab.o<ReadFilesUseCase> implements za.p_2<Scope, ParametersHolder, ReadFilesUseCase>
+public final class SyncServiceFactory extends ab.o<ReadFilesUseCase> implements za.p_2<Scope, ParametersHolder, ReadFilesUseCase> {
     public static final SyncServiceFactory INSTANCE = new SyncServiceFactory();
 
     public SyncServiceFactory() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless definition producing a PartnerListUseCase; INSTANCE is reused for every call.
  */
-public final class SyncUseCaseDefinition extends Lambda<PartnerListUseCase> implements Function2<Scope, ParametersHolder, PartnerListUseCase>
+public final class SyncUseCaseDefinition extends Lambda<PartnerListUseCase> implements Function2<Scope, ParametersHolder, PartnerListUseCase> {
     public static final SyncUseCaseDefinition INSTANCE = new SyncUseCaseDefinition();
 
     public SyncUseCaseDefinition() {

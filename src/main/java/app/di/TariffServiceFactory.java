@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds PartnerQueryUseCase from PartnerApi and DispatcherProvider. A new instance is made on
  * every call to g.
  */
-public final class TariffServiceFactory extends ab.o<PartnerQueryUseCase> implements za.p_2<Scope, ParametersHolder, PartnerQueryUseCase>
+public final class TariffServiceFactory extends ab.o<PartnerQueryUseCase> implements za.p_2<Scope, ParametersHolder, PartnerQueryUseCase> {
     public static final TariffServiceFactory INSTANCE = new TariffServiceFactory();
 
     public TariffServiceFactory() {

@@ -16,7 +16,8 @@ import za.Function1;
  * Handles one error message. It shows the message and posts the error with it to the view model
  * state.
  */
-public final class ErrorHandler extends Lambda implements Function1<String, Unit> {
+public final class ErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
+
   public final FilterViewModel viewModel;
   public final Throwable error;
 
