@@ -3,15 +3,16 @@ package c9
 
 import android.view.View
 import com.mikepenz.fastadapter.FastAdapter
-import com.mikepenz.fastadapter.GenericItem
+import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.IAdapter
+import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.listeners.OnBindViewHolderListener
 
-fun <Item : GenericItem> FastAdapter<Item>.z(listener: OnBindViewHolderListener) {
+fun <Item : IItem<out RecyclerView.ViewHolder>> FastAdapter<Item>.z(listener: OnBindViewHolderListener) {
     onBindViewHolderListener = listener
 }
 
-var <Item : GenericItem> FastAdapter<Item>.l: ((View?, IAdapter<Item>, Item, Int) -> Boolean)?
+var <Item : IItem<out RecyclerView.ViewHolder>> FastAdapter<Item>.l: ((View?, IAdapter<Item>, Item, Int) -> Boolean)?
     get() = onClickListener
     set(value) {
         onClickListener = value

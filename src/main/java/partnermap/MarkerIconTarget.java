@@ -28,7 +28,8 @@ public final class MarkerIconTarget extends q3.c_2<Bitmap> {
     }
 
     @Override
-    public void e(Bitmap resource, r3.b_2 transition) {
+    public void e(Bitmap resource, com.bumptech.glide.request.transition.Transition transition) {
+
         Bitmap bitmap = resource;
         Intrinsics.l(bitmap, "resource");
         int targetSize = this.size;

@@ -24,8 +24,8 @@ import pd.Intrinsics;
 
 import ru.midelin.privilege.R;
 
-import s8.Cluster;
-import s8.ClusterManager;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterManager;
 
 import u8.DefaultClusterRenderer;
 
@@ -115,7 +115,7 @@ public final class PartnerClusterRenderer extends DefaultClusterRenderer<Partner
         markerOptions.icon(this.j(cluster));
         IconGenerator generator = this.clusterIconGenerator;
         View view = this.clusterView;
-        int count = cluster.c();
+        int count = cluster.getSize();
         TextView countText = (TextView) view.findViewById(R.id.countText);
         ImageView clusterBackground = (ImageView) view.findViewById(R.id.clusterBackground);
         // Размер и цвет кластера зависят от количества партнеров в нем
@@ -149,15 +149,16 @@ public final class PartnerClusterRenderer extends DefaultClusterRenderer<Partner
     public void m(PartnerClusterItem clusterItem, Marker marker) {
         Intrinsics.l(clusterItem, "clusterItem");
         View view = this.itemView;
-        com.bumptech.glide.g request = (com.bumptech.glide.g) com.bumptech.glide.b_2.d(view.getContext())
-                .i()
-                .C(clusterItem.partner.image)
-                .i(R.mipmap.ic_launcher);
+        com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(view.getContext())
+                .asBitmap()
+                .load(clusterItem.partner.image)
+                .error(R.mipmap.ic_launcher);
         // Loads at twice 32dp because MarkerIconTarget outputs a bitmap half the requested size.
         // At density 2.0 this asks for 128px, and the marker ends up 64px, which is 32dp.
         int size = this.dpToPixels(32) * 2;
-        request = (com.bumptech.glide.g) request.h(size, size);
-        request.A(new MarkerIconTarget(size, this, marker), null, request, t3.e_2.a);
+        request = request.override(size, size);
+        request.into(new MarkerIconTarget(size, this, marker));
+
     }
 
     public static final void setViewSize(ImageView view, PartnerClusterRenderer renderer, int size)
@@ -181,7 +182,7 @@ public final class PartnerClusterRenderer extends DefaultClusterRenderer<Partner
         Intrinsics.l(cluster, "cluster");
         // Grouping happens only at or below the threshold zoom and never for a single item. zoom
         // is the value last stored by onCameraMove.
-        return this.zoom <= (this.clusterZoomThreshold - (float)0) && cluster.c() > 1;
+        return this.zoom <= (this.clusterZoomThreshold - (float)0) && cluster.getSize() > 1;
     }
 
     public final int dpToPixels(int dp)

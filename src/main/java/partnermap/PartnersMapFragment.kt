@@ -30,7 +30,8 @@ import location.LocationClient
 import app.promotion.Partner
 import navigation.Router
 import org.koin.android.ext.android.inject
-import permissions.PermissionHandler
+import app.permission.LocationPermissionGate as PermissionHandler
+
 import ru.midelin.privilege.R
 import ru.midelin.privilege.databinding.FragmentPartnersMapBinding
 
@@ -45,9 +46,9 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
   private val permissionHandler: PermissionHandler by inject()
   private val router: Router by inject()
 
-  private lateinit var locationManager: LocationManager
+  lateinit var locationManager: LocationManager
   private lateinit var locationClient: LocationClient
-  private lateinit var googleMap: GoogleMap
+  lateinit var googleMap: GoogleMap
   private lateinit var clusterManager: ClusterManager<PartnerClusterItem>
   private var routePolyline: Polyline? = null
   private var routeShown = false
@@ -57,7 +58,7 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
   private var initialCameraSet = false
   private var locationRequested = false
 
-  private val locationListener = object : LocationListener {
+  @JvmField val locationListener = object : LocationListener {
     override fun onLocationChanged(location: Location) {
       lastLocation = LatLng(location.latitude, location.longitude)
       // Only the first fix moves the camera. Later fixes just update lastLocation, which the
@@ -91,7 +92,8 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
     }
   }
 
-  override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentPartnersMapBinding =
+  override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPartnersMapBinding =
+
     FragmentPartnersMapBinding::inflate
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -205,7 +207,8 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
     googleMap.moveCamera(cameraUpdate)
   }
 
-  private fun drawRoute(direction: Direction?, partnerCoordinates: LatLng) {
+  fun drawRoute(direction: Direction?, partnerCoordinates: LatLng) {
+
     // Does nothing unless routeShown is set. It needs lastLocation to be non-null, or the !! below
     // throws.
     if (!routeShown) return

@@ -54,7 +54,7 @@ public final class ImageSaveTarget extends q3.c_2 {
                             // Quality 100 is the highest JPEG setting. The success toast follows
                             // any compress call that returns without throwing.
                             resource.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                            fragment.showSuccessToast();
+                            fragment.showSavedToast();
                         } catch (Throwable error) {
                             // On failure g.d gets the stream and the error before the error is
                             // rethrown. On success it gets the stream with null.

@@ -11,10 +11,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import com.bumptech.glide.Glide
-import ed.WindowInsetsHelper
-import g3.p_2
-import g3.w_2
-import app.binding.FragmentImageViewerBinding
+import insets.WindowInsetsHelper
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners as p_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as w_2
+import com.bumptech.glide.B
+import com.bumptech.glide.i
+import com.bumptech.glide.l
+import com.bumptech.glide.q
+import app.ui.click.DispatchClickListener
+import ru.midelin.privilege.databinding.FragmentImageViewerBinding
 import global.ui.fragment.BindingFragment
 import ru.midelin.privilege.R
 import app.conference.model.Image
@@ -30,16 +35,16 @@ class ImageViewerFragment : BindingFragment<FragmentImageViewerBinding>() {
         const val IMAGES = "IMAGES"
     }
 
-    private var pagerAdapter: StoragePermissionHandler? = null
+    @JvmField var permissionHandler: StoragePermissionHandler? = null
     private var imageUrl: String? = null
-    private var images: List<Image>? = null
-    private var targetIndex: Int = 0
+    @JvmField var images: List<Image>? = null
+    @JvmField var targetIndex: Int = 0
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentImageViewerBinding =
         FragmentImageViewerBinding::inflate
 
     private fun loadImage(index: Int) {
-        val glideRequest = Glide.d(ViewUtils.context(binding)).l(
+        val glideRequest = Glide.with(ViewUtils.context(binding)).l(
             images!![index].url
         ).i(R.drawable.ic_placeholder).q(
             p_2(80.0f, 80.0f, 0.0f, 0.0f),
@@ -56,7 +61,7 @@ class ImageViewerFragment : BindingFragment<FragmentImageViewerBinding>() {
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         WindowInsetsHelper.applyInsets(view, top = true)
-        binding.container.setOnClickListener { _: View? -> close() }
+        binding.container.setOnClickListener { _: View? -> navigateBack() }
         binding.buttonPrev.setOnClickListener {
             --targetIndex
             loadImage(targetIndex)
@@ -67,10 +72,10 @@ class ImageViewerFragment : BindingFragment<FragmentImageViewerBinding>() {
             loadImage(targetIndex)
             updateNavigationButtons()
         }
-        binding.buttonShare.setOnClickListener { pagerAdapter!!.shareImage(images!![targetIndex]) }
-        binding.buttonSave.setOnClickListener { pagerAdapter!!.saveImage(images!![targetIndex]) }
+        binding.buttonShare.setOnClickListener(DispatchClickListener(this, 5))
+        binding.buttonSave.setOnClickListener { Glide.with(this).asBitmap().load(images!![targetIndex].url).into(ImageSaveTarget(this, images!![targetIndex]) as com.bumptech.glide.request.target.Target<Bitmap>) }
         if (imageUrl != null) {
-            val glideRequest = Glide.d(ViewUtils.context(binding)).l(
+            val glideRequest = Glide.with(ViewUtils.context(binding)).l(
                 imageUrl
             ).i(R.drawable.ic_placeholder).q(w_2(50), true)
             binding.run {
@@ -90,7 +95,7 @@ class ImageViewerFragment : BindingFragment<FragmentImageViewerBinding>() {
         ViewUtils.setVisible(binding.buttonNext, targetIndex < (images?.size ?: 0) - 1)
     }
 
-    private fun saveBitmap(bitmap: Bitmap, fileName: String) {
+    fun saveBitmap(bitmap: Bitmap, fileName: String) {
         val path =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                 .toString() + "/" + getString(
@@ -117,7 +122,7 @@ class ImageViewerFragment : BindingFragment<FragmentImageViewerBinding>() {
         }
     }
 
-    private fun showSavedToast() {
+    fun showSavedToast() {
         Toast.makeText(
             requireContext(),
             getString(R.string.image_saved_to, getString(R.string.app_images_folder)),
@@ -130,6 +135,6 @@ class ImageViewerFragment : BindingFragment<FragmentImageViewerBinding>() {
         imageUrl = requireArguments().getString(IMAGE_URL)
         targetIndex = requireArguments().getInt(TARGET_INDEX)
         images = requireArguments().getParcelableArrayList(IMAGES)
-        pagerAdapter = StoragePermissionHandler(requireContext())
+        permissionHandler = StoragePermissionHandler(requireContext())
     }
 }

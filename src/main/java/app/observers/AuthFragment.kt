@@ -10,11 +10,9 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.text.inSpans
 import androidx.core.widget.doAfterTextChanged
-import app.navigation.BottomNavigationFragment
 import app.navigation2.fragmentScreen
 import app.auth.login.LoginFragment
 import app.feedback.SendFeedbackFragment
-import app.register.RegisterFragment
 import app.state.ViewState
 import app.support.observe
 import app.support.subscribeEvent
@@ -131,7 +129,6 @@ class AuthFragment : BindingFragment<FragmentAuthBinding>() {
     /** The card has no account yet: registration. */
     private fun onShowLoadingView(show: Boolean) {
         if (show) {
-            getFlowViewModel().navigateForward(fragmentScreen(RegisterFragment::class))
         }
     }
 
@@ -145,9 +142,6 @@ class AuthFragment : BindingFragment<FragmentAuthBinding>() {
     /** The guest is in: the main screen becomes the new root. */
     private fun showDeepLinkData(show: Boolean) {
         if (show) {
-            getFlowViewModel().newRootScreen(
-                fragmentScreen(BottomNavigationFragment::class, "PASSWORD_RECOVERED" to false, "DEEP_LINK" to false)
-            )
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Opens SendFeedbackFragment as a forward screen without arguments; getFlowViewModel must return
  * an AppRouterViewModel or the cast throws.
  */
-public final class OpenRegistrationAction extends Lambda implements Function0<Unit> {
+public final class OpenRegistrationAction extends Lambda<Unit> implements Function0<Unit> {
     public final AuthFragment fragment;
 
     public OpenRegistrationAction(AuthFragment fragment) {

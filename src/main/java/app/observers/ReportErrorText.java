@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.midelin.privilege.R;
 
-public final class ReportErrorText extends Lambda implements Function1<String, Unit> {
+public final class ReportErrorText extends Lambda<Unit> implements Function1<String, Unit> {
     public final AuthViewModel viewModel;
     public final Throwable throwable;
 

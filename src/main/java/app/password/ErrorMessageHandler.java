@@ -31,7 +31,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
     public Object invoke(Object errorMessage) {
         String errorMessage2 = (String)errorMessage;
         Intrinsics.checkNotNullParameter(errorMessage2, "message");
-        Notifier.showActionText(viewModel.notifier, R.string.error, errorMessage2, null, 4);
+        Notifier.showActionText$default(viewModel.notifier, R.string.error, errorMessage2, null, 4);
         ChangePasswordViewModel.reportError(viewModel, error);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.photos.album
 
-import result.UseCaseResult
+import app.conference.model.PhotoAlbum
+import app.state.UseCaseResult
 
 /**
  * Failures are ignored, so albumData keeps its previous value.
@@ -9,7 +10,7 @@ internal suspend fun loadAlbumData(viewModel: PhotoAlbumViewModel) {
     val useCaseWithParams = viewModel.photoAlbumUseCase(viewModel.lastPageNumber)
 
     if (useCaseWithParams is UseCaseResult.Success) {
-        val album = useCaseWithParams.data
+        val album = useCaseWithParams.data as PhotoAlbum
         viewModel.albumData.l(album)
     }
 }

@@ -13,7 +13,7 @@ import app.state.BaseViewModel;
 import app.state.LiveDataResultCallback;
 import app.state.ResultEvent;
 
-import image.encoder.AppHelper;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class PhotoAlbumViewModel extends BaseViewModel {
         LiveDataResultCallback photoResultCallback = new LiveDataResultCallback();
         // Pages are fetched through PhotoPageLoader, which calls this ViewModel's pageLoader.
         // Their results go to photoResultCallback.
-        this.photoPager = new PagingController<>(AppHelper.getViewModelScope(this), new PhotoPageLoader(this), photoResultCallback, 10);
+        this.photoPager = new PagingController<>(ViewModelKt.getViewModelScope(this), new PhotoPageLoader(this), photoResultCallback, 10);
         // Observers of photos see what the pager reports through that callback's LiveData.
         this.photos = photoResultCallback.liveData;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding.FragmentProfileDetailsBinding
+import ru.midelin.privilege.databinding.FragmentProfileDetailsBinding
 import app.support.observeFragment
 import insets.applyInsets as applyWindowInsets
 import app.ui.click.ScreenClickRouter
@@ -28,7 +28,7 @@ class ProfileDetailsFragment : BindingFragment<FragmentProfileDetailsBinding>() 
             binding.tvName.text = profile.name
             binding.tvEmail.text = profile.email
             binding.tvPhone.text = profile.phone
-            binding.tvCity.text = profile.city
+            binding.tvCity.text = profile.city?.title
             binding.tvCompany.text = profile.company
             binding.tvRegion.text = profile.region
             
@@ -51,7 +51,13 @@ class ProfileDetailsFragment : BindingFragment<FragmentProfileDetailsBinding>() 
         }
 
         binding.buttonEditProfile.setOnClickListener {
-            ScreenClickRouter.requestEdit(context)
+            ScreenClickRouter(this@ProfileDetailsFragment, 14).onClick(it)
         }
     }
+
+    companion object {
+        /** Read by the edit-profile click handler (ScreenClickRouter kind 14). */
+        const val FLAG_NONE = 0
+    }
 }
+
