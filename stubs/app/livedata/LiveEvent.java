@@ -2,4 +2,9 @@
 package app.livedata;
 
 public class LiveEvent<T> extends livedata.EventLiveData<T> {
+
+    /** The code's name for setValue. */
+    public void send(T value) {
+        setValue(value);
+    }
 }

@@ -13,7 +13,7 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import domain.UseCaseResult
+import app.state.UseCaseResult
 import global.ui.fragment.BindingFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,10 +24,10 @@ import ru.midelin.privilege.databinding.FragmentBannerBinding
 class BannerFragment : BindingFragment<FragmentBannerBinding>() {
     private val viewModel: BannerViewModel by viewModel()
 
-    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBannerBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBannerBinding =
         FragmentBannerBinding::inflate
 
-    override fun getBindingInflater() = bindingInflater
+    // The binding inflater is the property above.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,7 +91,7 @@ class BannerFragment : BindingFragment<FragmentBannerBinding>() {
             } else ""
         }
 
-        binding.image.setOnClickListener(ScreenClickRouter(this))
+        binding.image.setOnClickListener(ScreenClickRouter(this, 12))
     }
 
     companion object {

@@ -9,8 +9,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import global.ui.fragment.BindingFragment
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import delegates.FastAdapterDelegate
-import delegates.ItemAdapterDelegate
+import app.ui2.LazyDelegate as FastAdapterDelegate
+import app.ui2.EntriesDelegate as ItemAdapterDelegate
+import app.files.FileClickListener
+import c9.l
+import news2.NewsListItem as HelloWorldImageItemAdapter
+import app.navigation2.fragmentScreen
+import app.images.ImageViewerScreen
 import app.files.FileItemAdapter
 import insets.applyInsets as applyInsetStyle
 import app.conference.model.File2
@@ -42,7 +47,7 @@ class HelloWorldBannerFragment : BindingFragment<FragmentBannerScreenBinding>() 
         super.onCreate(savedInstanceState)
 
         fastFileAdapter.apply {
-            z(BottomSheetBinding(this@HelloWorldBannerFragment))
+            onBindViewHolderListener = FilesLoadMoreListener(this@HelloWorldBannerFragment)
             l = FileClickListener(this@HelloWorldBannerFragment)
         }
     }
@@ -77,15 +82,21 @@ class HelloWorldBannerFragment : BindingFragment<FragmentBannerScreenBinding>() 
     }
 
     private fun onImageLinks(imageLinks: List<String>) {
-        itemImagesAdapter.set(imageLinks.map { HelloWorldImageItemAdapter(it) })
+        itemImagesAdapter.set(imageLinks.map { HelloWorldImageItemAdapter(it, ImageLinkOpener(this)) })
     }
 
     private fun onState(state: ResultEvent) {
-        if (state is ResultEvent.Success<*>) {
+        if (state is ResultEvent.ItemsLoaded<*>) {
             @Suppress("UNCHECKED_CAST")
-            itemFileAdapter.add((state.data as List<File2>).map { FileItemAdapter(it) })
+            itemFileAdapter.add((state.items as List<File2>).map { FileItemAdapter(it) })
         }
     }
+
+    /** How many files the list holds. */
+    fun fileCount(): Int = fastFileAdapter.itemCount
+
+    /** Asks for the next page of files. */
+    fun loadMoreFiles() = viewModel.loadMoreFiles()
 
     companion object
 

@@ -88,6 +88,9 @@ class HelloWorldViewModel(
         return getHelloWorldPagedFilesUseCase(params).getOrDefault(emptyList<File2>()) as List<File2>
     }
 
+    /** Asks for the next page of files. */
+    fun loadMoreFiles() = pagedFiles.loadNextPage()
+
     companion object
 
 }

@@ -3,6 +3,10 @@ package feed;
 import ab.DefaultConstructorMarker;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
+import java.util.Collections;
+import java.util.List;
 
 import app.gallery.GalleryFilesUseCase;
 import app.gallery.GalleryFolderUseCase;
@@ -68,6 +72,19 @@ public final class FeedViewModel extends BaseViewModel {
         // Paging results reach observers only through the callback's LiveData, not from the pager
         // directly.
         this.pagingData = liveDataResultCallback.liveData;
+    }
+
+    /** The loaded items: the list of each ItemsLoaded of the pager, none after an empty result. */
+    public LiveData<List<Object>> getItems() {
+        MediatorLiveData<List<Object>> items = new MediatorLiveData<>();
+        items.addSource(this.pagingData, event -> {
+            if (event instanceof ResultEvent.ItemsLoaded) {
+                items.setValue(((ResultEvent.ItemsLoaded<Object>) event).items);
+            } else if (event instanceof ResultEvent.EmptyResult) {
+                items.setValue(Collections.emptyList());
+            }
+        });
+        return items;
     }
 
     /** The category of the list, under the name GalleryListFragment gives it. */

@@ -15,7 +15,7 @@ import app.support.observe
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import ed.WindowInsetsHelper
+import insets.WindowInsetsHelper
 import kotlinx.coroutines.launch
 import global.ui.fragment.BindingFragment
 import app.gallery.GetMagazineFileUseCase
@@ -24,20 +24,21 @@ import app.ui2.LazyDelegate
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.databinding.FragmentGalleryListBinding
-import wf.LoadResult
+import app.state.UseCaseResult as LoadResult
 import app.conference.model.File2
 import app.conference.model.Magazine
 import app.conference.model.PhotoAlbum
 import app.conference.model.Video
 import app.model.Category
-import yi.FileItem
-import yi.MagazineItem
+import app.files.FileItemAdapter as FileItem
+import app.items.MagazineItem
+import feed.FeedViewModel as GalleryListViewModel
 
 class GalleryListFragment : BindingFragment<FragmentGalleryListBinding>() {
 
     lateinit var dataType: Category
 
-    private val itemAdapter by EntriesDelegate<ItemAdapter<IItem<*>>>()
+    private val itemAdapter by EntriesDelegate<GalleryListFragment, IItem<*>>()
     private val fastAdapter by LazyDelegate<FastAdapter<IItem<*>>> { FastAdapter.with(itemAdapter) }
 
     private val viewModel by viewModel<GalleryListViewModel>()
@@ -96,7 +97,7 @@ class GalleryListFragment : BindingFragment<FragmentGalleryListBinding>() {
 
         observe(viewModel.items) {
             // Any delivered list, even an empty one, ends the loading state.
-            viewModel.isLoading.value = false
+            viewModel.loadingFlag.value = false
             submitItems(it)
         }
 
@@ -113,10 +114,10 @@ class GalleryListFragment : BindingFragment<FragmentGalleryListBinding>() {
         // ClassCastException. Other categories keep the current list.
         itemAdapter.setNewList(
             when (dataType) {
-                Category.TRANSLATIONS, Category.VIDEOS -> items.map { VideoItem(it as Video) }
+                Category.TRADE_WAVE, Category.VIDEOS -> items.map { VideoItem(it as Video) }
                 Category.PHOTO_ALBUMS -> items.map { PhotoAlbumItem(it as PhotoAlbum) }
                 Category.NEWSPAPERS -> items.map { FileItem(it as File2) }
-                Category.DOWNLOADS -> items.map { MagazineItem(it as Magazine) }
+                Category.MAGAZINES -> items.map { MagazineItem(it as Magazine) }
                 else -> return
             }
         )

@@ -6,18 +6,19 @@ import androidx.core.view.WindowInsetsCompat
 
 /**
  * Adds the system bars' insets to the view's own padding on the sides asked for, again each time
- * the window's insets change.
+ * the window's insets change. With [ime] the keyboard's height is added at the bottom too.
  */
-fun View.applyInsets(top: Boolean = false, bottom: Boolean = false) {
+fun View.applyInsets(top: Boolean = false, bottom: Boolean = false, ime: Boolean = false) {
     val paddingTop = paddingTop
     val paddingBottom = paddingBottom
     ViewCompat.setOnApplyWindowInsetsListener(this) { view, windowInsets ->
         val bars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        val keyboard = windowInsets.getInsets(WindowInsetsCompat.Type.ime())
         view.setPadding(
             view.paddingLeft,
             if (top) paddingTop + bars.top else paddingTop,
             view.paddingRight,
-            if (bottom) paddingBottom + bars.bottom else paddingBottom
+            paddingBottom + (if (bottom) bars.bottom else 0) + (if (ime) keyboard.bottom else 0)
         )
         windowInsets
     }

@@ -8,8 +8,8 @@ import androidx.core.view.WindowInsetsCompat
 /** The insets helpers in the form of an object, as some screens call them. */
 object WindowInsetsHelper {
 
-    fun applyInsets(view: View, top: Boolean = false, bottom: Boolean = false) {
-        view.applyInsets(top = top, bottom = bottom)
+    fun applyInsets(view: View, top: Boolean = false, bottom: Boolean = false, ime: Boolean = false) {
+        view.applyInsets(top = top, bottom = bottom, ime = ime)
     }
 
     /** With [new] set, adds the status bar's height to the view's top margin, again each time the insets change. */

@@ -4,15 +4,16 @@ import ab.o;
 import ab.z;
 
 import android.view.View;
+import com.mikepenz.fastadapter.IAdapter;
 
 import app.navigation2.FragmentScreenKt;
 import app.state.AppRouterViewModel;
 
-import gb.c_2;
+import kotlin.reflect.KClass;
 
 import news2.NewsDetailsFragment;
 
-import oa.i_2;
+import kotlin.Pair;
 
 import pd.c0_2;
 
@@ -33,21 +34,21 @@ public final class ItemClickListener extends o implements r_2 {
     @Override
     public Object n(Object view, Object adapter, Object item, Object position) {
         // Arguments arrive untyped; position must be a Number and is narrowed with intValue
-        return this.invoke((View) view, (c9.c_2) adapter, (NewsItem) item, ((Number) position).intValue());
+        return this.invoke((View) view, (IAdapter) adapter, (NewsItem) item, ((Number) position).intValue());
     }
 
-    public final Boolean invoke(View view, c9.c_2 adapter, NewsItem item, int position) {
+    public final Boolean invoke(View view, IAdapter adapter, NewsItem item, int position) {
         c0_2.l(adapter, "<anonymous parameter 1>");
         c0_2.l(item, "item");
         AppRouterViewModel router = this.fragment.getRouter();
         long id = item.news.id;
         // The details screen gets the news id under "NEWS_ID"; taps from this list always send
         // "IS_ACTUAL" as false
-        i_2 pair = new i_2<>("NEWS_ID", id);
+        Pair pair = new Pair<>("NEWS_ID", id);
         Boolean isActual = Boolean.FALSE;
 
-        c_2 kClass = z.a(NewsDetailsFragment.class);
-        i_2 pair2 = new i_2<>("IS_ACTUAL", isActual);
+        KClass kClass = z.a(NewsDetailsFragment.class);
+        Pair pair2 = new Pair<>("IS_ACTUAL", isActual);
 
         router.navigateForward(FragmentScreenKt.fragmentScreen(kClass, pair, pair2));
         // TRUE is returned on every tap, whatever the item

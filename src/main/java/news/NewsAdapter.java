@@ -1,9 +1,9 @@
 package news;
 
-import androidx.appcompat.widget.b1_2;
+import ru.midelin.privilege.databinding.FragmentNewsBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.NewsBinding;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
 
@@ -13,10 +13,10 @@ import pd.c0_2;
  * Hooks into item binding to request more news and to attach the click listener for news rows
  */
 public final class NewsAdapter extends ab.b0_2 {
-    public final c9.b_2<NewsItem> adapter;
+    public final FastAdapter<NewsItem> adapter;
     public final NewsFragment fragment;
 
-    public NewsAdapter(NewsFragment fragment, c9.b_2<NewsItem> adapter) {
+    public NewsAdapter(NewsFragment fragment, FastAdapter<NewsItem> adapter) {
         this.adapter = adapter;
         this.fragment = fragment;
     }
@@ -29,16 +29,16 @@ public final class NewsAdapter extends ab.b0_2 {
         NewsFragment newsFragment = this.fragment;
         NewsFragment.Companion companion = NewsFragment.Companion;
         // Request the next page once the item 15 positions before the end is bound
-        if (position == newsFragment.getFastAdapter().g - 15) {
+        if (position == newsFragment.getFastAdapter().getItemCount() - 15) {
             // Posting to the container runs the work after the current bind pass instead of inside
             // it
-            i1.a_2 dataBinding = this.fragment.binding;
+            androidx.viewbinding.ViewBinding dataBinding = this.fragment.getBinding();
             c0_2.j(dataBinding);
-            ((NewsBinding) dataBinding).container.post(new b1_2(newsFragment, 3));
+            ((FragmentNewsBinding) dataBinding).container.post(() -> newsFragment.getViewModel().pager.loadNextPage());
         }
-        c9.b_2 fastAdapter = this.adapter;
+        FastAdapter fastAdapter = this.adapter;
         // Reassigned on every bind, so each call replaces the previous listener with a new
         // instance for the same fragment
-        fastAdapter.l = new ItemClickListener(this.fragment);
+        fastAdapter.setOnClickListener(new ItemClickListener(this.fragment));
     }
 }

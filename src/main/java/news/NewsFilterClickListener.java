@@ -9,7 +9,7 @@ import app.newsfilter.NewsFilterFragment;
 import app.news.NewsFilters;
 import app.state.AppRouterViewModel;
 
-import oa.i_2;
+import kotlin.Pair;
 
 import pd.c0_2;
 
@@ -33,7 +33,7 @@ public final class NewsFilterClickListener implements MenuItem.OnMenuItemClickLi
         NewsFilters filter = newsFragment.getViewModel().filter;
         // The current filter is passed under the "NEWS_FILTER" key, so the filter screen receives
         // the active selection
-        router.navigateForward(FragmentScreenKt.fragmentScreen(z.a(NewsFilterFragment.class), new i_2<>("NEWS_FILTER", filter)));
+        router.navigateForward(FragmentScreenKt.fragmentScreen(z.a(NewsFilterFragment.class), new Pair<>("NEWS_FILTER", filter)));
         // Returning true marks the menu click as handled
         return true;
     }

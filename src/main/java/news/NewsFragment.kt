@@ -8,7 +8,9 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import insets.applyInsets
 import app.news2.News
+import app.state.AppRouterViewModel
 import app.support.observeFragment
+import c9.z
 import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate
 import com.mikepenz.fastadapter.FastAdapter
@@ -23,12 +25,12 @@ import ru.midelin.privilege.databinding.FragmentNewsBinding
  * menu item.
  */
 class NewsFragment : BindingFragment<FragmentNewsBinding>() {
-    private val viewModel: NewsViewModel by viewModel()
+    val viewModel: NewsViewModel by viewModel()
 
     private val itemNewsAdapter: ItemAdapter<NewsItem> by EntriesDelegate()
     private val fastNewsAdapter: FastAdapter<NewsItem> by LazyDelegate { FastAdapter.with(itemNewsAdapter) }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentNewsBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewsBinding =
         FragmentNewsBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +47,7 @@ class NewsFragment : BindingFragment<FragmentNewsBinding>() {
         // state or the first news list arrives.
         binding.progressView.show(true)
         viewModel.run {
-            observeFragment(this@NewsFragment, state) { binding.errorView.isVisible = it }
+            observeFragment(this@NewsFragment, loadError) { binding.errorView.isVisible = it }
             observeFragment(this@NewsFragment, showLoading) {
                 if (it) binding.progressView.show(true)
                 else binding.progressView.hide(true)
@@ -79,6 +81,12 @@ class NewsFragment : BindingFragment<FragmentNewsBinding>() {
         val mapNews = news.map { NewsItem(it) }
         f9.b_2.b(itemNewsAdapter, f9.b_2.a(itemNewsAdapter, mapNews))
     }
+
+    /** The list's adapter, for its listeners. */
+    fun getFastAdapter(): FastAdapter<NewsItem> = fastNewsAdapter
+
+    /** The flow's router, for the listeners that open other screens. */
+    fun getRouter(): AppRouterViewModel = getFlowViewModel()
 
     companion object
 }

@@ -7,13 +7,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.binding.NewsItemBinding;
+import ru.midelin.privilege.databinding.NewsItemBinding;
 import app.news2.News;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import g3.w_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.Calendar;
 import java.util.List;
@@ -41,7 +42,7 @@ public final class NewsItem extends e9.a_2 {
     }
 
     @Override
-    public void n(i1.a_2 viewBinding, List payloads) {
+    public void n(androidx.viewbinding.ViewBinding viewBinding, List payloads) {
         NewsItemBinding binding = (NewsItemBinding) viewBinding;
         c0_2.l(binding, "binding");
         c0_2.l(payloads, "payloads");
@@ -79,9 +80,9 @@ public final class NewsItem extends e9.a_2 {
 
         // Placeholder request for the placeholder drawable, given the same two transformations as
         // the main image so the two match in shape
-        p3.a_2 placeholderOptions = Glide.with(ab.c0_2.t(binding))
+        RequestBuilder placeholderOptions = Glide.with(ab.c0_2.t(binding))
                 .load(R.drawable.ic_placeholder)
-                .r(new g3.h_2(), new w_2(50));
+                .transform(new CenterCrop(), new RoundedCorners(50));
 
 
         c0_2.k(placeholderOptions, "with(binding.context)\n  …op(), RoundedCorners(50))");
@@ -90,11 +91,11 @@ public final class NewsItem extends e9.a_2 {
         Object request = Glide.with(ab.c0_2.t(binding))
                 .load(this.news.imageUrl)
                 .override(250, 250);
-        ((RequestBuilder) ((RequestBuilder) request).r(new g3.h_2(), new w_2(50))).E(placeHolder).into(binding.image);
+        ((RequestBuilder) ((RequestBuilder) request).transform(new CenterCrop(), new RoundedCorners(50))).thumbnail(placeHolder).into(binding.image);
     }
 
     @Override
-    public i1.a_2 o(LayoutInflater inflater, ViewGroup root) {
+    public androidx.viewbinding.ViewBinding o(LayoutInflater inflater, ViewGroup root) {
         c0_2.l(inflater, "inflater");
         NewsItemBinding binding = NewsItemBinding.inflate(inflater, root, false);
         return binding;

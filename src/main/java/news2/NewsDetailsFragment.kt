@@ -17,6 +17,7 @@ import ru.midelin.privilege.global.ui.view.ProgressView
 import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate
 import app.ui2.PagerMeasurer
+import news2.NewsListItem as ImageItem
 
 class NewsDetailsFragment : BindingFragment<FragmentNewsDetailsBinding>() {
 
@@ -25,15 +26,20 @@ class NewsDetailsFragment : BindingFragment<FragmentNewsDetailsBinding>() {
 
     private var isActual = false
 
-    private val itemImagesAdapter by EntriesDelegate<ItemAdapter<ImageItem>>()
+    private val itemImagesAdapter by EntriesDelegate<NewsDetailsFragment, ImageItem>()
 
     private val fastImagesAdapter by LazyDelegate {
-        FastAdapter.with<ImageItem, ItemAdapter<ImageItem>>(itemImagesAdapter)
+        FastAdapter.with(itemImagesAdapter)
     }
 
     private val viewModel: NewsDetailsViewModel by viewModel()
 
-    companion object
+    /** Loads the news of this screen again. */
+    fun loadNews() {
+        viewModel.setNewsId(requireArguments().getLong("NEWS_ID"))
+    }
+
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +78,7 @@ class NewsDetailsFragment : BindingFragment<FragmentNewsDetailsBinding>() {
             it.merge(
                 onSuccess = { items ->
                     itemImagesAdapter.setNewList(items.mapIndexed { index, image ->
-                        ImageItem(image, index).also {
+                        ImageItem(image, ImageLinkHandler(this)).also {
                             // Each image's list index is its identifier, so ids are unique within
                             // one list and stable across reloads of the same list.
                             it.identifier = index.toLong()
@@ -101,7 +107,7 @@ class NewsDetailsFragment : BindingFragment<FragmentNewsDetailsBinding>() {
 
     private fun updateUI(news: News) {
         binding.title.text = news.title
-        binding.contentText.text = news.content
+        binding.contentText.text = news.text
     }
 
     /**

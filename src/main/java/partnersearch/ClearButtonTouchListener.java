@@ -3,7 +3,7 @@ package partnersearch;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.binding.SafetyBeldazoBinding;
+import ru.midelin.privilege.databinding.FragmentSafetyBeldazoBinding;
 
 import pd.c0_2;
 
@@ -20,17 +20,18 @@ public final class ClearButtonTouchListener implements View.OnTouchListener {
         if (motionEvent.getAction() == 1) {
             // Action 1 is ACTION_UP, so the field clears only when a touch ends.
             float rawX = motionEvent.getRawX();
-            i1.a_2 binding = this.fragment.binding;
+            FragmentSafetyBeldazoBinding binding = this.fragment.binding;
             c0_2.j(binding);
-            int right = ((SafetyBeldazoBinding) binding).searchEditText.getRight();
-            i1.a_2 binding1 = this.fragment.binding;
+            int right = binding.search.getRight();
+            FragmentSafetyBeldazoBinding binding1 = this.fragment.binding;
             c0_2.j(binding1);
             // Index 2 of getCompoundDrawables is the right drawable, and its slot is null if none
             // is set. Example: right 1000 and a drawable width of 60 give a hit for rawX >= 940.
-            if (rawX >= right - ((SafetyBeldazoBinding) binding1).searchEditText.getCompoundDrawables()[2].getBounds().width()) {
-                i1.a_2 binding2 = this.fragment.binding;
+            if (rawX >= right - binding1.search.getCompoundDrawables()[2].getBounds().width()) {
+                FragmentSafetyBeldazoBinding binding2 = this.fragment.binding;
                 c0_2.j(binding2);
-                ((SafetyBeldazoBinding) binding2).searchEditText.setText("");
+                binding2.search.setText("");
+
             }
         }
         // Returns false, so the field still handles the touch itself.

@@ -4,9 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.SafetyBeldazoBinding;
-
-import app.newsfilter.LoadMoreRunnable;
+import ru.midelin.privilege.databinding.FragmentSafetyBeldazoBinding;
 
 import java.util.List;
 
@@ -27,12 +25,13 @@ public final class LoadMoreAdapter extends ab.b0_2 {
         // Fires only at the exact position 15 before itemCount, for example 45 of 60 items. The 15
         // matches the value given to PagingController. The load is posted to container, so it runs
         // after the current bind.
-        if (i == this.fragment.getFastNewsAdapter2().itemCount - 15) {
-            i1.a_2 viewBinding = this.fragment.binding;
+        if (i == this.fragment.getFastNewsAdapter2().getItemCount() - 15) {
+            FragmentSafetyBeldazoBinding viewBinding = this.fragment.binding;
             c0_2.j(viewBinding);
-            ViewGroup viewGroup = ((SafetyBeldazoBinding) viewBinding).container;
+            ViewGroup viewGroup = viewBinding.getRoot();
             SafetyBeldazoFragment safetyBeldazoFragment = this.fragment;
-            viewGroup.post(new LoadMoreRunnable(safetyBeldazoFragment, 2));
+            viewGroup.post(() -> safetyBeldazoFragment.getViewModel().pager.loadNextPage());
+
         }
     }
 }

@@ -6,7 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.FragmentSafetyBeldazoBinding
+import ru.midelin.privilege.databinding.FragmentSafetyBeldazoBinding
+import partnersearch.PartnersViewModel as SafetyBeldazoViewModel
+import global.ui.fragment.router
+import c9.z
 import insets.applyInsets as applyWindowInsets
 import app.navigation2.fragmentScreen
 import app.support.observeFragment
@@ -34,7 +37,7 @@ class SafetyBeldazoFragment :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSafetyBeldazoBinding =
         FragmentSafetyBeldazoBinding::inflate
 
-    private val viewModel: SafetyBeldazoViewModel by viewModel()
+    val viewModel: SafetyBeldazoViewModel by viewModel()
 
     private val itemNewsAdapter: ItemAdapter<NewsListItem> by EntriesDelegate()
 
@@ -49,7 +52,7 @@ class SafetyBeldazoFragment :
      * "OVERALL_ITEM".
      */
     fun setBeldazo(beldazo: List<Beldazo>) {
-        binding.progressView.loading = true
+        binding.progressView.setLoading(true)
         val adapter = itemNewsAdapter
         val list = beldazo.map { olds ->
             NewsListItem(olds) { item ->
@@ -119,5 +122,9 @@ class SafetyBeldazoFragment :
         }
     }
 
+    /** The list's adapter, for LoadMoreAdapter. */
+    fun getFastNewsAdapter2(): FastAdapter<NewsListItem> = fastNewsAdapter
+
     companion object
 }
+

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import pd.c0_2;
 
-import pd.x0_2;
+import kotlinx.coroutines.Job;
 
 import java.util.Objects;
 
@@ -38,11 +38,12 @@ public final class SearchTextWatcher implements TextWatcher {
             viewModel.query = string;
             // Any previous job gets d(null) before it is replaced, so only one job reference is
             // ever kept.
-            x0_2 searchJob = viewModel.searchJob;
+            Job searchJob = viewModel.searchJob;
             if (searchJob != null) {
-                searchJob.d(null);
+                searchJob.cancel(null);
             }
-            viewModel.searchJob = j2.d_2.s(j2.g.j(viewModel), null, 0, new SearchQueryChangedJob(viewModel, null), 3, null);
+            viewModel.searchJob = kotlinx.coroutines.BuildersKt.launch(j2.g.j(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SearchQueryChangedJobKt.searchQueryChangedJob(viewModel, continuation));
+
         }
     }
 }

@@ -15,6 +15,7 @@ import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate
 import insets.applyInsets as insets
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import global.ui.fragment.BindingFragment
 import news.NewsItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,7 +25,7 @@ class ValdaNoFragment : BindingFragment<FragmentActualBinding>() {
 
     //region Deps
     private val viewModel: ActualViewModel by viewModel()
-    private val itemNewsAdapter by EntriesDelegate<NewsItem>()
+    private val itemNewsAdapter by EntriesDelegate<ValdaNoFragment, NewsItem>()
     private val fastNewsAdapter by LazyDelegate {
         FastAdapter.with(itemNewsAdapter)
     }
@@ -61,6 +62,9 @@ class ValdaNoFragment : BindingFragment<FragmentActualBinding>() {
         }
         binding.buttonDropFilter.setOnClickListener(DispatchClickListener(this, 15))
     }
+
+    /** The adapter of the news list. */
+    fun itemAdapter(): ItemAdapter<NewsItem> = itemNewsAdapter
 
     companion object
 

@@ -8,14 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import app.conference.model.Beldazo
 import global.ui.fragment.BindingFragment
-import insets.applyInsetsMargin
+import insets.applyInsets as applyInsetsMargin
 import ru.midelin.privilege.databinding.FragmentBeldazoDetailsBinding
 
 class OverallDetailsFragment : BindingFragment<FragmentBeldazoDetailsBinding>() {
     companion object {
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentBeldazoDetailsBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBeldazoDetailsBinding =
         FragmentBeldazoDetailsBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

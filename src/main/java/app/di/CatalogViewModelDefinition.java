@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 import runtime.Lambda;
 import runtime.Reflection;
 import org.koin.core.scope.Scope;
-import status.StatusProvider;
+import errors.ErrorHandler;
 
 /**
  * Builds an ActualViewModel; it is stateless, so the shared INSTANCE is used for every resolution.
@@ -29,6 +29,6 @@ public final class CatalogViewModelDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         // Five dependencies are resolved by type with no qualifier; their order must match the
         // ActualViewModel constructor, EventDispatcher first and DropNewsCounterUseCase last.
-        return new ActualViewModel((EventDispatcher) viewModel.get(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null), (StatusProvider) viewModel.get(Reflection.getOrCreateKotlinClass(StatusProvider.class), null, null), (Notifier) viewModel.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null), (GetFilteredNewsPageUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetFilteredNewsPageUseCase.class), null, null), (DropNewsCounterUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(DropNewsCounterUseCase.class), null, null));
+        return new ActualViewModel((EventDispatcher) viewModel.get(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null), (ErrorHandler) viewModel.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), (Notifier) viewModel.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null), (GetFilteredNewsPageUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GetFilteredNewsPageUseCase.class), null, null), (DropNewsCounterUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(DropNewsCounterUseCase.class), null, null));
     }
 }

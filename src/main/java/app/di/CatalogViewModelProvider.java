@@ -1,6 +1,6 @@
 package app.di;
 
-import app.content.PartnersUseCase;
+import usecase.GetPagedSafetyOverallsUseCase;
 import app.notice.Notifier;
 import partnersearch.PartnersViewModel;
 import kotlin.jvm.functions.Function2;
@@ -29,6 +29,6 @@ public final class CatalogViewModelProvider extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // Notifier is bound as a single in EmptyStateProvider, so this view model and the other
         // screens share one notifier.
-        return new PartnersViewModel((PartnersUseCase) scope.get(Reflection.getOrCreateKotlinClass(PartnersUseCase.class), null, null), (Notifier) scope.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null));
+        return new PartnersViewModel((GetPagedSafetyOverallsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetPagedSafetyOverallsUseCase.class), null, null), (Notifier) scope.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import errors.ErrorMapper;
+import errors.ErrorHandler;
 import app.exclusive.ExclusiveGatewayAdapter;
 import app.exclusive.ExclusiveStringSecondFetch;
 import app.exclusive.FileRecordFetch;
@@ -45,8 +45,8 @@ public final class ExclusiveViewModelDefinition extends Lambda implements Functi
                 Reflection.getOrCreateKotlinClass(FileRecordFetch.class),
                 null,
                 null
-        ), (ErrorMapper) viewModel1.get(
-                Reflection.getOrCreateKotlinClass(ErrorMapper.class),
+        ), (ErrorHandler) viewModel1.get(
+                Reflection.getOrCreateKotlinClass(ErrorHandler.class),
                 null,
                 null
         ), (Notifier) viewModel1.get(

@@ -1,6 +1,6 @@
 package app.di;
 
-import errors.ErrorMapper;
+import errors.ErrorHandler;
 import events.EventDispatcher;
 import partners.filter.FilterViewModel;
 import app.geo.GeoDataUseCase;
@@ -56,8 +56,8 @@ public final class FilterViewModelDefinition extends Lambda implements Function2
                 Reflection.getOrCreateKotlinClass(EventDispatcher.class),
                 null,
                 null
-        ), (ErrorMapper) viewModel1.get(
-                Reflection.getOrCreateKotlinClass(ErrorMapper.class),
+        ), (ErrorHandler) viewModel1.get(
+                Reflection.getOrCreateKotlinClass(ErrorHandler.class),
                 null,
                 null
         ), (Notifier) viewModel1.get(

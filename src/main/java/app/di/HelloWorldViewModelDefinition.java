@@ -1,6 +1,6 @@
 package app.di;
 
-import errors.ErrorMapper;
+import errors.ErrorHandler;
 import app.usecase.HelloWorldTextUseCase;
 import app.usecase.HelloWorldUseCase;
 import app.usecase.ReadFilesUseCase;
@@ -45,8 +45,8 @@ public final class HelloWorldViewModelDefinition extends Lambda implements Funct
                 Reflection.getOrCreateKotlinClass(ReadFilesUseCase.class),
                 null,
                 null
-        ), (ErrorMapper) viewModel1.get(
-                Reflection.getOrCreateKotlinClass(ErrorMapper.class),
+        ), (ErrorHandler) viewModel1.get(
+                Reflection.getOrCreateKotlinClass(ErrorHandler.class),
                 null,
                 null
         ), (Notifier) viewModel1.get(

@@ -1,6 +1,6 @@
 package app.di;
 
-import errors.ErrorMapper;
+import errors.ErrorHandler;
 import events.EventDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -51,8 +51,8 @@ public final class PartnersListViewModelDefinition extends Lambda implements Fun
                 Reflection.getOrCreateKotlinClass(EventDispatcher.class),
                 null,
                 null
-        ), (ErrorMapper) viewModel1.get(
-                Reflection.getOrCreateKotlinClass(ErrorMapper.class),
+        ), (ErrorHandler) viewModel1.get(
+                Reflection.getOrCreateKotlinClass(ErrorHandler.class),
                 null,
                 null
         ), (Notifier) viewModel1.get(

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
 import runtime.Lambda;
 import runtime.Reflection;
 import org.koin.core.scope.Scope;
-import status.StatusProvider;
+import errors.ErrorHandler;
 
 /**
  * Builds an AuthRecoveryPasswordViewModel; it is stateless, so the single INSTANCE is shared
@@ -30,6 +30,6 @@ public final class ProfileViewModelDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         // Four dependencies are resolved left to right by type with no qualifier; their order must
         // match the constructor.
-        return new AuthRecoveryPasswordViewModel((RecoveryPasswordUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(RecoveryPasswordUseCase.class), null, null), (ConfirmTemporaryPasswordUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(ConfirmTemporaryPasswordUseCase.class), null, null), (StatusProvider) viewModel.get(Reflection.getOrCreateKotlinClass(StatusProvider.class), null, null), (Notifier) viewModel.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null));
+        return new AuthRecoveryPasswordViewModel((RecoveryPasswordUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(RecoveryPasswordUseCase.class), null, null), (ConfirmTemporaryPasswordUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(ConfirmTemporaryPasswordUseCase.class), null, null), (ErrorHandler) viewModel.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), (Notifier) viewModel.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null));
     }
 }

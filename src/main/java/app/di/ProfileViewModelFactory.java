@@ -1,7 +1,7 @@
 package app.di;
 
 import events.EventDispatcher;
-import partnerdetails.PartnerDetailsViewModel;
+import app.partner.details.PartnerDetailsViewModel;
 import partners.usecase.ActivatePromoCodeUseCase;
 import partners.usecase.GetPartnerByAddressIdUseCase;
 import partners.usecase.GetPartnerUseCase;

@@ -2,7 +2,7 @@ package app.di;
 
 import auth.AuthUseCase;
 import errors.ErrorHandler;
-import login.AuthViewModel;
+import app.auth.login.AuthViewModel;
 import app.notice.Notifier;
 import app.notification.RegisterFirebaseTokenUseCase;
 import org.koin.core.scope.Scope;

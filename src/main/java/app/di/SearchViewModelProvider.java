@@ -1,6 +1,6 @@
 package app.di;
 
-import app.content.SafetyFilesUseCase;
+import vg.GetPagedSafetyFilesUseCase;
 import app.notice.Notifier;
 import app.safety.SafetyFilesViewModel;
 import kotlin.jvm.functions.Function2;
@@ -29,6 +29,6 @@ public final class SearchViewModelProvider extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // A new view model is created on every call, while Notifier comes from a single and is
         // shared. Both types need unqualified bindings.
-        return new SafetyFilesViewModel((SafetyFilesUseCase) scope.get(Reflection.getOrCreateKotlinClass(SafetyFilesUseCase.class), null, null), (Notifier) scope.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null));
+        return new SafetyFilesViewModel((GetPagedSafetyFilesUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetPagedSafetyFilesUseCase.class), null, null), (Notifier) scope.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import errors.ErrorMapper;
+import errors.ErrorHandler;
 import app.feedback.SendFeedbackViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -45,8 +45,8 @@ public final class SendFeedbackViewModelDefinition extends Lambda implements Fun
                 Reflection.getOrCreateKotlinClass(ProfileLoader.class),
                 null,
                 null
-        ), (ErrorMapper) viewModel1.get(
-                Reflection.getOrCreateKotlinClass(ErrorMapper.class),
+        ), (ErrorHandler) viewModel1.get(
+                Reflection.getOrCreateKotlinClass(ErrorHandler.class),
                 null,
                 null
         ), (Notifier) viewModel1.get(

@@ -1,7 +1,7 @@
 package app.di;
 
 import auth.SessionTokenFlow;
-import errors.ErrorMapper;
+import errors.ErrorHandler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -28,14 +28,14 @@ public final class SplashViewModelDefinition extends Lambda implements Function2
         // Null checks on the receiver scope and the parameters
         pd.c0_2.l(viewModel1, "$this$viewModel");
         pd.c0_2.l(parameters1, "it");
-        // SessionTokenFlow, ErrorMapper and Notifier resolve by class without qualifier; a missing
+        // SessionTokenFlow, ErrorHandler and Notifier resolve by class without qualifier; a missing
         // one makes get throw.
         return new SplashViewModel((SessionTokenFlow) viewModel1.get(
                 Reflection.getOrCreateKotlinClass(SessionTokenFlow.class),
                 null,
                 null
-        ), (ErrorMapper) viewModel1.get(
-                Reflection.getOrCreateKotlinClass(ErrorMapper.class),
+        ), (ErrorHandler) viewModel1.get(
+                Reflection.getOrCreateKotlinClass(ErrorHandler.class),
                 null,
                 null
         ), (Notifier) viewModel1.get(

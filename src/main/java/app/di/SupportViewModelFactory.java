@@ -3,7 +3,7 @@ package app.di;
 import auth.SignInFlow;
 import errors.ErrorHandler;
 import app.notice.Notifier;
-import observers.AuthViewModel;
+import app.observers.AuthViewModel;
 import app.notification.RegisterGuestFirebaseTokenUseCase;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;

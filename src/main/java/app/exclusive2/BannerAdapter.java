@@ -2,10 +2,10 @@ package app.exclusive2;
 
 import android.view.ViewGroup;
 
-import androidx.emoji2.text.l_2;
+import ru.midelin.privilege.databinding.FragmentBannerScreenBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BannerScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import base.BaseListAdapter;
 
@@ -13,7 +13,7 @@ import checks.Intrinsics;
 
 import java.util.List;
 
-import viewbinding.ViewBinding;
+
 
 /**
  * Adapter that fires a posted action once binding reaches a fixed distance from the end of the
@@ -37,12 +37,12 @@ public final class BannerAdapter extends BaseListAdapter {
         if (i == viewModel.getFastFileAdapter2().itemCount - 5) {
             // Reached only when the position equals itemCount - 5: with 20 items at position 15,
             // and never with fewer than five items.
-            ViewBinding binding = viewModel.binding;
+            ViewBinding binding = viewModel.getBinding();
             // Throws if the fragment has no binding when this position is bound.
             Intrinsics.checkNotNull(binding);
-            ViewGroup filesList = ((BannerScreenBinding) binding).filesList;
+            ViewGroup filesList = ((FragmentBannerScreenBinding) binding).filesList;
             // Posting runs the action later on the view's queue rather than inside the bind call.
-            filesList.post(new l_2(viewModel, 4));
+            filesList.post(() -> viewModel.getViewModel().getPagedFiles().loadNextPage());
         }
 
     }

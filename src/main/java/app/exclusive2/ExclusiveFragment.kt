@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import app.files.FileItemAdapter
+import app.files.FileClickListener as ItemClickListener
+import app.conference.model.File2
+import app.state.ResultEvent
+import news2.NewsListItem
 import insets.applyInsets
 import app.support.observe as observeEvent
 import app.support.observeFragment
@@ -26,14 +30,14 @@ import ru.midelin.privilege.databinding.FragmentBannerScreenBinding
  */
 internal class ExclusiveFragment : BindingFragment<FragmentBannerScreenBinding>() {
 
-    private val viewModel: ExclusiveViewModel by viewModel()
+    val viewModel: ExclusiveViewModel by viewModel()
 
     private val itemFileAdapter: ItemAdapter<FileItemAdapter> by EntriesDelegate()
     private val fastFileAdapter: FastAdapter<FileItemAdapter> by LazyDelegate {
         FastAdapter.with(itemFileAdapter)
     }
-    private val itemImagesAdapter: ItemAdapter<FileItemAdapter> by EntriesDelegate()
-    private val fastImagesAdapter: FastAdapter<FileItemAdapter> by LazyDelegate {
+    private val itemImagesAdapter: ItemAdapter<NewsListItem> by EntriesDelegate()
+    private val fastImagesAdapter: FastAdapter<NewsListItem> by LazyDelegate {
         FastAdapter.with(itemImagesAdapter)
     }
 
@@ -44,7 +48,7 @@ internal class ExclusiveFragment : BindingFragment<FragmentBannerScreenBinding>(
         super.onCreate(savedInstanceState)
         // Set in onCreate because it runs once per fragment instance, while onViewCreated can run
         // again each time the view is recreated.
-        fastFileAdapter.addEventHook(BannerAdapter(this))
+        fastFileAdapter.onBindViewHolderListener = BannerAdapter(this)
         fastFileAdapter.onClickListener = ItemClickListener(this)
     }
 
@@ -66,14 +70,15 @@ internal class ExclusiveFragment : BindingFragment<FragmentBannerScreenBinding>(
             }
             observeFragment(images) { urls ->
                 itemImagesAdapter.set(urls.map {
-                    FileItemAdapter(
-                        it, fastImagesAdapter
+                    NewsListItem(
+                        it, ImageLinkClickHandler(this@ExclusiveFragment)
                     )
                 })
             }
             // The trailing condition is true when no files are loaded yet or the full-screen
             // loader is already hidden.
             observeEvent(state3) {
+                (it as? ResultEvent.ItemsLoaded<*>)?.let { loaded -> itemFileAdapter.set(loaded.items.filterIsInstance<File2>().map { file -> FileItemAdapter(file) }) }
                 binding.loadingFull.setResultEvent(
                     event = it,
                     contentView = binding.filesList
@@ -86,6 +91,9 @@ internal class ExclusiveFragment : BindingFragment<FragmentBannerScreenBinding>(
             }
         }
     }
+
+    /** The files list's adapter, for its load-more listener. */
+    fun getFastFileAdapter2(): FastAdapter<FileItemAdapter> = fastFileAdapter
 
     companion object
 

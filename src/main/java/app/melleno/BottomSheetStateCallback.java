@@ -28,7 +28,7 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
             // From half-expanded, the details behavior is given 4 instead of navigating back.
             BottomSheetBehavior<View> behavior = this.host.behaviorBottomSheetDetails;
             if (behavior != null) {
-                behavior.D(4);
+                behavior.setState(4);
                 return;
             } else {
                 // This is reached only if the details behavior was never assigned.

@@ -17,12 +17,12 @@ import ru.midelin.privilege.databinding.FragmentMelleNoBinding
  */
 
 class MelleNoFragment : BindingFragment<FragmentMelleNoBinding>() {
-    companion object
+    companion object;
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentMelleNoBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMelleNoBinding =
         FragmentMelleNoBinding::inflate
     private val viewModel: ShownEventViewModel by inject()
-    private lateinit var behaviorBottomSheetDetails: BottomSheetBehavior<View>
+    lateinit var behaviorBottomSheetDetails: BottomSheetBehavior<View>
 
     /**
      * Restores the light status bar when this screen's view is torn down.
@@ -39,10 +39,10 @@ class MelleNoFragment : BindingFragment<FragmentMelleNoBinding>() {
         binding.content.applyInsetsPadding(bottom = true)
 
         behaviorBottomSheetDetails = BottomSheetBehavior.from<View>(binding.bottomSheet).apply {
-            B(false)
+            isHideable = false
         }
         behaviorBottomSheetDetails.apply {
-            F = false
+            skipCollapsed = false
             state = BottomSheetBehavior.STATE_COLLAPSED
         }
 
@@ -62,7 +62,7 @@ class MelleNoFragment : BindingFragment<FragmentMelleNoBinding>() {
 
         binding.bottomSheetLayout.apply {
             buttonTrue.setOnClickListener {
-                viewModel.eventDispatcher.dispatch(ScreenEvent.CloseRequested)
+                viewModel.eventDispatcher.dispatch(ScreenEvent.CloseRequested.INSTANCE)
             }
             buttonCancel.setOnClickListener {
                 navigateBack()
@@ -74,12 +74,12 @@ class MelleNoFragment : BindingFragment<FragmentMelleNoBinding>() {
             // dismissed holds IS_SINGLE. When it is false, a visibility change requests closing.
             // When it is true, the sheet hides and clears instead.
             if (!viewModel.dismissed) {
-                viewModel.eventDispatcher.dispatch(ScreenEvent.CloseRequested)
+                viewModel.eventDispatcher.dispatch(ScreenEvent.CloseRequested.INSTANCE)
             } else {
 
                 behaviorBottomSheetDetails.state = BottomSheetBehavior.STATE_HIDDEN
 
-                viewModel.eventDispatcher.dispatch(ScreenEvent.ClearRequested)
+                viewModel.eventDispatcher.dispatch(ScreenEvent.ClearRequested.INSTANCE)
             }
         }
     }
@@ -96,9 +96,9 @@ class MelleNoFragment : BindingFragment<FragmentMelleNoBinding>() {
 
                 viewModel.eventDispatcher.dispatch(
                     if (viewModel.dismissed) {
-                        ScreenEvent.ClearRequested
+                        ScreenEvent.ClearRequested.INSTANCE
                     } else {
-                        ScreenEvent.CloseRequested
+                        ScreenEvent.CloseRequested.INSTANCE
                     }
                 )
 

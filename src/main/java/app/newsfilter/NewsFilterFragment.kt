@@ -11,6 +11,9 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import insets.applyInsets
 import app.news.NewsFilters
+import app.conference.model.Tag
+import androidx.core.view.isVisible
+import app.newsfilter.TagFilterItem as TagItem
 import app.observers.ViewStateObserver
 import app.support.observe
 import app.ui.FragmentStateObserver
@@ -37,7 +40,7 @@ class NewsFilterFragment : BindingFragment<FragmentNewsFilterBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        fastTagsAdapter.n_2 = TagSelectListener(this)
+        fastTagsAdapter.onClickListener = TagSelectListener(this)
         // requireArguments throws if no arguments were set. A missing NEWS_FILTER entry keeps the
         // view model defaults, and null tags keep the current tag list.
         requireArguments().getParcelable<NewsFilters>(NEWS_FILTER)?.apply {
@@ -52,14 +55,14 @@ class NewsFilterFragment : BindingFragment<FragmentNewsFilterBinding>() {
 
         with(binding) {
             toolbar.setNavigationOnClickListener {
-                routeUp()
+                navigateBack()
             }
             recyclerTags.layoutManager = LinearLayoutManager(requireContext())
             recyclerTags.adapter = fastTagsAdapter
-            observe(viewModel.state, ViewStateObserver(this@NewsFilterFragment))
-            observe(viewModel.loading, FragmentStateObserver.loading(this@NewsFilterFragment))
+            observe(viewModel.state, ViewStateObserver(this@NewsFilterFragment, 4))
+            observe(viewModel.loading, FragmentStateObserver(this@NewsFilterFragment, 1))
             observe(viewModel.empty) {
-                binding.emptyView.dispatch(this, it ?: false)
+                binding.emptyView.isVisible = it ?: false
             }
             buttonApplyFilter.setOnClickListener {
                 // programType is carried over unchanged from the incoming filter. An empty tag
@@ -70,8 +73,8 @@ class NewsFilterFragment : BindingFragment<FragmentNewsFilterBinding>() {
                         REQUEST_KEY,
                         bundleOf(
                             BUNDLE_KEY to NewsFilters(
-                                getParcelable<NewsFilters>(NEWS_FILTER)?.programType,
-                                itemTagsAdapter.adapterItems.map { it.tag }.ifEmpty { null })
+                                viewModel.tags.ifEmpty { null }
+                            )
                         )
                     )
                     // The result is set before popping so it is already stored when the parent's
@@ -85,8 +88,8 @@ class NewsFilterFragment : BindingFragment<FragmentNewsFilterBinding>() {
                     REQUEST_KEY,
                     bundleOf(
                         BUNDLE_KEY to NewsFilters(
-                            programType = null,
-                            tags = null
+                            null,
+                            1
                         )
                     )
                 )
@@ -102,6 +105,11 @@ class NewsFilterFragment : BindingFragment<FragmentNewsFilterBinding>() {
             }
         }
 
+    }
+
+    /** Keeps the view model's chosen tags in step with a tag row's check box. */
+    fun onTagToggled(tag: Tag, selected: Boolean) {
+        viewModel.tags = if (selected) viewModel.tags + tag else viewModel.tags - tag
     }
 
     companion object {

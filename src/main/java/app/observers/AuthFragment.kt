@@ -13,6 +13,7 @@ import androidx.core.widget.doAfterTextChanged
 import app.navigation2.fragmentScreen
 import app.auth.login.LoginFragment
 import app.feedback.SendFeedbackFragment
+import app.register.RegisterFragment
 import app.state.ViewState
 import app.support.observe
 import app.support.subscribeEvent
@@ -129,6 +130,7 @@ class AuthFragment : BindingFragment<FragmentAuthBinding>() {
     /** The card has no account yet: registration. */
     private fun onShowLoadingView(show: Boolean) {
         if (show) {
+            getFlowViewModel().navigateForward(fragmentScreen(RegisterFragment::class))
         }
     }
 

@@ -1,6 +1,6 @@
 package app.provider;
 
-import pf.Module;
+import org.koin.core.module.Module;
 
 /**
  * Exposes one Module to whoever holds the provider.

@@ -15,8 +15,9 @@ import app.paging.PagingController
 import app.params.PagingCityParams
 import app.params.PagingParams
 import app.params2.RegistrationParams
-import app.result.UseCaseResult
-import app.result.mapResult
+import app.params2.RegistrationResponseParams
+import app.state.UseCaseResult
+import app.state.map as mapResult
 import app.state.BaseViewModel
 import app.state.LiveDataResultCallback
 import app.state.ResultEvent
@@ -30,28 +31,35 @@ class AuthRegisterViewModel(
         val getPagedRegionsUseCase: GeoDataUseCase,
         val getPagedCitiesUseCase: PlaceGeoUseCase,
         val errorHandler: ErrorHandler,
-        val notifier: Notifier
+        @JvmField val notifier: Notifier
 ) : BaseViewModel() {
     var region: String = ""
     var lastName: String = ""
     var middleName: String = ""
     var firstName: String = ""
-    var email: String = ""
+    @JvmField var email: String = ""
     var password: String = ""
 
-    private val currentRegionData = MutableLiveData<Region>()
+    /** The form's other fields, as their text watchers write them. */
+    @JvmField var name: String = ""
+    @JvmField var phone: String = ""
+    @JvmField var address: String = ""
+    @JvmField var comment: String = ""
+    @JvmField var cityQuery: String = ""
+
+    @JvmField val currentRegionData = MutableLiveData<Region>()
     val currentRegion = currentRegionData as LiveData<Region>
-    private val currentCityData = MutableLiveData<City>()
+    @JvmField val currentCityData = MutableLiveData<City>()
     val currentCity = currentCityData as LiveData<City>
 
     val regionsPager: PagingController<Region>
     val regionsState: LiveData<ResultEvent>
 
-    val citiesPager: PagingController<City>
+    @JvmField val citiesPager: PagingController<City>
     val citiesState: LiveData<ResultEvent>
 
     init {
-        val regionsResult = LiveDataResultCallback<ResultEvent>()
+        val regionsResult = LiveDataResultCallback<Region>()
         // Pages hold 15 regions; the city pager uses the same size.
         regionsPager = PagingController(
                 viewModelScope, this::pageRegionsLoader, regionsResult, 15
@@ -67,7 +75,7 @@ class AuthRegisterViewModel(
             resultEvent
         }
 
-        val citiesResult = LiveDataResultCallback<ResultEvent>()
+        val citiesResult = LiveDataResultCallback<City>()
         citiesPager = PagingController(
                 viewModelScope, this::pageCityLoader, citiesResult, 15
         )
@@ -132,18 +140,18 @@ class AuthRegisterViewModel(
         }
     }
 
-    private suspend fun pageCityLoader(offset: Int, limit: Int): List<City> {
+    suspend fun pageCityLoader(offset: Int, limit: Int): List<City> {
         val result = withContext(getPagedCitiesUseCase.dispatcher) {
-            getPagedCitiesUseCase.execute(
+            getPagedCitiesUseCase(
                     PagingCityParams(offset, limit, currentRegion.value?.id)
             )
         }
         return mapResult(result, emptyList())
     }
 
-    private suspend fun pageRegionsLoader(offset: Int, limit: Int): List<Region> {
+    suspend fun pageRegionsLoader(offset: Int, limit: Int): List<Region> {
         val result = withContext(getPagedRegionsUseCase.dispatcher) {
-            getPagedRegionsUseCase.execute(PagingParams(offset, limit))
+            getPagedRegionsUseCase(PagingParams(offset, limit))
         }
         return mapResult(result, emptyList())
     }
@@ -154,14 +162,14 @@ class AuthRegisterViewModel(
             // city selected, save does nothing and emits no event.
             val currentCity = currentCity.value ?: return@launch
             val result = withContext(registerUseCase.dispatcher) {
-                registerUseCase.execute(RegistrationParams(
+                registerUseCase(RegistrationParams(
                         lastName, firstName, middleName, currentCity.id, region, email
                 ))
             }
             if (result is UseCaseResult.Success) {
                 showLoading()
                 // Emitted once through a SingleLiveEvent, with true and the card number.
-                registrationResultFlag.value = Pair(true, result.data.cardNumber.toLong())
+                registrationResultFlag.value = Pair(true, (result.data as RegistrationResponseParams).cardNumber.toLong())
             }
             if (result is UseCaseResult.Failure) {
                 showLoading()

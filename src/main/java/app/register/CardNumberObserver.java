@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.navigation2.FragmentScreenKt;
 import app.auth.login.LoginFragment;
-import app.binding.FragmentRegisterBinding;
+import ru.midelin.privilege.databinding.FragmentAuthRegisterBinding;
 import app.state.AppRouterViewModel;
 
 import views.ViewUtils;
@@ -51,7 +51,7 @@ public final class CardNumberObserver implements Observer {
                     Long cardNumber = longValue;
                     // The argument is boxed as Long, so a reader of "CARD_NUMBER" gets a Long.
                     arguments[0] = new Pair<>("CARD_NUMBER", cardNumber);
-                    flowViewModel.navigateForward(FragmentScreenKt.screen(loginClass, arguments));
+                    flowViewModel.navigateForward(FragmentScreenKt.fragmentScreen(loginClass, arguments));
                     return;
                 }
                 return;
@@ -63,7 +63,7 @@ public final class CardNumberObserver implements Observer {
                 Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 ViewBinding viewBinding = registerFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                TextView textView = ((FragmentRegisterBinding) viewBinding).fourthErrorText;
+                TextView textView = ((FragmentAuthRegisterBinding) viewBinding).fourthErrorText;
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 ViewUtils.setVisible(textView, bool);
                 return;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
-import app.binding.FragmentRegisterBinding;
+import ru.midelin.privilege.databinding.FragmentAuthRegisterBinding;
 import app.conference.model.City;
 
 import views.ViewUtils;
@@ -37,7 +37,7 @@ public final class CheckoutTextObserver implements Observer {
                 ViewBinding viewBinding = registerFragment.binding;
                 // Throws if the fragment's binding is null when a value arrives.
                 Intrinsics.checkNotNull(viewBinding);
-                TextView textView = ((FragmentRegisterBinding) viewBinding).seventhErrorText;
+                TextView textView = ((FragmentAuthRegisterBinding) viewBinding).seventhErrorText;
                 // A null Boolean throws here, before visibility changes.
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 ViewUtils.setVisible(textView, bool);
@@ -50,7 +50,7 @@ public final class CheckoutTextObserver implements Observer {
                 Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 ViewBinding viewBinding = registerFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                EditText editText = ((FragmentRegisterBinding) viewBinding).cityInput;
+                EditText editText = ((FragmentAuthRegisterBinding) viewBinding).editTextCity;
                 // A null City or a null title clears the field, so the text "null" never appears.
                 String str = city != null ? city.title : null;
                 if (str == null) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
-import app.binding.FragmentRegisterBinding;
+import ru.midelin.privilege.databinding.FragmentAuthRegisterBinding;
 
 import views.ViewUtils;
 
@@ -35,7 +35,7 @@ public final class CheckoutVisibilityObserver implements Observer {
                 ViewBinding viewBinding = registerFragment.binding;
                 // Throws if the fragment's binding is null when a value arrives.
                 Intrinsics.checkNotNull(viewBinding);
-                TextView textView = ((FragmentRegisterBinding) viewBinding).thirdErrorText;
+                TextView textView = ((FragmentAuthRegisterBinding) viewBinding).thirdErrorText;
                 // A null Boolean throws here, before visibility changes.
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 ViewUtils.setVisible(textView, bool);
@@ -48,7 +48,7 @@ public final class CheckoutVisibilityObserver implements Observer {
                 Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 ViewBinding viewBinding = registerFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                TextView textView = ((FragmentRegisterBinding) viewBinding).ninthErrorText;
+                TextView textView = ((FragmentAuthRegisterBinding) viewBinding).ninthErrorText;
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 ViewUtils.setVisible(textView, bool);
                 return;

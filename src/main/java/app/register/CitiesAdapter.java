@@ -2,7 +2,7 @@ package app.register;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.PopupListBinding;
+import ru.midelin.privilege.databinding.PopupListBinding;
 
 import common.BaseListAdapter;
 
@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CitiesAdapter extends BaseListAdapter {
+public final class CitiesAdapter extends BaseListAdapter<CityItem> {
     public final RegisterFragment owner;
 
     public CitiesAdapter(RegisterFragment fragment) {
@@ -28,13 +28,13 @@ public final class CitiesAdapter extends BaseListAdapter {
         RegisterFragment fragment = this.owner;
         RegisterFragment.Companion companion = RegisterFragment.Companion;
         // Load the next page when the fifth item from the end is bound.
-        if (position == fragment.getFastCitiesAdapter3().itemCount - 5) {
+        if (position == fragment.getFastCitiesAdapter3().getItemCount() - 5) {
             PopupListBinding popupBinding = this.owner.cityBinding;
             // Throws if the city popup binding is null when the trigger row is bound.
             Intrinsics.checkNotNull(popupBinding);
             // The work is posted to the list rather than run inside onBindViewHolder, because
             // RecyclerView forbids adapter changes during a layout pass.
-            popupBinding.list.post(new androidx.emoji2.text.k_2(this.owner, 3));
+            popupBinding.list.post(() -> this.owner.getViewModel().citiesPager.loadNextPage());
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
-import app.binding.FragmentRegisterBinding;
+import ru.midelin.privilege.databinding.FragmentAuthRegisterBinding;
 import app.conference.model.City;
 import app.state.ResultEvent;
 
@@ -39,7 +39,7 @@ public final class CityLoadObserver implements Observer {
                 Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 ViewBinding viewBinding = registerFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                TextView textView = ((FragmentRegisterBinding) viewBinding).firstErrorText;
+                TextView textView = ((FragmentAuthRegisterBinding) viewBinding).firstErrorText;
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 ViewUtils.setVisible(textView, bool);
                 return;
@@ -90,7 +90,7 @@ public final class CityLoadObserver implements Observer {
                 Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 ViewBinding viewBinding = registerFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                TextView textView = ((FragmentRegisterBinding) viewBinding).secondErrorText;
+                TextView textView = ((FragmentAuthRegisterBinding) viewBinding).secondErrorText;
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 ViewUtils.setVisible(textView, bool);
                 return;

@@ -22,7 +22,7 @@ public final class CityPickerClickListener extends Lambda implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public Object invoke(Object viewArgument, Object adapterArgument, Object itemArgument, Object positionArgument) {
         View view = (View) viewArgument;
-        c9.c_2 adapter = (c9.c_2) adapterArgument;
+        com.mikepenz.fastadapter.IAdapter adapter = (com.mikepenz.fastadapter.IAdapter) adapterArgument;
         CityItem cityItem = (CityItem) itemArgument;
         ((Number) positionArgument).intValue();
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 1>");

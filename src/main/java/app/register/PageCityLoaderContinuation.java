@@ -27,6 +27,6 @@ public final class PageCityLoaderContinuation extends ContinuationImpl {
       // continues from the saved label, reading its state from this object rather than from the
       // arguments.
       this.label |= Integer.MIN_VALUE;
-      return AuthRegisterViewModel.pageCityLoader(this.viewModel, 0, 0, this);
+      return this.viewModel.pageCityLoader(0, 0, this);
    }
 }

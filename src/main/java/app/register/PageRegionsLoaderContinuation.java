@@ -27,6 +27,6 @@ public final class PageRegionsLoaderContinuation extends ContinuationImpl {
       // and continues from the saved label, reading its state from this object rather than from
       // the arguments.
       this.label |= Integer.MIN_VALUE;
-      return AuthRegisterViewModel.pageRegionsLoader(this.viewModel, 0, 0, this);
+      return this.viewModel.pageRegionsLoader(0, 0, this);
    }
 }

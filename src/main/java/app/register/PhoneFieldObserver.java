@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
-import app.binding.FragmentRegisterBinding;
+import ru.midelin.privilege.databinding.FragmentAuthRegisterBinding;
 import app.conference.model.Region;
 
 import views.ViewUtils;
@@ -37,7 +37,7 @@ public final class PhoneFieldObserver implements Observer {
                 // Throws if the fragment's binding is null when a value arrives.
                 ViewBinding viewBinding = registerFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                TextView textView = ((FragmentRegisterBinding) viewBinding).fifthErrorText;
+                TextView textView = ((FragmentAuthRegisterBinding) viewBinding).fifthErrorText;
                 // A null Boolean throws here, before visibility changes.
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 ViewUtils.setVisible(textView, bool);
@@ -50,7 +50,7 @@ public final class PhoneFieldObserver implements Observer {
                 Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 ViewBinding viewBinding = registerFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                EditText editText = ((FragmentRegisterBinding) viewBinding).regionInput;
+                EditText editText = ((FragmentAuthRegisterBinding) viewBinding).editTextRegion;
                 // A null Region or a null title clears the field, so the text "null" never
                 // appears.
                 String str = region != null ? region.title : null;
@@ -67,7 +67,7 @@ public final class PhoneFieldObserver implements Observer {
                 Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 ViewBinding viewBinding = registerFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                TextView textView = ((FragmentRegisterBinding) viewBinding).eighthErrorText;
+                TextView textView = ((FragmentAuthRegisterBinding) viewBinding).eighthErrorText;
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 ViewUtils.setVisible(textView, bool);
                 return;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
-import app.binding.FragmentRegisterBinding;
+import ru.midelin.privilege.databinding.FragmentAuthRegisterBinding;
 import app.conference.model.Region;
 import app.state.ResultEvent;
 import app.state.ViewState;
@@ -44,14 +44,14 @@ public final class RegionLoadObserver implements Observer {
                 if (viewState instanceof ViewState.IdleState) {
                     ViewBinding viewBinding = registerFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    ProgressView progressView = ((FragmentRegisterBinding) viewBinding).progressView;
+                    ProgressView progressView = ((FragmentAuthRegisterBinding) viewBinding).progressView;
                     Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressView");
                     progressView.hide(false);
                     return;
                 } else if ((viewState instanceof ViewState.LoadingState) || (viewState instanceof ViewState.ErrorState)) {
                     ViewBinding viewBinding = registerFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    ProgressView progressView = ((FragmentRegisterBinding) viewBinding).progressView;
+                    ProgressView progressView = ((FragmentAuthRegisterBinding) viewBinding).progressView;
                     Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressView");
                     progressView.show(false);
                     return;
@@ -105,7 +105,7 @@ public final class RegionLoadObserver implements Observer {
                 Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 ViewBinding viewBinding = registerFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                TextView textView = ((FragmentRegisterBinding) viewBinding).sixthErrorText;
+                TextView textView = ((FragmentAuthRegisterBinding) viewBinding).sixthErrorText;
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 ViewUtils.setVisible(textView, bool);
                 return;

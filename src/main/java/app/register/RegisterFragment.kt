@@ -7,17 +7,16 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IAdapter
 import ru.midelin.privilege.databinding.FragmentAuthRegisterBinding
-import app.binding.PopupListBinding
+import ru.midelin.privilege.databinding.PopupListBinding
 import app.eval.DataSourceConverter
-import observe.observeFragment
+import app.support.observeFragment
 import global.ui.fragment.BindingFragment
-import app.ui.click.DispatchClickListener
-import app.ui.click.ViewClickHandler
-import app.ui.click.AltViewClickHandler
-import app.ui.click.ClickListener
-import app.ui.click.RouteClickListener
-import app.ui.click.ScreenClickRouter
+import android.text.method.PasswordTransformationMethod
+import android.widget.EditText
+import c9.l
+import c9.z
 import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate
 import insets.WindowInsetsHelper
@@ -33,26 +32,26 @@ class RegisterFragment :
      * Resolved on first access; onCreate and onViewCreated both run on the main thread, but the
      * synchronized lazy also covers access from other threads.
      */
-    private val viewModel: AuthRegisterViewModel by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+    val viewModel: AuthRegisterViewModel by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
         df.a_2.a(this, null, AuthRegisterViewModel::class, null)
     }
 
-    private var regionPopup: PopupWindow? = null
-    private var cityPopup: PopupWindow? = null
+    @JvmField var regionPopup: PopupWindow? = null
+    @JvmField var cityPopup: PopupWindow? = null
 
-    private var regionBinding: PopupListBinding? = null
-    private var cityBinding: PopupListBinding? = null
+    @JvmField var regionBinding: PopupListBinding? = null
+    @JvmField var cityBinding: PopupListBinding? = null
 
     private var hasRegions = false
     private var hasCities = false
 
-    private val itemRegionAdapter by EntriesDelegate<RegionItem>()
+    private val itemRegionAdapter by EntriesDelegate<RegisterFragment, RegionItem>()
 
     private val fastRegionAdapter by LazyDelegate<FastAdapter<RegionItem>> {
         DataSourceConverter.fastAdapterOf(itemRegionAdapter)
     }
 
-    private val itemCityAdapter by EntriesDelegate<CityItem>()
+    private val itemCityAdapter by EntriesDelegate<RegisterFragment, CityItem>()
 
     private val fastCitiesAdapter by LazyDelegate<FastAdapter<CityItem>> {
         DataSourceConverter.fastAdapterOf(itemCityAdapter)
@@ -66,11 +65,11 @@ class RegisterFragment :
         super.onCreate(savedInstanceState)
         fastRegionAdapter.apply {
             z(RegionsAdapter(this@RegisterFragment))
-            l = RegionPickerClickListener(this@RegisterFragment)
+            l = RegionPickerClickListener(this@RegisterFragment) as ItemClick<RegionItem>
         }
         fastCitiesAdapter.apply {
             z(CitiesAdapter(this@RegisterFragment))
-            l = CityPickerClickListener(this@RegisterFragment)
+            l = CityPickerClickListener(this@RegisterFragment) as ItemClick<CityItem>
         }
     }
 
@@ -84,7 +83,7 @@ class RegisterFragment :
         )
 
         binding.toolbar.setNavigationOnClickListener(
-            DispatchClickListener(this, 4)
+            { navigateBack() }
         )
 
         // Passing true makes the popup focusable, so it takes key events and Back closes it before
@@ -132,11 +131,11 @@ class RegisterFragment :
         observeFragment(viewModel.registrationResult, CardNumberObserver(this, 0))
 
         binding.buttonSave.setOnClickListener(
-            ScreenClickRouter(this, 4)
+            { viewModel.save() }
         )
 
         binding.editTextCity.setOnClickListener(
-            ClickListener(this, 5)
+            { cityPopup?.showAsDropDown(it, 0, -48) }
         )
 
         // The mask fixes the +7 prefix and takes ten digits, e.g. 9001234567 is shown as "+7 (900)
@@ -175,18 +174,15 @@ class RegisterFragment :
         )
 
         binding.invisibleIconPassword.setOnClickListener(
-            ViewClickHandler(this, 2)
+            { togglePassword(binding.editTextPassword) }
         )
 
         binding.invisibleIconPasswordRepeat.setOnClickListener(
-            AltViewClickHandler(
-                this,
-                3,
-            )
+            { togglePassword(binding.editTextRepeatPassword) }
         )
 
         binding.editTextRegion.setOnClickListener(
-            RouteClickListener(this, 3)
+            { regionPopup?.showAsDropDown(it, 0, -48) }
         )
     }
 
@@ -200,7 +196,7 @@ class RegisterFragment :
         regionBinding = PopupListBinding.inflate(LayoutInflater.from(requireContext()))
         cityBinding = PopupListBinding.inflate(LayoutInflater.from(requireContext()))
 
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState)!!
     }
 
     /**
@@ -212,5 +208,22 @@ class RegisterFragment :
         cityBinding = null
     }
 
+    fun getItemRegionAdapter3() = itemRegionAdapter
+
+    fun getItemCityAdapter3() = itemCityAdapter
+
+    fun getFastRegionAdapter3() = fastRegionAdapter
+
+    fun getFastCitiesAdapter3() = fastCitiesAdapter
+
+    /** A shown password is masked again, a masked one shown. */
+    private fun togglePassword(editText: EditText) {
+        editText.transformationMethod =
+            if (editText.transformationMethod == null) PasswordTransformationMethod.getInstance() else null
+    }
+
     companion object
 }
+
+/** A list's item click listener as FastAdapter takes it. */
+private typealias ItemClick<Item> = (View?, IAdapter<Item>, Item, Int) -> Boolean

@@ -1,9 +1,10 @@
 package app.safety
 
-import app.R
+import ru.midelin.privilege.R
 import app.conference.model.File2
 import app.params.PagingSafetyFilesParams
-import app.result.PageResult
+import app.state.UseCaseResult as PageResult
+import app.state.getOrDefault as handle
 import kotlinx.coroutines.withContext
 
 // Loads one page of files for the selected safety section
@@ -18,7 +19,7 @@ class PageLoadCoroutine(
 
         val params = PagingSafetyFilesParams(page, pageSize, viewModel.filesType.value!!)
         val useCase = viewModel.getPagedSafetyFilesUseCase
-        val result = withContext(useCase.dispatcher) { useCase.execute(params) }
+        val result = withContext(useCase.dispatcher) { useCase.invoke(params) }
 
         // Only Success and Failure change the error flag; any other result leaves it as it was.
         if (result is PageResult.Success) {

@@ -8,14 +8,14 @@ import app.binding.ButtonPairBinding;
 
 import app.conference.model.File2;
 
-import e9.AbstractBindingItem;
+import com.mikepenz.fastadapter.binding.AbstractBindingItem;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 import java.util.Objects;
 
-import oa.Unit;
+import kotlin.Unit;
 
 import pd.Intrinsics;
 

@@ -11,12 +11,13 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.conference.model.File2
-import app.databinding.FragmentSafetyFilesBinding
+import ru.midelin.privilege.databinding.FragmentSafetyFilesBinding
 import app.model.SafetyItem
 import app.support.observe
-import app.support.applyInsets
+import insets.WindowInsetsHelper.applyInsets
 import app.ui2.EntriesDelegate
-import app.ui2.LazyDelegate
+import kotlin.lazy as LazyDelegate
+import c9.z
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import global.ui.fragment.BindingFragment
@@ -26,11 +27,11 @@ class SafetyFilesFragment : BindingFragment<FragmentSafetyFilesBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSafetyFilesBinding =
         FragmentSafetyFilesBinding::inflate
 
-    private val viewModel: SafetyFilesViewModel by viewModel()
+    val viewModel: SafetyFilesViewModel by viewModel()
 
     private val itemAdapter: ItemAdapter<SafetyFileItem> by EntriesDelegate()
 
-    private val adapter: FastAdapter<SafetyFileItem> by LazyDelegate { FastAdapter.with(itemAdapter) }
+    val adapter: FastAdapter<SafetyFileItem> by LazyDelegate { FastAdapter.with(itemAdapter) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -51,7 +52,7 @@ class SafetyFilesFragment : BindingFragment<FragmentSafetyFilesBinding>() {
         observe(viewModel.files, ::showFiles)
         observe(viewModel.loading) { binding.progressView.setVisible(it) }
         observe(viewModel.navigation) { globalNavController().navigate(it) }
-        observe(viewModel.state) { binding.errorView.isVisible = it }
+        observe(viewModel.hasError) { binding.errorView.isVisible = it }
     }
 
     private fun showFiles(files: List<File2>) {
@@ -94,7 +95,7 @@ class SafetyFilesFragment : BindingFragment<FragmentSafetyFilesBinding>() {
         viewModel.filesType.value = safetyItem
         // The section is stored before invalidating so the reloaded pages are fetched for this
         // section.
-        viewModel.pagedFiles.invalidate()
+        viewModel.pagedFiles.refresh()
         adapter.z(SafetyScrollListener(this))
     }
 

@@ -1,10 +1,12 @@
 package app.safety;
 
 import ab.DefaultConstructorMarker;
-import ab.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import a9.SingleLiveEvent;
 
@@ -18,20 +20,21 @@ import app.model.SafetyItem;
 
 import app.conference.model.File2;
 
-import image.encoder.BuildersKt;
-import image.encoder.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 import pd.Dispatchers;
 import pd.Intrinsics;
 
-import sa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yf.PagingController;
+import app.paging.PagingController;
 
 import vg.GetPagedSafetyFilesUseCase;
 
 import za.Function3;
 
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -53,6 +56,25 @@ public final class SafetyFilesViewModel extends BaseViewModel {
 
     public final LiveData<ResultEvent> result;
 
+    /** Whether the last page load failed. */
+    public final MutableLiveData<Boolean> hasError = new MutableLiveData<>();
+
+    /** The files loaded so far, from each ItemsLoaded of result. */
+    public final MediatorLiveData<List<File2>> files = new MediatorLiveData<>();
+
+    /** Destinations the screen is sent to; nothing posts one. */
+    public final LiveData<Integer> navigation = new MutableLiveData<>();
+
+    /** Clears the error of the last page load. */
+    public void clearError() {
+        hasError.setValue(false);
+    }
+
+    /** The safety section whose files are shown. */
+    public MutableLiveData<SafetyItem> getFilesType() {
+        return mutableSelectedItem;
+    }
+
     /**
      * Adapts pageLoader to the Function3 that PagingController calls with two ints and a
      * Continuation, in that order.
@@ -70,7 +92,7 @@ public final class SafetyFilesViewModel extends BaseViewModel {
             Objects.requireNonNull((SafetyFilesViewModel) this.receiver);
             // withContext suspends the caller until PageLoadCoroutine finishes on Dispatchers.c,
             // then returns its result.
-            return BuildersKt.withContext(Dispatchers.c, new PageLoadCoroutine((SafetyFilesViewModel) this.receiver, p0, p1, null), p2);
+            return new PageLoadCoroutine((SafetyFilesViewModel) this.receiver, p0, p1).run(p2);
         }
     }
 
@@ -86,6 +108,11 @@ public final class SafetyFilesViewModel extends BaseViewModel {
         // 15, must stay in step with SafetyScrollListener's distance from the list end.
         this.pagedFiles = new PagingController<>(ViewModelKt.getViewModelScope(this), new PageLoaderFunction(this), callback, 15);
         this.result = callback.liveData;
+        files.addSource(result, event -> {
+            if (event instanceof ResultEvent.ItemsLoaded) {
+                files.setValue(((ResultEvent.ItemsLoaded<File2>) event).items);
+            }
+        });
     }
 
     public static final class Companion {

@@ -16,7 +16,7 @@ public final class SafetyRetryAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object c() {
         SafetyFilesViewModel viewModel = this.fragment.getViewModel();
         // The error is cleared first, then the paged files are refreshed.
         viewModel.clearError();

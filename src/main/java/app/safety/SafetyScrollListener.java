@@ -1,13 +1,13 @@
 package app.safety;
 
-import ab.OnBindViewHolderListenerImpl;
+import com.mikepenz.fastadapter.listeners.OnBindViewHolderListenerImpl;
 
-import androidx.appcompat.widget.b1_2;
+import ru.midelin.privilege.databinding.FragmentSafetyFilesBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ErrorRecyclerBinding;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import pd.Intrinsics;
 /**
  * Starts the next load when the list binds a row near its end.
  */
-public final class SafetyScrollListener extends OnBindViewHolderListenerImpl {
+public final class SafetyScrollListener extends OnBindViewHolderListenerImpl<com.mikepenz.fastadapter.IItem<? extends RecyclerView.ViewHolder>> {
 
     public final SafetyFilesFragment fragment;
 
@@ -31,13 +31,13 @@ public final class SafetyScrollListener extends OnBindViewHolderListenerImpl {
         super.onBindViewHolder(viewHolder, position, payloads);
 
         // The item 15 positions before the end of the list has been bound
-        if (position == this.fragment.getAdapter().itemCount - 15) {
+        if (position == this.fragment.getAdapter().getItemCount() - 15) {
             // The fragment's binding must still be present here; checkNotNull throws if the view
             // is already gone.
             ViewBinding viewBinding = this.fragment.binding;
             Intrinsics.checkNotNull(viewBinding);
-            ((ErrorRecyclerBinding) viewBinding).list.post(
-                    new b1_2(this.fragment, 8)
+            ((FragmentSafetyFilesBinding) viewBinding).recycler.post(
+                    () -> fragment.getViewModel().pagedFiles.loadNextPage()
             );
         }
     }

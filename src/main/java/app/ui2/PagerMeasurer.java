@@ -49,9 +49,9 @@ public final class PagerMeasurer {
          if (manager != null) {
             // pos is the page scrolled from; pos + 1 is the page scrolled towards and may be null
             // on the last page.
-            View firstView = manager.t(pos);
+            View firstView = manager.findViewByPosition(pos);
             if (firstView != null) {
-               View secondView = manager.t(pos + 1);
+               View secondView = manager.findViewByPosition(pos + 1);
                ViewMeasureTask onMeasure = new ViewMeasureTask(measurer, firstView, secondView, offset);
                LayoutListener onLayout = new LayoutListener(onMeasure);
                // The height is measured again after each layout, since page content may change

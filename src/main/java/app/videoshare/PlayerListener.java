@@ -1,6 +1,6 @@
 package app.videoshare;
 
-import app.binding.VideoDetailBinding;
+import ru.midelin.privilege.databinding.FragmentVideoDetailsBinding;
 
 import app.conference.model.Video;
 
@@ -34,17 +34,17 @@ public final class PlayerListener extends n9.a_2 {
         c0_2.l(youTubePlayer, "youTubePlayer");
         BindingFragment baseFragment = this.fragment;
         VideoDetailsFragment.Companion companion = VideoDetailsFragment.Companion;
-        i1.a_2 viewBinding = baseFragment.binding;
+        androidx.viewbinding.ViewBinding viewBinding = baseFragment.getBinding();
         c0_2.j(viewBinding);
-        YouTubePlayerView youTubePlayerView = ((VideoDetailBinding) viewBinding).youtubeView;
+        YouTubePlayerView youTubePlayerView = ((FragmentVideoDetailsBinding) viewBinding).player;
         c0_2.k(youTubePlayerView, "binding.youtubeView");
         r9.i_2 playerUiController = new r9.i_2(youTubePlayerView, youTubePlayer);
         // 8 is View.GONE, so this control is hidden and takes no layout space.
         playerUiController.i.setVisibility(8);
         playerUiController.m.setShowBufferingProgress(false);
-        i1.a_2 viewBinding2 = this.fragment.binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = this.fragment.getBinding();
         c0_2.j(viewBinding2);
-        ((VideoDetailBinding) viewBinding2).youtubeView.setCustomPlayerUi(playerUiController.c);
+        ((FragmentVideoDetailsBinding) viewBinding2).player.setCustomPlayerUi(playerUiController.c);
         Video video = this.fragment.video;
         if (video != null) {
             // Loads the video at the saved startTime, so recreating the player resumes playback.

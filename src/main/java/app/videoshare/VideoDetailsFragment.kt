@@ -7,12 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.viewModelScope
-import app.common.Result
+import app.state.UseCaseResult as Result
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import app.conference.model.Video
 import app.support.LiveDataHelpers
 import app.ui.FragmentStateObserver
 import app.ui.click.ScreenClickRouter
-import app.ui.insets.WindowInsetsHelper
+import insets.WindowInsetsHelper
 import global.ui.fragment.BindingFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ class VideoDetailsFragment : BindingFragment<FragmentVideoDetailsBinding>() {
      * Must be set before openFullScreen, or this lateinit property throws.
      */
     lateinit var video: Video
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentVideoDetailsBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentVideoDetailsBinding get() {
         return FragmentVideoDetailsBinding::inflate
     }
 
@@ -46,10 +47,10 @@ class VideoDetailsFragment : BindingFragment<FragmentVideoDetailsBinding>() {
         // Runs in viewModelScope, so the load outlives view recreation. postValue is needed
         // because this is off the main thread.
         model.viewModelScope.launch(Dispatchers.IO) {
-            val result = model.getVideoUseCase(videoId)
+            val result = model.videoUseCase(videoId)
             // On failure nothing is posted and the observer gets no value.
             if (result is Result.Success) {
-                model.videoLiveData.postValue(result.value)
+                model.videoLiveData.postValue(result.value as Video)
             }
         }
     }
@@ -57,8 +58,8 @@ class VideoDetailsFragment : BindingFragment<FragmentVideoDetailsBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         WindowInsetsHelper.applyInsets(view, bottom = true)
-        binding.toolbar.toolbar.setNavigationOnClickListener(ScreenClickRouter(this))
-        LiveDataHelpers.observeFragment(this, viewModel.videoLiveData, FragmentStateObserver(this))
+        binding.toolbar.toolbar.setNavigationOnClickListener(ScreenClickRouter(this, 18))
+        LiveDataHelpers.observeFragment(this, viewModel.videoLiveData, FragmentStateObserver(this, 14))
     }
 
     fun openFullScreen() {

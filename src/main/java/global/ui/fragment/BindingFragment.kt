@@ -93,7 +93,7 @@ abstract class BindingFragment<B : ViewBinding> : BindingFragmentFields<B>() {
         }
     }
 
-    private fun applyLightStatusBar() {
+    internal fun applyLightStatusBar() {
         var flags = requireActivity().window.decorView.systemUiVisibility
         flags = if (isLightStatusBar()) {
             flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

@@ -14,7 +14,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import media.fullscreen.FullScreenBackListener
 import media.fullscreen.FullScreenYouTubeListener
 
-import options.PlayerOptions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions as PlayerOptions
 import views.ViewLookup
 
 import ru.midelin.privilege.R
@@ -63,11 +63,11 @@ class VideoFullScreenActivity : LocaleActivity() {
         // Turned off so the player does not initialize itself with default options.
         binding.player.setEnableAutomaticInitialization(false)
 
-        (binding.player.s.listeners as MutableSet<Any>).add(FullScreenBackListener(this))
+        binding.player.addFullscreenListener(FullScreenBackListener(this))
 
         // The player parameter "controls" = 0 hides the player's own controls.
-        binding.player.g(FullScreenYouTubeListener(this), PlayerOptions.Builder()
-                .apply { addInt("controls", 0) }
+        binding.player.initialize(FullScreenYouTubeListener(this), PlayerOptions.Builder()
+                .controls(0)
                 .build())
     }
     //endregion --------------------------------------------------------------------------------------------------------------------------------------------------
