@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 
 import com.mikepenz.fastadapter.binding.AbstractBindingItem;
+import com.mikepenz.fastadapter.binding.BindingViewHolder;
 
 import java.util.List;
 
@@ -49,7 +50,8 @@ public abstract class BindableItem<B extends ViewBinding> extends AbstractBindin
 
     @Override
     @SuppressWarnings("unchecked")
-    public void bindView(B binding, List<?> payloads) {
-        bind(binding, (List<Object>) payloads);
+    public void bindView(BindingViewHolder<B> holder, List<?> payloads) {
+        super.bindView(holder, payloads);
+        bind(holder.getBinding(), (List<Object>) payloads);
     }
 }

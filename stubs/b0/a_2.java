@@ -1,8 +1,7 @@
-// The code's obfuscated name for androidx.core.content.ContextCompat (b = getColorStateList, d_2.a = getColor): hands on to the real library.
+// The code's obfuscated name for androidx.core.content.ContextCompat (b and d_2.a = getColor): hands on to the real library.
 package b0;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 
 import androidx.core.content.ContextCompat;
 
@@ -10,8 +9,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static ColorStateList b(Context context, int id) {
-        return ContextCompat.getColorStateList(context, id);
+    public static int b(Context context, int id) {
+        return ContextCompat.getColor(context, id);
     }
 
     public static final class d_2 {

@@ -1,4 +1,4 @@
-// The code's obfuscated member names on com.mikepenz.fastadapter.FastAdapter: z(listener) sets onBindViewHolderListener, l is onClickListener; each hands on to the real member.
+// The code's obfuscated member names on com.mikepenz.fastadapter.FastAdapter: z(listener) sets onBindViewHolderListener, l is onClickListener, p(hook) adds an event hook; each hands on to the real member.
 package c9
 
 import android.view.View
@@ -6,6 +6,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.listeners.EventHook
 import com.mikepenz.fastadapter.listeners.OnBindViewHolderListener
 
 fun <Item : IItem<out RecyclerView.ViewHolder>> FastAdapter<Item>.z(listener: OnBindViewHolderListener) {
@@ -17,3 +18,6 @@ var <Item : IItem<out RecyclerView.ViewHolder>> FastAdapter<Item>.l: ((View?, IA
     set(value) {
         onClickListener = value
     }
+
+/** p(hook) = addEventHook. */
+fun <Item : IItem<out RecyclerView.ViewHolder>> FastAdapter<Item>.p(hook: EventHook<out Item>) = addEventHook(hook)

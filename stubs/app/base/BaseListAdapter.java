@@ -6,5 +6,5 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.listeners.OnBindViewHolderListenerImpl;
 
-public class BaseListAdapter<Item extends IItem<? extends RecyclerView.ViewHolder>> extends OnBindViewHolderListenerImpl<Item> {
+public class BaseListAdapter extends OnBindViewHolderListenerImpl<IItem<? extends RecyclerView.ViewHolder>> {
 }

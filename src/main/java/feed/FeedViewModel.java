@@ -87,6 +87,11 @@ public final class FeedViewModel extends BaseViewModel {
         return items;
     }
 
+    /** Puts the screen back to idle before the list loads again. */
+    public void resetState() {
+        showIdle();
+    }
+
     /** The category of the list, under the name GalleryListFragment gives it. */
     public Category getDataType() {
         return this.category;

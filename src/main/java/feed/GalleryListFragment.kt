@@ -123,6 +123,12 @@ class GalleryListFragment : BindingFragment<FragmentGalleryListBinding>() {
         )
     }
 
+    /** The screen's view model, for its listeners. */
+    fun viewModel(): GalleryListViewModel = viewModel
+
+    /** The list's adapter, for its load-more listener. */
+    fun fastAdapter(): FastAdapter<IItem<*>> = fastAdapter
+
     companion object {
 
         const val DATA_TYPE = "DATA_TYPE"

@@ -4,7 +4,7 @@ import ab.Lambda;
 
 import oa.Unit;
 
-import za.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class RetryAction extends Lambda implements Function0 {
 
@@ -17,7 +17,7 @@ public final class RetryAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        GalleryListFragment.GalleryListCompanion companion = GalleryListFragment.Companion;
+        GalleryListFragment.Companion companion = GalleryListFragment.Companion;
         FeedViewModel viewModel = this.fragment.viewModel();
         // The state is reset before refresh, so the reload starts from a cleared view model state.
         viewModel.resetState();

@@ -25,3 +25,6 @@ object WindowInsetsHelper {
         ViewCompat.requestApplyInsets(view)
     }
 }
+
+/** With [applyTop] set, adds the status bar's height to the view's top margin. */
+fun View.applyInsetsMargins(applyTop: Boolean = false) = WindowInsetsHelper.applyInsetsToMargin(this, applyTop)

@@ -75,7 +75,7 @@ public final class NewsItem extends e9.a_2 {
             colorId = R.color.colorNewsCommercial;
         }
 
-        ColorStateList color = b0.a_2.b(context, colorId);
+        int color = b0.a_2.b(context, colorId);
         binding.commercialMark.setBackgroundColor(color);
 
         // Placeholder request for the placeholder drawable, given the same two transformations as

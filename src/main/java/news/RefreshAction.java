@@ -19,11 +19,11 @@ public final class RefreshAction extends o implements a_2 {
 
     @Override
     public Object c() {
-        this.invoke();
+        this.refresh();
         return r_2.a;
     }
 
-    public final void invoke() {
+    public final void refresh() {
         NewsFragment newsFragment = this.fragment;
         NewsFragment.Companion companion = NewsFragment.Companion;
         NewsViewModel newsViewModel = newsFragment.getViewModel();

@@ -9,7 +9,7 @@ import app.images.ImageViewerScreen;
 
 import intrinsics.Intrinsics;
 
-import lang.Pair;
+import kotlin.Pair;
 import lang.Unit;
 
 import app.navigation2.FragmentScreenKt;

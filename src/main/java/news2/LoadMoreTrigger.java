@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.NewsDetailsBinding;
+import ru.midelin.privilege.databinding.FragmentNewsDetailsBinding;
 
 import common.BaseListAdapter;
 
@@ -12,9 +12,9 @@ import intrinsics.Intrinsics;
 
 import java.util.List;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class LoadMoreTrigger extends BaseListAdapter {
+public final class LoadMoreTrigger extends BaseListAdapter<NewsListItem> {
 
   public final NewsDetailsFragment fragment;
 
@@ -32,14 +32,14 @@ public final class LoadMoreTrigger extends BaseListAdapter {
     NewsDetailsFragment fragment = this.fragment;
     NewsDetailsFragment.Companion companion = NewsDetailsFragment.Companion;
     // Request the next page when the item 15 positions before the end is bound
-    if (i == fragment.getFastImagesAdapter2().itemCount - 15) {
-      ViewBinding binding = this.fragment.binding;
+    if (i == fragment.getFastImagesAdapter2().getItemCount() - 15) {
+      ViewBinding binding = this.fragment.getBinding();
       Intrinsics.checkNotNull(binding);
-      ViewGroup container = ((NewsDetailsBinding) binding).container;
+      ViewGroup container = ((FragmentNewsDetailsBinding) binding).container;
       NewsDetailsFragment target = this.fragment;
       // Posting defers the load until after the current bind pass, so the adapter is not changed
       // while binding.
-      container.post(new androidx.emoji2.text.k_2(target, 4));
+      container.post(() -> target.loadMoreImages());
     }
   }
 }

@@ -34,6 +34,12 @@ class NewsDetailsFragment : BindingFragment<FragmentNewsDetailsBinding>() {
 
     private val viewModel: NewsDetailsViewModel by viewModel()
 
+    /** The images pager's adapter, for its load-more listener. */
+    fun getFastImagesAdapter2(): FastAdapter<ImageItem> = fastImagesAdapter
+
+    /** Asks for the next page of images. */
+    fun loadMoreImages() = viewModel.loadMoreImages()
+
     /** Loads the news of this screen again. */
     fun loadNews() {
         viewModel.setNewsId(requireArguments().getLong("NEWS_ID"))

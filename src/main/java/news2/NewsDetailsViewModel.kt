@@ -75,5 +75,8 @@ class NewsDetailsViewModel(private val getNewsUseCase : GetNewsByIdUseCase,
         return getPagedNewsImagesUseCase(PagingNewsImagesParams(news.id, offset, limit)).handle(emptyList<String>()) as List<String>
     }
 
+    /** Asks for the next page of images. */
+    fun loadMoreImages() = pageImagesPager.loadNextPage()
+
     companion object
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.binding.FrameTitleBinding;
-import binding.ImageItemBinding;
+import ru.midelin.privilege.databinding.ItemImageBinding;
 import app.binding.BeldazoItemBinding;
 
 import app.ui.click.ScreenClickRouter;
@@ -17,7 +17,10 @@ import views.ViewUtils;
 
 import functions.Function1;
 
-import g3.w_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import intrinsics.Intrinsics;
 
@@ -120,25 +123,25 @@ public final class NewsListItem extends BindableItem {
   }
 
   @Override
-  public void bind(viewbinding.ViewBinding binding, List payloads) {
+  public void bind(androidx.viewbinding.ViewBinding binding, List payloads) {
     switch (viewType) {
       case 0:
         {
-          ImageItemBinding imageBinding = (ImageItemBinding) binding;
+          ItemImageBinding imageBinding = (ItemImageBinding) binding;
           Intrinsics.checkNotNullParameter(imageBinding, "binding");
           Intrinsics.checkNotNullParameter(payloads, "payloads");
           // This placeholder request uses rounded corners of 50 and is supplied to the main image
           // request below.
-          p3.a_2 placeholderRequest = com.bumptech.glide.b_2.d(
-              ViewUtils.getContext(imageBinding)).k(R.drawable.ic_placeholder).r(new g3.h_2(),
-              new w_2(50));
+          RequestBuilder placeholderRequest = Glide.with(
+              ViewUtils.getContext(imageBinding)).load(R.drawable.ic_placeholder).transform(new CenterCrop(),
+              new RoundedCorners(50));
           Intrinsics.checkNotNullExpressionValue(placeholderRequest,
               "with(binding.context)\n  \u2026op(), RoundedCorners(50))");
-          com.bumptech.glide.g placeholder =
-              (com.bumptech.glide.g) placeholderRequest;
-          ((com.bumptech.glide.g) com.bumptech.glide.b_2.d(
-              ViewUtils.getContext(imageBinding)).l((String) this.item).q(new w_2(50), true)).E(
-              placeholder).B(imageBinding.image);
+          RequestBuilder placeholder =
+              placeholderRequest;
+          ((RequestBuilder) Glide.with(
+              ViewUtils.getContext(imageBinding)).load((String) this.item).transform(new RoundedCorners(50))).thumbnail(
+              placeholder).into(imageBinding.image);
           ScreenClickRouter listener = new ScreenClickRouter(this, 5);
           imageBinding.button.setOnClickListener(listener);
           return;
@@ -168,7 +171,7 @@ public final class NewsListItem extends BindableItem {
   }
 
   @Override
-  public viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+  public androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
     switch (viewType) {
       case 0:
         {
@@ -183,7 +186,7 @@ public final class NewsListItem extends BindableItem {
             throw new NullPointerException(
                 "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
           }
-          return new ImageItemBinding(neumorphCardView, neumorphCardView, imageView);
+          return ItemImageBinding.bind(inflate);
         }
       case 1:
         {

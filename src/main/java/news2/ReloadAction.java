@@ -2,7 +2,7 @@ package news2;
 
 import common.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lang.Unit;
 

@@ -1,4 +1,4 @@
-// The code's obfuscated member names on Glide's RequestManager and RequestBuilder (l/k = load, i = placeholder, q = transform, r = transform, h = override, B = into): each hands on to the real member.
+// The code's obfuscated member names on Glide's RequestManager and RequestBuilder (l/k = load, i = placeholder, q/r = transform, h = override, n = skipMemoryCache, e = diskCacheStrategy, E = thumbnail, B = into): each hands on to the real member.
 package com.bumptech.glide
 
 import android.graphics.Bitmap
@@ -21,3 +21,10 @@ fun <T> RequestBuilder<T>.r(vararg transformations: Transformation<Bitmap>): Req
 fun <T> RequestBuilder<T>.h(width: Int, height: Int): RequestBuilder<T> = override(width, height)
 
 fun <T> RequestBuilder<T>.B(view: ImageView) = into(view)
+
+fun <T> RequestBuilder<T>.n(skip: Boolean): RequestBuilder<T> = skipMemoryCache(skip)
+
+fun <T> RequestBuilder<T>.e(strategy: com.bumptech.glide.load.engine.DiskCacheStrategy): RequestBuilder<T> =
+    diskCacheStrategy(strategy)
+
+fun <T> RequestBuilder<T>.E(thumbnail: RequestBuilder<T>): RequestBuilder<T> = thumbnail(thumbnail)

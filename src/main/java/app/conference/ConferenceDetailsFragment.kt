@@ -10,8 +10,12 @@ import app.conference.model.ConferenceSection
 import insets.applyInsets as applySystemInsetsPadding
 import app.navigation2.fragmentScreen
 import app.support.observeFragment
-import app.ui2.EntriesDelegate
-import app.ui2.LazyDelegate
+import app.ui2.ItemAdapterDelegate as EntriesDelegate
+import kotlin.lazy as LazyDelegate
+import c9.z
+import androidx.lifecycle.k
+import app.state.ResultEvent
+import app.conference.ConferenceSectionsViewModel as ConferenceDetailsViewModel
 import com.mikepenz.fastadapter.FastAdapter
 import conference.section.ConferenceSectionFragment
 import global.ui.fragment.BindingFragment
@@ -23,8 +27,8 @@ class ConferenceDetailsFragment : BindingFragment<FragmentConferenceDetailsBindi
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentConferenceDetailsBinding =
         FragmentConferenceDetailsBinding::inflate
 
-    private val viewModel by viewModel<ConferenceDetailsViewModel>()
-    private val itemAdapter by EntriesDelegate<ConferenceSectionItem>()
+    val viewModel by viewModel<ConferenceDetailsViewModel>()
+    val itemAdapter by EntriesDelegate<ConferenceSectionItem>()
     private val fastAdapter: FastAdapter<ConferenceSectionItem> by LazyDelegate { FastAdapter.with(itemAdapter) }
 
     /**
@@ -78,6 +82,29 @@ class ConferenceDetailsFragment : BindingFragment<FragmentConferenceDetailsBindi
         }
         observeFragment(viewModel.pages, ::setSections)
         observeFragment(viewModel.loading) { isLoading ->
+        }
+    }
+
+    /**
+     * Shows the sections of each loaded page.
+     */
+    fun setSections(event: ResultEvent) {
+        if (event is ResultEvent.ItemsLoaded<*>) {
+            setSections(event.items.filterIsInstance<ConferenceSection>())
+        }
+    }
+
+    /**
+     * A failed load shows the error view, whose action loads the sections again; otherwise the
+     * error view is hidden.
+     */
+    private fun onError(isError: Boolean) {
+        if (isError) {
+            binding.progressView.hide(true)
+            binding.errorView.show()
+            binding.errorView.actionCallback = { LoadSectionsAction(this).c() }
+        } else {
+            binding.errorView.hide()
         }
     }
 

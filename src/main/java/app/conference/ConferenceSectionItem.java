@@ -19,7 +19,7 @@ import ru.midelin.privilege.R;
 
 import runtime.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ConferenceSectionItem extends BindableItem {
     public final ConferenceSection conferenceSection;

@@ -10,13 +10,13 @@ import app.state.BaseViewModel;
 import app.state.LiveDataResultCallback;
 import app.state.ResultEvent;
 
-import image.encoder.AppHelper;
+import androidx.lifecycle.ViewModelKt;
 
 import internal.DefaultConstructorMarker;
 
 import livedata.EventLiveData;
 
-import paging.PagingController;
+import app.paging.PagingController;
 
 import runtime.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class ConferenceSectionsViewModel extends BaseViewModel {
         this.loading = this.mutableLoading;
         LiveDataResultCallback liveDataResultCallback = new LiveDataResultCallback<>();
         // The 15 passed here matches the offset from the end used in LoadMoreAdapter.
-        this.pager = new PagingController<>(AppHelper.getViewModelScope(this),
+        this.pager = new PagingController<>(ViewModelKt.getViewModelScope(this),
                 new PageLoaderReference(this), liveDataResultCallback, 15);
         // pages reads the callback's live data, so every pager result arrives there.
         this.pages = liveDataResultCallback.liveData;
@@ -62,6 +62,16 @@ public final class ConferenceSectionsViewModel extends BaseViewModel {
         // Returned as read-only LiveData, but it is the same mutable object.
         Intrinsics.l(mutableSections, "<this>");
         return mutableSections;
+    }
+
+    /** Whether the last page of sections failed to load. */
+    public final LiveData<Boolean> getErrors() {
+        return loading;
+    }
+
+    /** Clears the error of the last load before the sections are asked for again. */
+    public final void reload() {
+        mutableLoading.k(Boolean.FALSE);
     }
 
     public static final class DashboardCompanion {

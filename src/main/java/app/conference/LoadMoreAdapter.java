@@ -1,6 +1,6 @@
 package app.conference;
 
-import actions.PostedAction;
+import ru.midelin.privilege.databinding.FragmentConferenceDetailsBinding;
 
 import android.view.ViewGroup;
 
@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ErrorRecyclerAltBinding;
 
-import internal.BaseListAdapter;
+import com.mikepenz.fastadapter.listeners.OnBindViewHolderListenerImpl;
 
 import java.util.List;
 
 import runtime.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class LoadMoreAdapter extends BaseListAdapter {
+public final class LoadMoreAdapter extends OnBindViewHolderListenerImpl<com.mikepenz.fastadapter.IItem<? extends RecyclerView.ViewHolder>> {
     public final ConferenceDetailsFragment host;
 
     public LoadMoreAdapter(ConferenceDetailsFragment host) {
@@ -32,14 +32,14 @@ public final class LoadMoreAdapter extends BaseListAdapter {
         // is never reached.
         ConferenceDetailsFragment.Companion companion = ConferenceDetailsFragment.Companion;
         // Ask for the next page once the item 15 positions before the end is bound.
-        if (i == this.host.getItemAdapter().itemCount - 15) {
+        if (i == this.host.getItemAdapter().getAdapterItemCount() - 15) {
             ViewBinding binding = this.host.binding;
             Intrinsics.j(binding);
-            ViewGroup viewGroup = ((ErrorRecyclerAltBinding) binding).list;
+            ViewGroup viewGroup = ((FragmentConferenceDetailsBinding) binding).recycler;
             ConferenceDetailsFragment host = this.host;
             // Posting defers the load until after the current bind pass, so the adapter isn't
             // changed while it is binding.
-            viewGroup.post(new PostedAction(host, 4));
+            viewGroup.post(() -> host.getViewModel().pager.loadNextPage());
         }
     }
 }

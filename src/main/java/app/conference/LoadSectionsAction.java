@@ -6,7 +6,7 @@ import internal.Lambda;
 
 import kotlin.Unit;
 
-public final class LoadSectionsAction extends Lambda implements Function0<Object> {
+public final class LoadSectionsAction extends Lambda<Object> implements Function0<Object> {
     public final ConferenceDetailsFragment host;
 
     public LoadSectionsAction(ConferenceDetailsFragment host) {
@@ -15,7 +15,7 @@ public final class LoadSectionsAction extends Lambda implements Function0<Object
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         ConferenceDetailsFragment host = this.host;
         ConferenceDetailsFragment.Companion companion = ConferenceDetailsFragment.Companion;
         ConferenceSectionsViewModel instance = host.getViewModel();

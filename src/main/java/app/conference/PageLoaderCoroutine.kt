@@ -1,10 +1,12 @@
 package app.conference
 
 import app.conference.model.ConferenceSection
-import app.notice.showAction
+import app.notice.Notifier
+import androidx.lifecycle.d
+import app.conference.ConferenceSectionsViewModel as ConferenceDetailsViewModel
 import app.params.PagingConferenceSectionsParams
-import app.resource.Resource
-import app.resource.orDefault
+import app.state.UseCaseResult as Resource
+import app.state.getOrDefault as orDefault
 import ru.midelin.privilege.R
 
 suspend fun pageLoaderCoroutine(
@@ -21,8 +23,8 @@ suspend fun pageLoaderCoroutine(
     }
     if (result is Resource.Error) {
         viewModel.mutableLoading.l(true)
-        viewModel.notifier.showAction(R.string.error, R.string.no_internet_connection)
+        viewModel.notifier.showActionRes(R.string.error, R.string.no_internet_connection)
     }
     // A failed load yields an empty page after the error notice.
-    return result.orDefault(emptyList())
+    return result.orDefault(emptyList<ConferenceSection>()) as List<ConferenceSection>
 }

@@ -1,12 +1,12 @@
 package app.conference;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function3;
 
 import image.encoder.CoroutineBuilders;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Objects;
 
@@ -22,7 +22,7 @@ public final class PageLoaderReference extends FunctionReferenceImpl implements 
         ConferenceSectionsViewModel conferenceSectionsViewModel = (ConferenceSectionsViewModel) this.receiver;
         // Throws if the bound receiver is null.
         Objects.requireNonNull(conferenceSectionsViewModel);
-        return CoroutineBuilders.withContext(Dispatchers.c, new PageLoaderCoroutine(conferenceSectionsViewModel, first, second, null), continuation);
+        return PageLoaderCoroutineKt.pageLoaderCoroutine(conferenceSectionsViewModel, first, second, continuation);
     }
 
     public PageLoaderReference(Object receiver) {

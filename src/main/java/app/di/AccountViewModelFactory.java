@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Creates PartnerEventViewModel, whose only dependency is EventDispatcher. AppModules3 registers
  * that type with the Singleton kind.
  */
-public final class AccountViewModelFactory extends ab.o implements za.p_2<Scope, ParametersHolder, PartnerEventViewModel> {
+public final class AccountViewModelFactory extends ab.o<PartnerEventViewModel> implements za.p_2<Scope, ParametersHolder, PartnerEventViewModel> {
     public static final AccountViewModelFactory INSTANCE = new AccountViewModelFactory();
 
     public AccountViewModelFactory() {

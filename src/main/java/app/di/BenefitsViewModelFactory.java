@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Creates NotificationsViewModel from six use cases: the authorization check, reading and updating
  * settings, the enabled state, and token register and delete.
  */
-public final class BenefitsViewModelFactory extends ab.o implements za.p_2<Scope, ParametersHolder, NotificationsViewModel> {
+public final class BenefitsViewModelFactory extends ab.o<NotificationsViewModel> implements za.p_2<Scope, ParametersHolder, NotificationsViewModel> {
     public static final BenefitsViewModelFactory INSTANCE = new BenefitsViewModelFactory();
 
     public BenefitsViewModelFactory() {

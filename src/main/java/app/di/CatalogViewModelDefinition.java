@@ -16,7 +16,7 @@ import errors.ErrorHandler;
 /**
  * Builds an ActualViewModel; it is stateless, so the shared INSTANCE is used for every resolution.
  */
-public final class CatalogViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, ActualViewModel> {
+public final class CatalogViewModelDefinition extends Lambda<ActualViewModel> implements Function2<Scope, ParametersHolder, ActualViewModel> {
     public static final CatalogViewModelDefinition INSTANCE = new CatalogViewModelDefinition();
 
     public CatalogViewModelDefinition() {

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Creates NewsViewModel. The lookups follow its constructor order: EventDispatcher first, then
  * Notifier, then GetNewsWithTagsUseCase.
  */
-public final class ChatViewModelFactory extends ab.o implements za.p_2<Scope, ParametersHolder, NewsViewModel> {
+public final class ChatViewModelFactory extends ab.o<NewsViewModel> implements za.p_2<Scope, ParametersHolder, NewsViewModel> {
     public static final ChatViewModelFactory INSTANCE = new ChatViewModelFactory();
 
     public ChatViewModelFactory() {

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Creates AuthRegisterViewModel from SignUpFlow, two geo use cases, ErrorHandler and Notifier. The
  * last two have Singleton definitions in AppModules3.
  */
-public final class DocumentViewModelFactory extends ab.o implements za.p_2<Scope, ParametersHolder, AuthRegisterViewModel> {
+public final class DocumentViewModelFactory extends ab.o<AuthRegisterViewModel> implements za.p_2<Scope, ParametersHolder, AuthRegisterViewModel> {
     public static final DocumentViewModelFactory INSTANCE = new DocumentViewModelFactory();
 
     public DocumentViewModelFactory() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Builds a NewsDetailsViewModel on each call; the definition holds no state, so one INSTANCE is
  * enough.
  */
-public final class FeedViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, NewsDetailsViewModel> {
+public final class FeedViewModelDefinition extends Lambda<NewsDetailsViewModel> implements Function2<Scope, ParametersHolder, NewsDetailsViewModel> {
     public static final FeedViewModelDefinition INSTANCE = new FeedViewModelDefinition();
 
     public FeedViewModelDefinition() {

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Creates ShownEventViewModel with EventDispatcher as its only dependency, as
  * AccountViewModelFactory does for PartnerEventViewModel.
  */
-public final class NewsViewModelFactory extends ab.o implements za.p_2<Scope, ParametersHolder, ShownEventViewModel> {
+public final class NewsViewModelFactory extends ab.o<ShownEventViewModel> implements za.p_2<Scope, ParametersHolder, ShownEventViewModel> {
     public static final NewsViewModelFactory INSTANCE = new NewsViewModelFactory();
 
     public NewsViewModelFactory() {

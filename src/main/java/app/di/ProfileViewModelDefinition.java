@@ -16,7 +16,7 @@ import errors.ErrorHandler;
  * Builds an AuthRecoveryPasswordViewModel; it is stateless, so the single INSTANCE is shared
  * across resolutions.
  */
-public final class ProfileViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, AuthRecoveryPasswordViewModel> {
+public final class ProfileViewModelDefinition extends Lambda<AuthRecoveryPasswordViewModel> implements Function2<Scope, ParametersHolder, AuthRecoveryPasswordViewModel> {
     public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
 
     public ProfileViewModelDefinition() {

@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Creates PartnerDetailsViewModel from four partner use cases and EventDispatcher. The scope label
  * here is "$this$viewModel", not "$this$single".
  */
-public final class ProfileViewModelFactory extends ab.o implements za.p_2<Scope, ParametersHolder, PartnerDetailsViewModel> {
+public final class ProfileViewModelFactory extends ab.o<PartnerDetailsViewModel> implements za.p_2<Scope, ParametersHolder, PartnerDetailsViewModel> {
     public static final ProfileViewModelFactory INSTANCE = new ProfileViewModelFactory();
 
     public ProfileViewModelFactory() {

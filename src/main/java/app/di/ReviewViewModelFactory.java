@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds login.AuthViewModel using RegisterFirebaseTokenUseCase. SupportViewModelFactory builds
  * observers.AuthViewModel with the guest variant instead.
  */
-public final class ReviewViewModelFactory extends ab.o implements za.p_2<Scope, ParametersHolder, AuthViewModel> {
+public final class ReviewViewModelFactory extends ab.o<AuthViewModel> implements za.p_2<Scope, ParametersHolder, AuthViewModel> {
     public static final ReviewViewModelFactory INSTANCE = new ReviewViewModelFactory();
 
     public ReviewViewModelFactory() {

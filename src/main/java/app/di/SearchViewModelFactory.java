@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Creates NewsFilterViewModel. GetPagedNewsTagsUseCase is looked up first, then EventDispatcher,
  * ErrorHandler and Notifier, matching constructor order.
  */
-public final class SearchViewModelFactory extends ab.o implements za.p_2<Scope, ParametersHolder, NewsFilterViewModel> {
+public final class SearchViewModelFactory extends ab.o<NewsFilterViewModel> implements za.p_2<Scope, ParametersHolder, NewsFilterViewModel> {
     public static final SearchViewModelFactory INSTANCE = new SearchViewModelFactory();
 
     public SearchViewModelFactory() {

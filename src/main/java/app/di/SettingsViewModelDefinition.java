@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Creates a MediaViewModel; it has no fields, so the shared INSTANCE serves every call.
  */
-public final class SettingsViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, MediaViewModel> {
+public final class SettingsViewModelDefinition extends Lambda<MediaViewModel> implements Function2<Scope, ParametersHolder, MediaViewModel> {
     public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
 
     public SettingsViewModelDefinition() {

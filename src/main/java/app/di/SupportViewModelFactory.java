@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Builds observers.AuthViewModel using the guest token use case. ReviewViewModelFactory builds the
  * separate login.AuthViewModel, so keep the two imports distinct.
  */
-public final class SupportViewModelFactory extends ab.o implements za.p_2<Scope, ParametersHolder, AuthViewModel> {
+public final class SupportViewModelFactory extends ab.o<AuthViewModel> implements za.p_2<Scope, ParametersHolder, AuthViewModel> {
     public static final SupportViewModelFactory INSTANCE = new SupportViewModelFactory();
 
     public SupportViewModelFactory() {

@@ -8,7 +8,7 @@ import base.Reflection;
 
 import checks.Intrinsics;
 
-import core.Pair;
+import kotlin.Pair;
 import core.Unit;
 
 import functions.Function1;

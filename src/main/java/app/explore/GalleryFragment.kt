@@ -7,16 +7,23 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import global.ui.fragment.BindingFragment
-import app.delegate.AdapterDelegate
-import app.delegate.ItemAdapterDelegate
+import app.ui2.LazyDelegate as AdapterDelegate
+import app.ui2.EntriesDelegate as ItemAdapterDelegate
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.observers.ObserverDispatcher
+import app.support.observeState
+import c9.l
+import c9.p
 import app.items.MagazineItem
 import app.model.Category
-import app.result.Result
+import app.state.UseCaseResult as Result
 import app.support.observeFragment
 import app.gallery.GetMagazineFileUseCase
-import app.view.setLightStatusBar
+import insets.applyInsets as setLightStatusBar
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -24,9 +31,9 @@ import ru.midelin.privilege.databinding.FragmentGalleryBinding
 
 class GalleryFragment : BindingFragment<FragmentGalleryBinding>() {
 
-    override val bindingInflater = FragmentGalleryBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGalleryBinding = FragmentGalleryBinding::inflate
 
-    private val viewModel by lazy { getViewModel<GalleryViewModel>() }
+    val viewModel by lazy { getViewModel<GalleryViewModel>() }
     private val getMagazineFileUseCase: GetMagazineFileUseCase by lazy { get<GetMagazineFileUseCase>() }
 
     private val fastAdapter: FastAdapter<IItem<*>> by AdapterDelegate {
@@ -37,7 +44,7 @@ class GalleryFragment : BindingFragment<FragmentGalleryBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fastAdapter.l = ItemActionHandler(this)
+        fastAdapter.l = ItemActionHandler(this) as (View?, IAdapter<IItem<*>>, IItem<*>, Int) -> Boolean
         fastAdapter.p(CategoryClickHandler(this))
     }
 
@@ -50,10 +57,10 @@ class GalleryFragment : BindingFragment<FragmentGalleryBinding>() {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = fastAdapter
         }
-        observeFragment(viewModel.state) { isActive ->
+        observeState(viewModel.state) { isActive ->
             binding.progressView.isVisible = isActive
         }
-        observeFragment(viewModel.media, ::handleMediaItems)
+        observeFragment(viewModel.media, ObserverDispatcher(this, 16))
         observeFragment(viewModel.errorVisibilityData) { isVisible ->
             binding.errorView.isVisible = isVisible
         }
@@ -62,7 +69,7 @@ class GalleryFragment : BindingFragment<FragmentGalleryBinding>() {
     suspend fun openMagazine(item: IItem<*>) {
         // Throws ClassCastException unless the item is a MagazineItem. A non-success result opens
         // nothing.
-        val result = getMagazineFileUseCase.execute((item as MagazineItem).magazine.id)
+        val result = getMagazineFileUseCase((item as MagazineItem).magazine.id)
         if (result is Result.Success) {
             // Opens the file in a Custom Tab
             CustomTabsIntent.Builder().build().launchUrl(requireContext(), Uri.parse(result.value.url))

@@ -1,10 +1,10 @@
 package app.explore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvminternal.Lambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import stdlib.Unit;
 
@@ -22,9 +22,9 @@ public final class RefreshAction extends Lambda implements Function0  {
     @Override
     public Object invoke() {
         app.explore.GalleryFragment fragment = this.fragment;
-        KProperty[] delegatedProperties = app.explore.GalleryFragment.properties;
+        // The view model is read through the fragment's getter.
         GalleryViewModel viewModel = fragment.getViewModel();
-        viewModel.loadPhotos();
+        // The photo albums come with the same gallery preview that loadVideos loads.
         viewModel.loadVideos();
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import insets.applyInsets as configuration
 import app.state.ResultEvent
 import app.support.observeFragment
 import app.support.observeState
-import app.ui2.EntriesDelegate as ItemAdapterDelegate
+import app.ui2.ItemAdapterDelegate
 import kotlin.lazy as LazyDelegate
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IAdapter

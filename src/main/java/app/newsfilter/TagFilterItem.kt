@@ -10,7 +10,7 @@ import ru.midelin.privilege.databinding.ItemTagFilterBinding
 /** A tag row of the news filter: its title and a check box for whether the tag is chosen. */
 class TagFilterItem(
     val filterTag: Tag,
-    var selected: Boolean,
+    var checked: Boolean,
     private val onToggle: ((Tag, Boolean) -> Unit)?
 ) : AbstractBindingItem<ItemTagFilterBinding>() {
 
@@ -24,10 +24,10 @@ class TagFilterItem(
         super.bindView(binding, payloads)
         binding.title.text = filterTag.title
         binding.checkbox.setOnCheckedChangeListener(null)
-        binding.checkbox.isChecked = selected
-        binding.checkbox.setOnCheckedChangeListener { _, checked ->
-            selected = checked
-            onToggle?.invoke(filterTag, checked)
+        binding.checkbox.isChecked = checked
+        binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
+            checked = isChecked
+            onToggle?.invoke(filterTag, isChecked)
         }
     }
 

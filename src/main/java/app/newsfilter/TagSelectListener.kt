@@ -7,8 +7,8 @@ import com.mikepenz.fastadapter.IAdapter
 class TagSelectListener(private val fragment: NewsFilterFragment) :
     (View?, IAdapter<TagFilterItem>, TagFilterItem, Int) -> Boolean {
     override fun invoke(view: View?, adapter: IAdapter<TagFilterItem>, item: TagFilterItem, position: Int): Boolean {
-        item.selected = !item.selected
-        fragment.onTagToggled(item.filterTag, item.selected)
+        item.checked = !item.checked
+        fragment.onTagToggled(item.filterTag, item.checked)
         adapter.fastAdapter?.notifyAdapterItemChanged(position)
         return true
     }

@@ -4,7 +4,7 @@ import ab.c0_2;
 import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
-import app.binding.AuthBinding;
+import ru.midelin.privilege.databinding.FragmentAuthBinding;
 import app.navigation.BottomNavigationFragment;
 import app.navigation2.FragmentScreenKt;
 import app.navigation2.RouterImpl;
@@ -37,12 +37,12 @@ public final class AccessObserver implements Observer {
                 // Shows or hides the hint and deep link views
                 BindingFragment bindingFragment = this.fragment;
                 int i = AuthFragment.defaultValue;
-                LinearLayout linearLayout = ((AuthBinding) bindingFragment.binding).hintContainer;
+                LinearLayout linearLayout = ((FragmentAuthBinding) bindingFragment.binding).hintContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.hintContainer");
                 // Both containers get the same Boolean, so the hint and deep link views always
                 // change together.
                 c0_2.F(linearLayout, ((Boolean) it).booleanValue());
-                ConstraintLayout constraintLayout = ((AuthBinding) bindingFragment.binding).deepLinkContainer;
+                ConstraintLayout constraintLayout = ((FragmentAuthBinding) bindingFragment.binding).deepLinkContainer;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.deepLinkContainer");
                 c0_2.F(constraintLayout, ((Boolean) it).booleanValue());
                 return;
@@ -65,7 +65,7 @@ public final class AccessObserver implements Observer {
                     arguments[1] = new Pair<>("DEEP_LINK", no);
                     FragmentScreen screen = FragmentScreenKt.fragmentScreen(screenClass, arguments);
                     RouterImpl router = routerViewModel.getRouter();
-                    router.navigator.newRootScreen(screen);
+                    router.newRootScreen(screen);
                 }
                 return;
             }

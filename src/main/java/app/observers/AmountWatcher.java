@@ -2,7 +2,7 @@ package app.observers;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import app.binding.AuthBinding;
+import ru.midelin.privilege.databinding.FragmentAuthBinding;
 
 /**
  * Keeps the view model's timer amount in step with the amount field on every edit.
@@ -18,7 +18,7 @@ public final class AmountWatcher implements TextWatcher {
     }
 
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        ((AuthViewModel) this.fragment.getViewModel()).timer.amount = Long.parseLong(String.valueOf(((AuthBinding) this.fragment.binding).amountInput.getText()) + charSequence);
+        ((AuthViewModel) this.fragment.getViewModel()).timer.cardNumber = Long.parseLong(String.valueOf(((FragmentAuthBinding) this.fragment.binding).cardNumberSecondPart.getText()) + charSequence);
     }
 
     public void afterTextChanged(Editable editable) {

@@ -28,7 +28,7 @@ import ru.midelin.privilege.databinding.FragmentAuthBinding
 class AuthFragment : BindingFragment<FragmentAuthBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAuthBinding = FragmentAuthBinding::inflate
-    private val viewModel: AuthViewModel by viewModel()
+    val viewModel: AuthViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -154,6 +154,6 @@ class AuthFragment : BindingFragment<FragmentAuthBinding>() {
     }
 
     companion object {
-        private const val defaultValue: Int = 0
+        const val defaultValue: Int = 0
     }
 }

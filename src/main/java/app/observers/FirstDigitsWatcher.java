@@ -2,7 +2,7 @@ package app.observers;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import app.binding.AuthBinding;
+import ru.midelin.privilege.databinding.FragmentAuthBinding;
 
 import kotlin.text.StringsKt;
 
@@ -24,7 +24,7 @@ public final class FirstDigitsWatcher implements TextWatcher {
             // Two characters finish this group, so focus moves to secondDigitsInput; typing "0"
             // then "5" stores 0, then 5, and advances.
             if (s.toString().length() == 2) {
-                ((AuthBinding) this.fragment.binding).secondDigitsInput.requestFocus();
+                ((FragmentAuthBinding) this.fragment.binding).editTextMonth.requestFocus();
             }
         }
     }

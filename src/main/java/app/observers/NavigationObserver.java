@@ -2,7 +2,7 @@ package app.observers;
 
 import androidx.lifecycle.Observer;
 import app.auth.login.LoginFragment;
-import app.binding.FragmentAuthBinding;
+import ru.midelin.privilege.databinding.FragmentAuthBinding;
 import app.navigation2.FragmentScreenKt;
 import app.state.AppRouterViewModel;
 import app.state.ViewState;
@@ -44,18 +44,18 @@ public final class NavigationObserver implements Observer {
 			default: {
 				// AuthFragment - переход на LoginFragment с номером карты
 				AuthFragment fragment = this.owner;
-				oa.i_2 pair = (oa.i_2) value;
+				kotlin.Pair pair = (kotlin.Pair) value;
 				// pair.r is unboxed as Boolean, so null throws NullPointerException; false does
 				// nothing.
-				if ((Boolean) pair.r) {
+				if ((Boolean) pair.getFirst()) {
 					AppRouterViewModel viewModel = fragment.getFlowViewModel();
 					// pair.s may be any Number and is narrowed to long, dropping any fraction.
-					long cardNumber = ((Number) pair.s).longValue();
-					gb.c_2 screenClass = ab.z.a(LoginFragment.class);
-					oa.i_2[] arguments = new oa.i_2[1];
+					long cardNumber = ((Number) pair.getSecond()).longValue();
+					kotlin.reflect.KClass screenClass = ab.z.a(LoginFragment.class);
+					kotlin.Pair[] arguments = new kotlin.Pair[1];
 					// Boxed as Long, so the argument keeps a long type whatever Number came in.
 					Long boxedCardNumber = cardNumber;
-					arguments[0] = new oa.i_2<>("CARD_NUMBER", boxedCardNumber);
+					arguments[0] = new kotlin.Pair<>("CARD_NUMBER", boxedCardNumber);
 					viewModel.navigateTo(FragmentScreenKt.fragmentScreen(screenClass, arguments));
 				}
 				return;

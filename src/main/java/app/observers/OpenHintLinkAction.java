@@ -12,7 +12,7 @@ import ru.midelin.privilege.R;
  * Navigates forward to a link built from the how_to_get_access_hint_link string; getFlowViewModel
  * must return an AppRouterViewModel or the cast throws.
  */
-public final class OpenHintLinkAction extends Lambda implements Function0<Unit> {
+public final class OpenHintLinkAction extends Lambda<Unit> implements Function0<Unit> {
     public final AuthFragment fragment;
 
     public OpenHintLinkAction(AuthFragment fragment) {

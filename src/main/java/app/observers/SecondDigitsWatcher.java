@@ -2,7 +2,7 @@ package app.observers;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import app.binding.AuthBinding;
+import ru.midelin.privilege.databinding.FragmentAuthBinding;
 
 import kotlin.text.StringsKt;
 
@@ -24,7 +24,7 @@ public final class SecondDigitsWatcher implements TextWatcher {
             // Two characters finish this group, so focus moves to codeInput; "07" is stored as 7
             // but still advances.
             if (s.toString().length() == 2) {
-                ((AuthBinding) this.fragment.binding).codeInput.requestFocus();
+                ((FragmentAuthBinding) this.fragment.binding).editTextYear.requestFocus();
             }
         }
     }

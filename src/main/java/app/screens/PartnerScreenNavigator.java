@@ -3,27 +3,20 @@ package app.screens;
 import ab.Reflection;
 
 import app.navigation2.FragmentScreenKt;
-import app.partner.details.PartnerDetailsScreen;
+import app.partner.details.PartnerDetailsFlowFragment;
 import app.promotion.Partner;
-
-import app.eval.h9_2;
 
 import java.util.ArrayList;
 
-import l8.l_2;
+import kotlin.Pair;
 
-import n5.t0_2;
-import n5.u0_2;
-import n5.v0;
+import com.github.terrakok.cicerone.Screen;
 
-import oa.i_2;
-
-import navigation.e_2;
-
-public class PartnerScreenNavigator implements l_2, t0_2 {
+public class PartnerScreenNavigator {
     public static final PartnerScreenNavigator DEFAULT = new PartnerScreenNavigator();
     public static final PartnerScreenNavigator EMPTY = new PartnerScreenNavigator();
-    public PartnerScreenNavigator(l8.c_2 source) {
+    public static final PartnerScreenNavigator INSTANCE = DEFAULT;
+    public PartnerScreenNavigator(Object source) {
         this();
     }
 
@@ -32,7 +25,7 @@ public class PartnerScreenNavigator implements l_2, t0_2 {
      * makes the single-partner flag false. For example, i = 6 gives false and -1 for the partner
      * id. The partner is always passed through.
      */
-    public static e_2 navigateToPartner$default(PartnerScreenNavigator navigator, Partner partner, boolean z, long j, long j2, boolean z2, int i) {
+    public static Screen navigateToPartner$default(PartnerScreenNavigator navigator, Partner partner, boolean z, long j, long j2, boolean z2, int i) {
         if((i & 2) != 0) {
             z = false;
         }
@@ -45,20 +38,34 @@ public class PartnerScreenNavigator implements l_2, t0_2 {
         if((i & 16) != 0) {
             z2 = false;
         }
-        return FragmentScreenKt.createScreen(Reflection.a(PartnerDetailsScreen.class), new i_2[] {new i_2("PARTNER", partner), new i_2("IS_FROM_MAP", Boolean.valueOf(z)), new i_2("PARTNER_ID", Long.valueOf(j)), new i_2("PARTNER_ADDRESS_ID", Long.valueOf(j2)), new i_2("IS_FROM_SINGLE_PARTNER", Boolean.valueOf(z2))});
+        return FragmentScreenKt.fragmentScreen(Reflection.a(PartnerDetailsFlowFragment.class), new Pair[] {new Pair("PARTNER", partner), new Pair("IS_FROM_MAP", Boolean.valueOf(z)), new Pair("PARTNER_ID", Long.valueOf(j)), new Pair("PARTNER_ADDRESS_ID", Long.valueOf(j2)), new Pair("IS_FROM_SINGLE_PARTNER", Boolean.valueOf(z2))});
     }
 
-    @Override
+    /** navigateToPartner$default under the name the Java callers use. */
+    public static Screen navigateToPartner(PartnerScreenNavigator navigator, Partner partner, boolean z, long j, long j2, boolean z2, int i) {
+        return navigateToPartner$default(navigator, partner, z, j, j2, z2, i);
+    }
+
+    /** The partner's screen with every other argument left at its default. */
+    public static Screen navigateToPartner(Partner partner) {
+        return navigateToPartner$default(DEFAULT, partner, false, 0L, 0L, false, 30);
+    }
+
+    /** The partner's screen opened from a map; hideMapButton marks it as a single partner's. */
+    public static Screen navigateToPartner(Partner partner, boolean fromMap, boolean hideMapButton) {
+        return navigateToPartner$default(DEFAULT, partner, fromMap, 0L, 0L, hideMapButton, 12);
+    }
+
     public Object c() {
         // A new empty list is returned on every call.
         return new ArrayList();
     }
 
-    @Override
     public Object a() {
-        u0_2<Long> flag = v0.b;
-        return h9_2.s.a().zzc();
+        // A flag value of the measurement library in the original; there is none here.
+        return null;
     }
+
 
     public PartnerScreenNavigator() {
     }

@@ -32,7 +32,7 @@ class VideoDetailsFragment : BindingFragment<FragmentVideoDetailsBinding>() {
     }
 
     private val viewModel: VideoViewModel by viewModel()
-    var startTime: Float = 0.toFloat()
+    @JvmField var startTime: Float = 0.toFloat()
     /**
      * Registered at construction, which must happen before the fragment is created.
      */

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.binding.ItemVideoBinding;
+import ru.midelin.privilege.databinding.ItemVideoBinding;
 
 import app.conference.model.Video;
 
 import views.ViewUtils;
 
-import g3.w_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.Calendar;
 import java.util.List;
@@ -29,7 +29,10 @@ import ru.midelin.privilege.R;
 
 import soup.neumorphism.NeumorphCardView;
 
-import z2.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * List item for one video. Its id starts as the video's id and can be replaced through c().
@@ -48,7 +51,7 @@ public final class VideoItem extends e9.a_2 {
     }
 
     @Override
-    public void n(i1.a_2 binding, List payloads) {
+    public void n(androidx.viewbinding.ViewBinding binding, List payloads) {
         ItemVideoBinding itemVideoBinding = (ItemVideoBinding) binding;
         c0_2.l(itemVideoBinding, "binding");
         c0_2.l(payloads, "payloads");
@@ -73,14 +76,14 @@ public final class VideoItem extends e9.a_2 {
         dateView.setText(dateText);
         // The placeholder gets the same g3.h_2 and w_2(50) pair as the main request, so both have
         // the same shape.
-        p3.a_2 placeholderOptions = com.bumptech.glide.b_2.d(ViewUtils.getContext(itemVideoBinding)).k(R.drawable.ic_placeholder).r(new g3.h_2(), new w_2(50));
+        RequestBuilder placeholderOptions = Glide.with(ViewUtils.getContext(itemVideoBinding)).load(R.drawable.ic_placeholder).transform(new CenterCrop(), new RoundedCorners(50));
         c0_2.k(placeholderOptions, "with(binding.context)\n  …op(), RoundedCorners(50))");
-        com.bumptech.glide.g placeholderRequest = (com.bumptech.glide.g) placeholderOptions;
-        ((com.bumptech.glide.g) ((com.bumptech.glide.g) ((com.bumptech.glide.g) ((com.bumptech.glide.g) com.bumptech.glide.b_2.d(ViewUtils.getContext(itemVideoBinding)).l(ViewUtils.getContext(itemVideoBinding).getString(R.string.youtube_video_image, o.D0(n.A0(this.video.link, new String[]{"="}, false, 0, 6)))).h(250, 250)).n(true)).e(k_2.a)).r(new g3.h_2(), new w_2(50))).E(placeholderRequest).B(itemVideoBinding.image);
+        RequestBuilder placeholderRequest = placeholderOptions;
+        Glide.with(ViewUtils.getContext(itemVideoBinding)).load(ViewUtils.getContext(itemVideoBinding).getString(R.string.youtube_video_image, o.D0(n.A0(this.video.link, new String[]{"="}, false, 0, 6)))).override(250, 250).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new CenterCrop(), new RoundedCorners(50)).thumbnail(placeholderRequest).into(itemVideoBinding.image);
     }
 
     @Override
-    public i1.a_2 o(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public androidx.viewbinding.ViewBinding o(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         c0_2.l(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.item_video, viewGroup, false);
         // missingId always names the lookup in progress, so the exception reports the first view
@@ -99,7 +102,7 @@ public final class VideoItem extends e9.a_2 {
                     missingId = com.karumi.dexter.R.id.title;
                     TextView textView3 = (TextView) r6.e_2.j(viewInflate, com.karumi.dexter.R.id.title);
                     if (textView3 != null) {
-                        return new ItemVideoBinding(neumorphCardView, textView, textView2, imageView, neumorphCardView, textView3);
+                        return ItemVideoBinding.bind(viewInflate);
                     }
                 }
             }

@@ -8,13 +8,16 @@ import android.view.ViewGroup
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.conference.model.ConferenceFile
+import app.conference.model.File2 as ConferenceFile
+import conference.section.SectionViewModel as ConferenceSectionViewModel
+import androidx.lifecycle.k
+import c9.z
 import app.conference.model.ConferenceSection
 import insets.applyInsets
 import app.support.observeFragment
 import app.safety.SafetyFileItem
 import app.ui2.EntriesDelegate
-import app.ui2.LazyDelegate
+import kotlin.lazy as LazyDelegate
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import global.ui.fragment.BindingFragment
@@ -25,11 +28,11 @@ import ru.midelin.privilege.databinding.FragmentConferenceSectionBinding
  * Lists the files of the conference section passed in the arguments under "CONFERENCE_SECTION".
  */
 class ConferenceSectionFragment : BindingFragment<FragmentConferenceSectionBinding>() {
-    private val viewModel by viewModel<ConferenceSectionViewModel>()
+    val viewModel by viewModel<ConferenceSectionViewModel>()
     private val itemAdapter: ItemAdapter<SafetyFileItem> by EntriesDelegate()
     private val fastAdapter: FastAdapter<SafetyFileItem> by LazyDelegate { FastAdapter.with(itemAdapter) }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentConferenceSectionBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentConferenceSectionBinding =
         FragmentConferenceSectionBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,7 +69,7 @@ class ConferenceSectionFragment : BindingFragment<FragmentConferenceSectionBindi
         viewModel.run {
             observeFragment(this@ConferenceSectionFragment, state) { showFiles(it) }
             observeFragment(this@ConferenceSectionFragment, section) {
-                binding.toolbar.toolbar.title = it.title
+                binding.toolbar.toolbar.title = it.section
             }
             observeFragment(this@ConferenceSectionFragment, refreshing) {
                 binding.progressView.isVisible = it
@@ -82,7 +85,7 @@ class ConferenceSectionFragment : BindingFragment<FragmentConferenceSectionBindi
      */
     fun showFiles(files: List<ConferenceFile>) {
         binding.progressView.hide(true)
-        itemAdapter.a(
+        itemAdapter.set(
             files.map {
                 SafetyFileItem(it) { file ->
                     // Opens the file's link in a Custom Tab

@@ -1,9 +1,11 @@
 package conference.section
 
-import app.conference.model.ConferenceFile
+import app.conference.model.File2 as ConferenceFile
+import conference.section.SectionViewModel as ConferenceSectionViewModel
+import androidx.lifecycle.l
 import app.params.PagingConferenceSectionFilesParams
-import app.support.Result
-import app.support.getOrDefault
+import app.state.UseCaseResult as Result
+import app.state.getOrDefault
 import ru.midelin.privilege.R
 
 internal suspend fun ConferenceSectionViewModel.loadFilesPage(page: Int, pageSize: Int): List<ConferenceFile> {
@@ -21,8 +23,8 @@ internal suspend fun ConferenceSectionViewModel.loadFilesPage(page: Int, pageSiz
     }
     if (result is Result.Error) {
         loadError.l(true)
-        notifier.showMessage(R.string.error, R.string.no_internet_connection)
+        notifier.showActionRes(R.string.error, R.string.no_internet_connection)
     }
     // A failed request yields an empty page, not an exception.
-    return result.getOrDefault(emptyList())
+    return result.getOrDefault(emptyList<ConferenceFile>()) as List<ConferenceFile>
 }

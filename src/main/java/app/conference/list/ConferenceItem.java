@@ -8,7 +8,7 @@ import app.conference.model.Conference;
 
 import java.util.List;
 
-import oa.r_2;
+import kotlin.Unit;
 
 import ru.midelin.privilege.R;
 
@@ -19,14 +19,14 @@ import za.l_2;
  */
 public final class ConferenceItem extends e9.a_2 {
     public final Conference conference;
-    public final l_2<Conference, r_2> onClick;
+    public final l_2<Conference, Unit> onClick;
     public long stableId;
     public final int type;
 
-    public ConferenceItem(Conference conference, l_2<? super Conference, r_2> onClick) {
+    public ConferenceItem(Conference conference, l_2<? super Conference, Unit> onClick) {
         super();
         this.conference = conference;
-        this.onClick = (l_2<Conference, r_2>) onClick;
+        this.onClick = (l_2<Conference, Unit>) onClick;
         // The stable id starts as the conference id, so the item keeps its identity across list
         // updates unless c replaces it.
         stableId = conference.id;

@@ -4,6 +4,10 @@ import ab.h_2;
 import ab.l_2;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
 
 import app.conference.model.Conference;
 import conferences.ConferenceCategoryUseCase;
@@ -28,6 +32,17 @@ public final class ConferenceListViewModel extends BaseViewModel {
     public final PagingController<Conference> pagingController;
     public final LiveData<ResultEvent> pagingState;
 
+    /** Whether the last page failed to load. */
+    public final MutableLiveData<Boolean> isError = new MutableLiveData<>();
+
+    /** The conferences loaded so far, from each ItemsLoaded of pagingState. */
+    public final MediatorLiveData<List<Conference>> conferences = new MediatorLiveData<>();
+
+    /** Clears the error of the last load before the list is asked for again. */
+    public final void reset() {
+        isError.setValue(false);
+    }
+
     public ConferenceListViewModel(ConferenceCategoryUseCase getPagedConferencesUseCase, Notifier notifier) {
         super();
         useCase = getPagedConferencesUseCase;
@@ -39,6 +54,11 @@ public final class ConferenceListViewModel extends BaseViewModel {
         pagingController = new PagingController<>(g.j(this), new ConferencePageLoader(this), callback, 15);
         // Observers get page results through the same callback object given to the controller.
         pagingState = callback.liveData;
+        conferences.addSource(pagingState, event -> {
+            if (event instanceof ResultEvent.ItemsLoaded) {
+                conferences.setValue(((ResultEvent.ItemsLoaded<Conference>) event).items);
+            }
+        });
         // The first page is requested in the constructor, so loading starts before any observer
         // attaches.
         pagingController.loadNextPage();
@@ -58,9 +78,9 @@ public final class ConferenceListViewModel extends BaseViewModel {
             // the casts throw.
             int pageIndex = ((Number) pageIndexObject).intValue();
             int pageSize = ((Number) pageSizeObject).intValue();
-            sa.d_2 continuation = (sa.d_2) continuationObject;
+            kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationObject;
             ConferenceListViewModel viewModel = (ConferenceListViewModel) this.s;
-            return j2.d_2.M(i0_2.c, new LoadConferencePageBlock(pageIndex, pageSize, viewModel, null), continuation);
+            return new PageLoaderCoroutine(pageIndex, pageSize, viewModel).invoke(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(continuation.getContext()), continuation);
         }
 
         public ConferencePageLoader(Object receiver) {

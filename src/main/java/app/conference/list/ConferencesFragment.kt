@@ -9,14 +9,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.ui2.EntriesDelegate
-import app.ui2.LazyDelegate
+import kotlin.lazy as LazyDelegate
+import c9.z
+import app.conference.list.ConferenceListViewModel as ConferencesViewModel
 import app.conference.ConferenceDetailsFragment
 import views.gone
 import views.show
 import global.ui.fragment.BindingFragment
 import insets.applyInsets as applySystemWindowInsets
 import app.conference.model.Conference
-import navigation.fragmentScreen
+import app.navigation2.fragmentScreen
 import news2.NewsListItem
 import app.support.observeFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,7 +31,7 @@ import ru.midelin.privilege.databinding.FragmentConferencesBinding
  */
 class ConferencesFragment : BindingFragment<FragmentConferencesBinding>() {
 
-    companion object
+    companion object;
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentConferencesBinding =
         FragmentConferencesBinding::inflate
@@ -38,12 +40,12 @@ class ConferencesFragment : BindingFragment<FragmentConferencesBinding>() {
     /**
      * Built from itemAdapter, so lists set on itemAdapter are what the main recycler shows.
      */
-    private val fastAdapter: FastAdapter<ConferenceItem> by LazyDelegate { FastAdapter.with(itemAdapter) }
+    val fastAdapter: FastAdapter<ConferenceItem> by LazyDelegate { FastAdapter.with(itemAdapter) }
 
     private val itemPinnedAdapter: ItemAdapter<NewsListItem> by EntriesDelegate()
     private val fastPinnedAdapter: FastAdapter<NewsListItem> by LazyDelegate { FastAdapter.with(itemPinnedAdapter) }
     
-    private val viewModel: ConferencesViewModel by viewModel()
+    val viewModel: ConferencesViewModel by viewModel()
     
     /// overrides
 
@@ -72,7 +74,7 @@ class ConferencesFragment : BindingFragment<FragmentConferencesBinding>() {
         // Each emission replaces both lists; errorView and progressView are set to GONE when their
         // flag is false.
         observeFragment(viewModel.conferences) { showConferences(it) }
-        observeFragment(viewModel.state) { errorView.isVisible = it }
+        observeFragment(viewModel.isError) { errorView.isVisible = it }
         observeFragment(viewModel.isLoading) { progressView.isVisible = it }
     }
     

@@ -2,8 +2,9 @@ package app.conference.list
 
 import kotlinx.coroutines.CoroutineScope
 import app.conference.model.Conference
-import outcome.Outcome
-import outcome.getOrDefault
+import app.state.UseCaseResult as Outcome
+import app.state.getOrDefault
+import app.conference.list.ConferenceListViewModel as ConferencesViewModel
 import app.params.PagingParams
 import ru.midelin.privilege.R
 
@@ -23,6 +24,6 @@ class PageLoaderCoroutine(
         }
         // A failed load returns an empty page, the same as a genuinely empty one. Only isError
         // tells them apart.
-        return result.getOrDefault(emptyList())
+        return result.getOrDefault(emptyList<Conference>()) as List<Conference>
     }
 }

@@ -2,14 +2,18 @@ package app.partner.details
 
 import android.os.Bundle
 import android.text.Html
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import views.hide
-import views.show
-import app.binding.PartnerDetailsBinding
+import views.ViewUtils.hide
+import views.ViewUtils.show
+import ru.midelin.privilege.databinding.PartnerDetailsBinding
+import app.observers.ObserverDispatch
 import insets.applyInsets
 import app.promotion.Partner
 import app.promotion.Preference
@@ -38,7 +42,7 @@ class PartnerDetailsFragment : BindingFragment<PartnerDetailsBinding>() {
         const val IS_FROM_SINGLE_PARTNER = "IS_FROM_SINGLE_PARTNER"
     }
 
-    override val bindingInflater = PartnerDetailsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PartnerDetailsBinding = PartnerDetailsBinding::inflate
 
     private val viewModel by inject<PartnerDetailsViewModel>()
 
@@ -105,7 +109,7 @@ class PartnerDetailsFragment : BindingFragment<PartnerDetailsBinding>() {
         // The click listener is set in onCreate because the adapter is not tied to the view.
         // Returning true marks the click as handled.
         fastAddressesAdapter.onClickListener = { _, _, item, _ ->
-            viewModel.openAddress(item)
+            viewModel.openAddress(item.address)
             true
         }
     }
@@ -145,8 +149,9 @@ class PartnerDetailsFragment : BindingFragment<PartnerDetailsBinding>() {
         }
 
         observe(viewModel.promoLiveData) { preference ->
-            bindPartner(preference)
+            ObserverDispatch(this, 7).onChanged(preference)
         }
+
 
         observe(viewModel.loadState) { isLoading ->
             binding.whiteGradient.isVisible = isLoading

@@ -2,7 +2,7 @@ package app.partner.details
 
 import app.navigation2.fragmentScreen
 import app.promotion.Partner
-import com.github.terrakok.cicerone.androidx.AppScreen
+import com.github.terrakok.cicerone.Screen as AppScreen
 import global.ui.fragment.FlowFragment
 
 class PartnerDetailsFlowFragment : FlowFragment() {
@@ -29,7 +29,8 @@ class PartnerDetailsFlowFragment : FlowFragment() {
         )
     }
 
-    override fun getLaunchScreen(): AppScreen = startScreen
+    override fun getLaunchScreenConfig(): AppScreen = startScreen
+
 
     companion object
 }

@@ -2,6 +2,7 @@ package app.partner.details
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import events.EventDispatcher
@@ -79,7 +80,29 @@ class PartnerDetailsViewModel(
         }
         it
     }
-    private var isAddressOpened = false
+    var isAddressOpened = false
+
+    /** Whether the screen came from the map, under the name the screen sets it by. */
+    var isRefreshing by this::isFromMap
+
+    /** The whiteout over the screen while it is shown from a selection (isLoading). */
+    val loadState: LiveData<Boolean> get() = isLoading
+
+    /** True while a page of addresses loads. */
+    val progressLiveData: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        addSource(resultLiveData.liveData) {
+            when (it) {
+                is ResultEvent.LoadingStarted -> value = true
+                is ResultEvent.LoadingFinished -> value = false
+                else -> {}
+            }
+        }
+    }
+
+    val openAddressEvents: LiveData<OpenAddressParams> get() = openAddressEvent
+
+    fun setPartnerNew(partner: Partner) = partnerNew(partner)
+
 
     private suspend fun pageLoader(startItemIndex: Int, itemsCount: Int): List<Address> {
         // Before a partner is loaded every page is empty. setPartnerId and partnerNew refresh

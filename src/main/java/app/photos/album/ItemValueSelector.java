@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Same mapping as TagValueSelector. Only the parameter name in the null-check message differs
  * ("it").
  */
-public final class ItemValueSelector extends Lambda implements Function1<Tag, CharSequence> {
+public final class ItemValueSelector extends Lambda<CharSequence> implements Function1<Tag, CharSequence> {
     public static final ItemValueSelector INSTANCE = new ItemValueSelector();
 
     public ItemValueSelector() {

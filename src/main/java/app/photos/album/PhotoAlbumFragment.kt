@@ -13,7 +13,7 @@ import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import extensions.applyInsetsMargins
+import insets.applyInsetsMargins
 import global.ui.fragment.BindingFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -46,7 +46,7 @@ internal class PhotoAlbumFragment : BindingFragment<FragmentPhotoAlbumBinding>()
 
         // Runs in viewModelScope, so the load is not tied to this view. Its result arrives through
         // albumData.
-        viewModel.viewModelScope.launch(viewModel.dispatcherProvider.default()) {
+        viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io()) {
             loadAlbumData(viewModel)
         }
 
@@ -54,7 +54,7 @@ internal class PhotoAlbumFragment : BindingFragment<FragmentPhotoAlbumBinding>()
         // loadPage compares each loaded page against this id to set currentPhoto.
         viewModel.lastRequestedId = requireArguments().getLong(PHOTO_ID_KEY)
 
-        fastImageAdapter.n_2 = PhotoAlbumScrollListener(this)
+        fastImageAdapter.onBindViewHolderListener = PhotoAlbumScrollListener(this)
 
         fastImageAdapter.addEventHook(PhotoAlbumItemClickListener(this))
     }
@@ -69,7 +69,7 @@ internal class PhotoAlbumFragment : BindingFragment<FragmentPhotoAlbumBinding>()
             bindViewWithData(album)
         }
         // A null list clears the grid instead of keeping stale items.
-        observeData(viewModel.photos) {
+        observeData(viewModel.photoList) {
             bindAlbumImages(it ?: emptyList())
         }
 
@@ -84,15 +84,22 @@ internal class PhotoAlbumFragment : BindingFragment<FragmentPhotoAlbumBinding>()
      * photos observer.
      */
     private fun bindViewWithData(photoAlbum: PhotoAlbum?, images: List<Image>? = null) {
-        binding.toolbar.toolbarTitle.text = photoAlbum?.name
+        binding.toolbar.toolbarTitle.text = photoAlbum?.title
         if (images != null) {
             bindAlbumImages(images)
         }
     }
 
     private fun bindAlbumImages(liveImages: List<Image>) {
+        images = liveImages
         itemImageAdapter.setNewList(liveImages.map { PhotoAlbumImageItem(it) })
     }
+
+    /** The grid's adapter, for its load-more listener. */
+    fun getFastImageAdapter2(): FastAdapter<PhotoAlbumImageItem> = fastImageAdapter
+
+    /** Asks for the next page of photos. */
+    fun showTop() = viewModel.photoPager.loadNextPage()
 
     companion object {
         const val ALBUM_ID_KEY = "ALBUM_ID"

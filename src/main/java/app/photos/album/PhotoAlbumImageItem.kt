@@ -9,11 +9,14 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
 import com.mikepenz.fastadapter.binding.BindingViewHolder
-import g3.h_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as h_2
+import com.bumptech.glide.E
+import com.bumptech.glide.e
+import com.bumptech.glide.n
 import ru.midelin.privilege.R
 import ru.midelin.privilege.databinding.ItemPhotoAlbumImageBinding
 import views.context
-import z2.k_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as k_2
 
 /**
  * Grid cell for one album image. The identifier comes from the image id so items can be matched
@@ -42,7 +45,7 @@ class PhotoAlbumImageItem(val image: Image) : AbstractBindingItem<ItemPhotoAlbum
                 .load(image.url)
                 .override(400, 400)
                 .n(true)
-                .e(k_2.a)
+                .e(k_2.ALL)
                 .transform(h_2(), RoundedCorners(50))
 
         withRequestOptions.E(requestOptions).into(binding.image)

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import adapter.BindableItem;
 
 import app.base.ViewBindingKt;
-import app.binding.PhotoAlbumItemBinding;
+import ru.midelin.privilege.databinding.PhotoAlbumItemBinding;
 import app.conference.model.PhotoAlbum;
 
 import com.bumptech.glide.Glide;
@@ -75,7 +75,7 @@ public final class PhotoAlbumItem extends BindableItem<PhotoAlbumItemBinding> {
         RequestBuilder<Drawable> requestBuilder = Glide.with(ViewBindingKt.getContext(photoAlbumItemBinding)).load(R.drawable.ic_placeholder).transform(new CenterCrop(), new RoundedCorners(50));
         // Cropping runs before rounding. In the reverse order the crop could cut the rounded
         // corners away.
-        Glide.with(ViewBindingKt.getContext(photoAlbumItemBinding)).load(str2).override(250, 250).n(true).diskCacheStrategy(DiskCacheStrategy.a).transform(new CenterCrop(), new RoundedCorners(50)).E(requestBuilder).into(photoAlbumItemBinding.image);
+        Glide.with(ViewBindingKt.getContext(photoAlbumItemBinding)).load(str2).override(250, 250).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new CenterCrop(), new RoundedCorners(50)).thumbnail(requestBuilder).into(photoAlbumItemBinding.image);
     }
 
     @Override

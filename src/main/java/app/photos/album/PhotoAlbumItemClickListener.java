@@ -2,7 +2,7 @@ package app.photos.album;
 
 import android.view.View;
 
-import adapter.AdapterItem;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import app.conference.model.Image;
 import app.images.ImageViewerScreen;
@@ -23,13 +23,13 @@ public final class PhotoAlbumItemClickListener extends PhotoAlbumImageItem.Photo
     }
 
     @Override
-    public void onItemClick(View view, int i, c9.b_2 fastAdapter, AdapterItem baseItem) {
+    public void onItemClick(View view, int i, FastAdapter fastAdapter, PhotoAlbumImageItem baseItem) {
         PhotoAlbumImageItem photoAlbumImageItem = (PhotoAlbumImageItem) baseItem;
         AppRouterViewModel flowViewModel = this.fragment.getFlowViewModel();
-        List<Image> list = this.fragment.images;
+        List<Image> list = this.fragment.getImages();
         // indexOf gives -1 when the clicked image is not in the fragment's list, and that -1 is
         // passed on as the target index.
-        Integer num = list.indexOf(photoAlbumImageItem.image);
+        Integer num = list.indexOf(photoAlbumImageItem.getImage());
         Pair[] pairArr = new Pair[2];
         pairArr[0] = new Pair("IMAGES", list);
         pairArr[1] = new Pair("TARGET_INDEX", num);

@@ -3,7 +3,7 @@ package app.photos.album;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseListAdapter;
-import app.binding.CommonScreenFragmentBinding;
+import ru.midelin.privilege.databinding.FragmentPhotoAlbumBinding;
 
 import java.util.List;
 
@@ -28,11 +28,11 @@ public final class PhotoAlbumScrollListener extends BaseListAdapter {
         // Fires only when binding the row exactly 30 places before the end of the fragment's
         // second adapter. With 100 items, binding position 70 triggers it and every other position
         // does nothing.
-        if (i == photoAlbumFragment.getFastImageAdapter2().itemCount - 30) {
-            CommonScreenFragmentBinding commonScreenFragmentBinding = (CommonScreenFragmentBinding) photoAlbumFragment.binding;
+        if (i == photoAlbumFragment.getFastImageAdapter2().getItemCount() - 30) {
+            FragmentPhotoAlbumBinding commonScreenFragmentBinding = (FragmentPhotoAlbumBinding) photoAlbumFragment.getBinding();
             Intrinsics.checkNotNull(commonScreenFragmentBinding);
             // Posted to the list so showTop runs after the current bind pass, not inside it.
-            commonScreenFragmentBinding.list.post(new Runnable() {
+            commonScreenFragmentBinding.recyclerImages.post(new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {
                     photoAlbumFragment.showTop();

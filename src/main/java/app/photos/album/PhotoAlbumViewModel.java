@@ -1,6 +1,10 @@
 package app.photos.album;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
+import java.util.Collections;
+import java.util.List;
 import androidx.lifecycle.b0_2;
 
 import usecase.DispatcherProvider;
@@ -36,6 +40,19 @@ public final class PhotoAlbumViewModel extends BaseViewModel {
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
+    }
+
+    /** The album's photos: the list of each ItemsLoaded of the pager, none after an empty result. */
+    public LiveData<List<Image>> getPhotoList() {
+        MediatorLiveData<List<Image>> list = new MediatorLiveData<>();
+        list.addSource(this.photos, event -> {
+            if (event instanceof ResultEvent.ItemsLoaded) {
+                list.setValue(((ResultEvent.ItemsLoaded<Image>) event).items);
+            } else if (event instanceof ResultEvent.EmptyResult) {
+                list.setValue(Collections.emptyList());
+            }
+        });
+        return list;
     }
 
     public PhotoAlbumViewModel(PhotoAlbumUseCase photoAlbumUseCase2, GalleryMediaUseCase pagedPhotosUseCase2, DispatcherProvider dispatcherProvider2) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a tag to its title, for use as a joinToString transform. A null tag throws before the title
  * is read.
  */
-public final class TagValueSelector extends Lambda implements Function1<Tag, CharSequence> {
+public final class TagValueSelector extends Lambda<CharSequence> implements Function1<Tag, CharSequence> {
     public static final TagValueSelector INSTANCE = new TagValueSelector();
 
     public TagValueSelector() {

@@ -36,6 +36,10 @@ import global.ui.fragment.BindingFragment
 import org.koin.android.ext.android.inject
 import partnermap.PartnerClusterItem
 import partnermap.PartnerClusterRenderer
+import app.auth.login.ObserverDispatcher
+import app.observers.StateObserver
+import global.ui.fragment.flowViewModel
+
 import ru.midelin.privilege.R
 import ru.midelin.privilege.databinding.FragmentSinglePartnerMapBinding
 
@@ -151,11 +155,11 @@ class SinglePartnerMapFragment : BindingFragment<FragmentSinglePartnerMapBinding
         binding.buttonMinus.setOnClickListener { googleMap.animateCamera(CameraUpdateFactory.zoomOut()) }
 
         observe(viewModel.pagingState) {
-            showPartners(it)
+            ObserverDispatcher(this, 9).onChanged(it)
         }
 
         observe(viewModel.partner) {
-            drawRoute(it)
+            StateObserver(this, 11).onChanged(it)
         }
 
         observe(viewModel.clearRequest) {
@@ -327,9 +331,10 @@ class SinglePartnerMapFragment : BindingFragment<FragmentSinglePartnerMapBinding
             flowViewModel.navigate(
                 PartnerScreenNavigator.navigateToPartner(
                     clusterItem.partner,
-                    fromMap = true,
-                    hideMapButton = true
+                    true,
+                    true
                 )
+
             )
         }
         return true

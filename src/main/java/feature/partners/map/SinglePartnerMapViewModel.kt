@@ -32,6 +32,10 @@ class SinglePartnerMapViewModel(
      * pageLoader returns an empty page.
      */
     var mapBounds: MapBounds? = null
+
+    /** The map bounds under the name the screen sets them by. */
+    var filter: MapBounds? by this::mapBounds
+
     var partnerId: Long? = null
 
     private val mutablePartner = SingleLiveEvent<Partner>()
@@ -50,7 +54,7 @@ class SinglePartnerMapViewModel(
      * Pages hold 15 partners. They load in viewModelScope, and their state is published through
      * pagingState.
      */
-    private val pager = PagingController<Partner>(
+    val pager = PagingController<Partner>(
         viewModelScope,
         ::pageLoader,
         pagingCallback,

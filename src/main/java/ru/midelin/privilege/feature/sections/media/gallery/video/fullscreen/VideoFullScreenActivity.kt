@@ -21,13 +21,13 @@ import ru.midelin.privilege.R
 
 class VideoFullScreenActivity : LocaleActivity() {
 
-    companion object
+    companion object {}
 
     //region - variables --------------------------------------------------------------------------------------------------------------------------------------------------
     lateinit var binding: VideoFrameBinding
 
     lateinit var videoId: String
-    var startTime = 0.toFloat()
+    @JvmField var startTime = 0.toFloat()
     //endregion --------------------------------------------------------------------------------------------------------------------------------------------------
 
     //region - init -------------------------------------------------------------------------------------------------------------------------------------------------------
@@ -61,7 +61,7 @@ class VideoFullScreenActivity : LocaleActivity() {
         lifecycle.addObserver(binding.player)
 
         // Turned off so the player does not initialize itself with default options.
-        binding.player.setEnableAutomaticInitialization(false)
+        binding.player.enableAutomaticInitialization = false
 
         binding.player.addFullscreenListener(FullScreenBackListener(this))
 

@@ -1,0 +1,48 @@
+package sections
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.news.usecase.DropNewsCounterUseCase
+import app.news.usecase.GetUnreadNewsCountUseCase
+import app.state.BaseViewModel
+import app.state.UseCaseResult
+import auth.CheckAuthorizedUseCase
+import events.EventDispatcher
+import kotlinx.coroutines.launch
+
+/**
+ * The SECTIONS tab: whether the user is signed in, the unread news count and whether a news
+ * filter is set.
+ */
+class SectionsViewModel(
+    private val checkAuthorizedUseCase: CheckAuthorizedUseCase,
+    private val getUnreadNewsCountUseCase: GetUnreadNewsCountUseCase,
+    private val dropNewsCounterUseCase: DropNewsCounterUseCase,
+    val eventDispatcher: EventDispatcher
+) : BaseViewModel() {
+
+    private val _isAuthorized = MutableLiveData<Boolean>()
+    val isAuthorized: LiveData<Boolean> = _isAuthorized
+
+    private val _newsCount = MutableLiveData<Int>()
+    val newsCount: LiveData<Int> = _newsCount
+
+    val hasFilter = MutableLiveData(false)
+
+    init {
+        viewModelScope.launch {
+            val authorized = checkAuthorizedUseCase()
+            if (authorized is UseCaseResult.Success) _isAuthorized.value = authorized.value
+            val count = getUnreadNewsCountUseCase(false)
+            if (count is UseCaseResult.Success) _newsCount.value = count.value
+        }
+    }
+
+    /** Marks the news as read and takes the new count. */
+    suspend fun dropNewsCounter() {
+        dropNewsCounterUseCase()
+        val count = getUnreadNewsCountUseCase(false)
+        if (count is UseCaseResult.Success) _newsCount.postValue(count.value)
+    }
+}
