@@ -11,6 +11,7 @@
    generated ones to target/src, which Kotlin and javac compile.
 5. Robolectric's test_config.properties points at the manifest and the resource apk.
 """
+import io
 import os, re, shutil, subprocess, sys, zipfile, fnmatch
 import xml.etree.ElementTree as ET
 
@@ -57,17 +58,16 @@ def unpack_classes():
     for aar in aars():
         test = os.path.basename(aar).startswith(TEST_AARS)
         dest = os.path.join(T, 'test-classes' if test else 'classes')
-        mark = os.path.join(T, 'unpacked', os.path.basename(aar))
+        mark = os.path.join(T, 'unpacked', os.path.basename(aar) + '.2')
         if os.path.exists(mark):
             continue
         with zipfile.ZipFile(aar) as z:
             for n in z.namelist():
                 if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar')):
-                    with z.open(n) as f, open('/tmp/_aar.jar', 'wb') as o:
-                        shutil.copyfileobj(f, o)
-                    with zipfile.ZipFile('/tmp/_aar.jar') as j:
+                    with z.open(n) as f, zipfile.ZipFile(io.BytesIO(f.read())) as j:
                         for m in j.namelist():
-                            if not m.endswith('/') and not m.startswith('META-INF/'):
+                            # Kotlin finds a library's top-level functions through its .kotlin_module.
+                            if not m.endswith('/') and (not m.startswith('META-INF/') or m.endswith('.kotlin_module')):
                                 j.extract(m, dest)
         os.makedirs(os.path.dirname(mark), exist_ok=True)
         open(mark, 'w').close()
@@ -299,7 +299,7 @@ def make_bindings(gen):
                 fields.append((view_class(el.tag), camel(idname, False), idname, False))
         lines = ['package %s.databinding;' % PKG, '',
                  '/** Generated from res/layout/%s.xml, as Android\'s view binding does. */' % name,
-                 'public final class %s implements androidx.viewbinding.ViewBinding {' % cls,
+                 'public final class %s implements i1.a_2 {' % cls,
                  '  private final %s rootView;' % root_type]
         for t, f, _, _ in fields:
             lines.append('  public final %s %s;' % (t, f))
@@ -309,6 +309,7 @@ def make_bindings(gen):
             lines.append('    this.%s = %s;' % (f, f))
         lines.append('  }')
         lines.append('  @Override public %s getRoot() { return rootView; }' % root_type)
+        lines.append('  @Override public %s b() { return rootView; }' % root_type)
         if merge:
             lines.append('  public static %s inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {' % cls)
             lines.append('    if (parent == null) throw new NullPointerException("parent");')

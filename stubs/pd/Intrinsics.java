@@ -16,4 +16,6 @@ public final class Intrinsics {
     public static void checkNotNull(Object o, String message) { kotlin.jvm.internal.Intrinsics.checkNotNull(o, message); }
     public static void checkNotNullExpressionValue(Object o, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(o, name); }
     public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+    public static void throwUninitializedPropertyAccessException(String name) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name); }
+
 }

@@ -11,23 +11,29 @@ import app.state.ResultEvent
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.redmadrobot.inputmask.MaskedTextChangedListener
-import delegate.FastAdapterDelegate
-import delegate.ItemAdapterDelegate
+import kotlin.lazy as FastAdapterDelegate
+import app.ui2.ItemAdapterDelegate
+import c9.l
+import c9.z
+import editprofile.MiddleNameTextWatcher as OrganizationTextWatcher
+import com.mikepenz.fastadapter.IAdapter
+import com.mikepenz.fastadapter.listeners.OnBindViewHolderListenerImpl
+import androidx.recyclerview.widget.RecyclerView
 import global.ui.fragment.BindingFragment
 import insets.applyInsets as windowInsetsHelper
 import app.register.CityItem
 import app.register.RegionItem
 import app.support.observeFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.binding.FragmentEditProfileBinding
-import app.binding.PopupListBinding
+import ru.midelin.privilege.databinding.FragmentEditProfileBinding
+import ru.midelin.privilege.databinding.PopupListBinding
 
 internal class EditProfileFragment : BindingFragment<FragmentEditProfileBinding>() {
 
-    override val bindingInflaterFn: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEditProfileBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEditProfileBinding =
         FragmentEditProfileBinding::inflate
 
-    private val viewModel: EditProfileViewModel by viewModel()
+    val viewModel: EditProfileViewModel by viewModel()
     private val itemRegionAdapter by ItemAdapterDelegate<RegionItem>()
     private val fastRegionAdapter: FastAdapter<RegionItem> by FastAdapterDelegate {
         FastAdapter.with<RegionItem, ItemAdapter<RegionItem>>(itemRegionAdapter)
@@ -96,12 +102,12 @@ internal class EditProfileFragment : BindingFragment<FragmentEditProfileBinding>
         observeFragment(viewModel.regionsLiveData) {
             // On a paging error only the popup is closed; reporting the error is left to the view
             // model's handleResult.
-            if (it is ResultEvent.ErrorOccurred || it is ResultEvent.ErrorEvent<*>) {
+            if (it is ResultEvent.ErrorOccurred || it is ResultEvent.ErrorEvent) {
                 regionPopup?.dismiss()
             }
         }
         observeFragment(viewModel.citiesLiveData) {
-            if (it is ResultEvent.ErrorOccurred || it is ResultEvent.ErrorEvent<*>) {
+            if (it is ResultEvent.ErrorOccurred || it is ResultEvent.ErrorEvent) {
                 cityPopup?.dismiss()
             }
         }
@@ -109,7 +115,7 @@ internal class EditProfileFragment : BindingFragment<FragmentEditProfileBinding>
             // A null region means the selection was cleared; the field is emptied and the region
             // popup closed.
             if (it != null) {
-                binding.editTextRegion.setText(it.value)
+                binding.editTextRegion.setText(it.title)
             } else {
                 binding.editTextRegion.setText("")
                 regionPopup?.dismiss()
@@ -120,7 +126,7 @@ internal class EditProfileFragment : BindingFragment<FragmentEditProfileBinding>
         }
         observeFragment(viewModel.cityDetails) {
             if (it != null) {
-                binding.editTextCity.setText(it.name)
+                binding.editTextCity.setText(it.title)
             } else {
                 binding.editTextCity.setText("")
                 cityPopup?.dismiss()
@@ -167,7 +173,7 @@ internal class EditProfileFragment : BindingFragment<FragmentEditProfileBinding>
             binding.editTextPhoneNumber.onFocusChangeListener = this
         }
         binding.editTextOrganization.addTextChangedListener(OrganizationTextWatcher(this))
-        binding.editTextName.addTextChangedListener(MiddleNameTextWatcher(this))
+        binding.editTextName.addTextChangedListener(FirstNameTextWatcher(this))
         // Registered after the mask listener, so on each edit this watcher is called after the
         // mask listener.
         binding.editTextPhoneNumber.addTextChangedListener(PhoneTextWatcher(this))
@@ -197,6 +203,48 @@ internal class EditProfileFragment : BindingFragment<FragmentEditProfileBinding>
         // outlives the view it was shown over.
         regionPopupBinding = null
         cityPopupBinding = null
+    }
+
+    /** Asks for the next page of regions when the item five before the end of the popup list is bound. */
+    class RegionItemListener(private val fragment: EditProfileFragment) : OnBindViewHolderListenerImpl<RegionItem>() {
+
+        override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
+            super.onBindViewHolder(viewHolder, position, payloads)
+            if (position == fragment.fastRegionAdapter.itemCount - 5) {
+                fragment.regionPopupBinding?.list?.post { fragment.viewModel.loadMoreRegions() }
+            }
+        }
+    }
+
+    /** Asks for the next page of cities when the item five before the end of the popup list is bound. */
+    class CityItemListener(private val fragment: EditProfileFragment) : OnBindViewHolderListenerImpl<CityItem>() {
+
+        override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
+            super.onBindViewHolder(viewHolder, position, payloads)
+            if (position == fragment.fastCitiesAdapter.itemCount - 5) {
+                fragment.cityPopupBinding?.list?.post { fragment.viewModel.loadMoreCities() }
+            }
+        }
+    }
+
+    /** Closes the region popup and makes the tapped region the chosen one. */
+    class RegionClickListener(private val fragment: EditProfileFragment) : (View?, IAdapter<RegionItem>, RegionItem, Int) -> Boolean {
+
+        override fun invoke(view: View?, adapter: IAdapter<RegionItem>, item: RegionItem, position: Int): Boolean {
+            fragment.regionPopup?.dismiss()
+            fragment.viewModel.selectRegion(item.region)
+            return true
+        }
+    }
+
+    /** Closes the city popup and makes the tapped city the chosen one. */
+    class CityClickListener(private val fragment: EditProfileFragment) : (View?, IAdapter<CityItem>, CityItem, Int) -> Boolean {
+
+        override fun invoke(view: View?, adapter: IAdapter<CityItem>, item: CityItem, position: Int): Boolean {
+            fragment.cityPopup?.dismiss()
+            fragment.viewModel.selectCity(item.city)
+            return true
+        }
     }
 
     companion object {

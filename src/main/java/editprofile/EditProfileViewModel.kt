@@ -2,7 +2,9 @@ package editprofile
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.MediatorLiveData
+import android.util.Patterns
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.conference.model.City
 import app.conference.model.Region
@@ -16,23 +18,23 @@ import app.state.LiveDataResultCallback
 import app.state.ResultEvent
 import events.EventDispatcher
 import errors.ErrorHandler
-import global.ui.util.Pager
+import app.paging.PagingController as Pager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import livedata.EventLiveData as SingleLiveEvent
 import profile.Profile
 import profile2.ProfileLoader
 import profile2.PutUserProfileUseCase
-import result.getOrDefault
+import app.state.getOrDefault
 
 internal class EditProfileViewModel(
     private val getUserProfileUseCase: ProfileLoader,
-    private val putUserProfileUseCase: PutUserProfileUseCase,
+    internal val putUserProfileUseCase: PutUserProfileUseCase,
     private val getPagedRegionsUseCase: GeoDataUseCase,
     private val getPagedCitiesUseCase: PlaceGeoUseCase,
     val eventDispatcher: EventDispatcher,
-    private val errorHandler: ErrorHandler,
-    private val notifier: Notifier
+    internal val errorHandler: ErrorHandler,
+    @JvmField internal val notifier: Notifier
 ) : BaseViewModel() {
 
     /**
@@ -57,7 +59,7 @@ internal class EditProfileViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             // Runs on a background dispatcher, hence postValue. A failed load posts null instead
             // of throwing.
-            mutableProfile.postValue(getUserProfileUseCase(Unit).getOrDefault(null))
+            mutableProfile.postValue(getUserProfileUseCase().getOrDefault(null))
         }
     }
 
@@ -76,7 +78,7 @@ internal class EditProfileViewModel(
         )
         // Transformations.map is lazy, so errors are only reported while regionsLiveData has an
         // active observer.
-        regionsLiveData = Transformations.map(regionsCallback.liveData) { handleResult(it) }
+        regionsLiveData = regionsCallback.liveData.map { handleResult(it) }
 
         val citiesCallback = LiveDataResultCallback<City>()
         citiesPager = Pager(
@@ -86,7 +88,7 @@ internal class EditProfileViewModel(
             15
         )
         // Errors are reported only while citiesLiveData has an active observer, as with regions.
-        citiesLiveData = Transformations.map(citiesCallback.liveData) { handleResult(it) }
+        citiesLiveData = citiesCallback.liveData.map { handleResult(it) }
     }
 
     private val mutableProgressVisible = SingleLiveEvent<Boolean>()
@@ -103,7 +105,7 @@ internal class EditProfileViewModel(
     val emptyNameVisible: LiveData<Boolean> = mutableEmptyNameVisible
     private val mutableEmptyPhoneNumberVisible = SingleLiveEvent<Boolean>()
     val emptyPhoneNumberVisible: LiveData<Boolean> = mutableEmptyPhoneNumberVisible
-    private val mutableEmptyRegionVisible = SingleLiveEvent<Boolean>()
+    internal val mutableEmptyRegionVisible = SingleLiveEvent<Boolean>()
     val emptyRegionVisible: LiveData<Boolean> = mutableEmptyRegionVisible
 
     init {
@@ -119,7 +121,7 @@ internal class EditProfileViewModel(
     ): List<Region> {
         val params = PagingParams(offset = offset, limit = limit)
         // A failed page is returned as an empty list, not as an error.
-        return getPagedRegionsUseCase(params).getOrDefault(emptyList())
+        return getPagedRegionsUseCase(params).getOrDefault(emptyList<Region>()) as List<Region>
     }
 
     private suspend fun pageCityLoader(
@@ -128,19 +130,19 @@ internal class EditProfileViewModel(
     ): List<City> {
         // Cities are paged within the currently selected region, if any
         val params = PagingCityParams(offset = offset, limit = limit, parent = regionDetails.value?.id)
-        return getPagedCitiesUseCase(params).getOrDefault(emptyList())
+        return getPagedCitiesUseCase(params).getOrDefault(emptyList<City>()) as List<City>
     }
 
     // Passes paging errors to the error handler and returns the state unchanged
     private fun handleResult(r: ResultEvent): ResultEvent {
         if (r is ResultEvent.ErrorOccurred) {
-            val exception = r.exception
+            val exception = r.cause
             // An ErrorOccurred without an exception is passed through without being reported.
             if (exception != null) {
                 handleError(exception)
             }
-        } else if (r is ResultEvent.ErrorEvent<*>) {
-            handleError(r.exception)
+        } else if (r is ResultEvent.ErrorEvent) {
+            handleError(r.cause)
         }
         return r
     }
@@ -148,7 +150,7 @@ internal class EditProfileViewModel(
     private fun handleError(exception: Throwable) {
         errorHandler.handleError(
             exception,
-            consumedMessageHandler = ErrorMessageHandler(this, exception)
+            consumedMessageHandler = { ErrorMessageHandler(this, exception).invoke(it) }
         )
     }
 
@@ -160,6 +162,54 @@ internal class EditProfileViewModel(
             .replace("(", "")
             .replace(")", "")
             .replace(" ", "")
+    }
+
+    /** Whether a page of regions is loading. */
+    val regionLoading: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        addSource(regionsLiveData) { event ->
+            if (event is ResultEvent.LoadingStarted) value = true
+            if (event is ResultEvent.LoadingFinished) value = false
+        }
+    }
+
+    /** Makes the region the chosen one; its cities are paged again and no city is chosen. */
+    fun selectRegion(region: Region) {
+        mutableRegionDetails.value = region
+        mutableCityDetails.value = null
+        citiesPager.reset()
+    }
+
+    /** Makes the city the chosen one. */
+    fun selectCity(city: City) {
+        mutableCityDetails.value = city
+    }
+
+    fun loadMoreRegions() = regionsPager.loadNextPage()
+
+    fun loadMoreCities() = citiesPager.loadNextPage()
+
+    /**
+     * Checks the fields in order and shows the first failure; when all pass, the profile is saved.
+     */
+    fun saveClick() {
+        val failed = when {
+            regionDetails.value == null -> mutableEmptyRegionVisible
+            cityDetails.value == null -> mutableEmptyCityVisible
+            name.isBlank() -> mutableEmptyNameVisible
+            phoneNumber.isBlank() -> mutableEmptyPhoneNumberVisible
+            phoneNumber.length != 12 -> mutableBadPhoneNumberVisible
+            email.isBlank() -> mutableEmptyEmailVisible
+            !Patterns.EMAIL_ADDRESS.matcher(email).matches() -> mutableBadEmailVisible
+            else -> null
+        }
+        listOf(
+            mutableEmptyRegionVisible, mutableEmptyCityVisible, mutableEmptyNameVisible,
+            mutableEmptyPhoneNumberVisible, mutableBadPhoneNumberVisible, mutableEmptyEmailVisible,
+            mutableBadEmailVisible
+        ).forEach { it.value = it === failed }
+        if (failed == null) {
+            viewModelScope.launch { saveProfile() }
+        }
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package editprofile
 
 import profile.ProfileChange
-import resource.Resource
+import app.state.UseCaseResult as Resource
 import ru.midelin.privilege.R
 import app.screens.ScreenEvent
 
@@ -10,18 +10,18 @@ internal suspend fun EditProfileViewModel.saveProfile() {
     val city = cityDetails.value ?: return
 
     val profile = ProfileChange(
-        userName,
+        name,
         email,
         phoneNumber,
         city.id,
-        organizationTitle
+        organization
     )
     when (val response = putUserProfileUseCase(profile)) {
         is Resource.Success -> {
 
             showLoading()
 
-            eventDispatcher.send(ScreenEvent.SubmitRequested)
+            eventDispatcher.send(ScreenEvent.SubmitRequested.INSTANCE)
             // postValue is used because this may run off the main thread.
             mutableEmptyRegionVisible.postValue(true)
         }
@@ -30,8 +30,8 @@ internal suspend fun EditProfileViewModel.saveProfile() {
             showLoading()
             // Any error text reaches the notifier under the generic error title.
             with(errorHandler) {
-                handle(response.throwable) {
-                    notifier.showActionText(
+                handle(response.error) {
+                    this@saveProfile.notifier.showActionText(
                         R.string.error,
                         it
                     )

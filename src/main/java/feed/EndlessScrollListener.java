@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.GalleryListBinding;
+import ru.midelin.privilege.databinding.FragmentGalleryListBinding;
 
 import java.util.List;
 
@@ -27,12 +27,12 @@ public final class EndlessScrollListener extends b0_2 {
         Intrinsics.l(viewHolder, "viewHolder");
         Intrinsics.l(list, "payloads");
         super.d(viewHolder, i, list);
-        GalleryListFragment.GalleryListCompanion companion = GalleryListFragment.Companion;
+        GalleryListFragment.Companion companion = GalleryListFragment.Companion;
         // Reached the item 15 positions before the end of the list.
-        if (i == this.fragment.fastAdapter().g - 15) {
-            i1.a_2 binding = this.fragment.binding;
+        if (i == this.fragment.fastAdapter().getItemCount() - 15) {
+            androidx.viewbinding.ViewBinding binding = this.fragment.getBinding();
             Intrinsics.j(binding);
-            ViewGroup listContainer = ((GalleryListBinding) binding).listContainer;
+            ViewGroup listContainer = ((FragmentGalleryListBinding) binding).listContainer;
             // Posting defers the action until after the current bind pass rather than running it
             // inside the adapter callback.
             listContainer.post(new DelayedAction(this.fragment, 2));

@@ -123,6 +123,16 @@ class GalleryListFragment : BindingFragment<FragmentGalleryListBinding>() {
         )
     }
 
+    /** Opens a magazine's file in a Custom Tab; a failed lookup opens nothing. */
+    fun openMagazine(item: MagazineItem) {
+        lifecycleScope.launch {
+            val file = service(item.magazine.id)
+            if (file is LoadResult.Success) {
+                CustomTabsIntent.Builder().build().launchUrl(requireContext(), Uri.parse(file.value.url))
+            }
+        }
+    }
+
     /** The screen's view model, for its listeners. */
     fun viewModel(): GalleryListViewModel = viewModel
 

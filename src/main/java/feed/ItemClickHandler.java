@@ -16,14 +16,15 @@ import app.state.AppRouterViewModel;
 import app.videoshare.VideoDetailsFragment;
 import app.videoshare.VideoItem;
 
-import c9.IAdapter;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import feeditems.ActionItem;
-import feeditems.LinkItem;
+import app.items.MagazineItem;
+import app.files.FileItemAdapter;
 
-import oa.Pair;
+import kotlin.Pair;
 
-import pd.Dispatchers;
+
 import pd.Intrinsics;
 
 import za.Function4;
@@ -40,7 +41,7 @@ public final class ItemClickHandler extends Lambda implements Function4 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         View view = (View) obj;
-        c9.k_2 item = (c9.k_2) obj3;
+        IItem item = (IItem) obj3;
         ((Number) obj4).intValue();
         Intrinsics.l((IAdapter) obj2, "<anonymous parameter 1>");
         Intrinsics.l(item, "item");
@@ -52,12 +53,12 @@ public final class ItemClickHandler extends Lambda implements Function4 {
             AppRouterViewModel routerViewModel2 = this.fragment.getFlowViewModel();
             long id2 = ((PhotoAlbumItem) item).photoAlbum.id;
             routerViewModel2.navigateForward(FragmentScreenKt.fragmentScreen(Reflection.a(PhotoAlbumFragment.class), new Pair("ALBUM_ID", Long.valueOf(id2)), new Pair("PHOTO_ID", null)));
-        } else if (item instanceof ActionItem) {
+        } else if (item instanceof MagazineItem) {
             // Action items are handled asynchronously by OpenLinkContinuation on Dispatchers.c
             // rather than on the click thread.
-            j2.d_2.s(y4.a_2.h(this.fragment), Dispatchers.c, 0, new OpenLinkContinuation(this.fragment, item, null), 2, null);
-        } else if (item instanceof LinkItem) {
-            String url = ((LinkItem) item).link.url;
+            this.fragment.openMagazine((MagazineItem) item);
+        } else if (item instanceof FileItemAdapter) {
+            String url = ((FileItemAdapter) item).file.url;
             Context requireContext = this.fragment.requireContext();
             Intrinsics.k(requireContext, "requireContext()");
             // The url is checked for null here so Uri.parse never gets a null value.

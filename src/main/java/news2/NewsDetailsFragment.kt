@@ -40,6 +40,9 @@ class NewsDetailsFragment : BindingFragment<FragmentNewsDetailsBinding>() {
     /** Asks for the next page of images. */
     fun loadMoreImages() = viewModel.loadMoreImages()
 
+    /** Whether the news is an actual one, whose link has its own segment. */
+    fun isRelevant(): Boolean = isActual
+
     /** Loads the news of this screen again. */
     fun loadNews() {
         viewModel.setNewsId(requireArguments().getLong("NEWS_ID"))

@@ -6,7 +6,7 @@ import android.view.View;
 
 import appcore.CoreApp;
 
-import binding.NewsDetailsBinding;
+import ru.midelin.privilege.databinding.FragmentNewsDetailsBinding;
 
 import dynamiclinks.DynamicLinks;
 
@@ -17,12 +17,12 @@ import java.util.Locale;
 
 import linkbuilder.LinkBuilder;
 
-import listeners.TaskCallback;
+import app.screens.ShareLinkResult;
 
 import ru.midelin.privilege.R;
 import ru.midelin.privilege.global.ui.view.ProgressView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ShareLinkClickListener implements View.OnClickListener {
   public final NewsDetailsFragment fragment;
@@ -39,18 +39,18 @@ public final class ShareLinkClickListener implements View.OnClickListener {
     long newsId = this.newsId;
     NewsDetailsFragment.Companion companion = NewsDetailsFragment.Companion;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
-    ViewBinding binding = fragment.binding;
+    ViewBinding binding = fragment.getBinding();
     // The click must arrive while the view exists. A null binding throws here, before the progress
     // view is shown.
     Intrinsics.checkNotNull(binding);
-    ProgressView progressView = ((NewsDetailsBinding) binding).progressView;
+    ProgressView progressView = ((FragmentNewsDetailsBinding) binding).progressView;
     Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressView");
     int defaultFlags = ProgressView.defaultFlags;
     // The progress view is shown before the asynchronous short-link build starts.
     progressView.show(false);
     String path;
     // Relevant news get an extra segment: the news prefix, a slash, then the relevant prefix.
-    if (fragment.isRelevant) {
+    if (fragment.isRelevant()) {
       path = String.format(Locale.getDefault(), "%s/%s",
           Arrays.copyOf(new Object[]{fragment.getString(R.string.dynamic_link_news_prefix),
           fragment.getString(R.string.dynamic_link_relevant_prefix)}, 2));
@@ -74,7 +74,7 @@ public final class ShareLinkClickListener implements View.OnClickListener {
     CoreApp app = CoreApp.getInstance();
     app.checkNotDeleted();
     // "apn" carries this app's package name.
-    androidParams.putString("apn", app.context.getPackageName());
+    androidParams.putString("apn", fragment.requireContext().getPackageName());
     ((Bundle) builder.parameters).putAll(androidParams);
     String iosPackage = fragment.getString(R.string.dynamic_link_ios_package);
     Bundle iosParams = new Bundle();
@@ -83,7 +83,7 @@ public final class ShareLinkClickListener implements View.OnClickListener {
     ((Bundle) builder.parameters).putAll(iosParams);
     // requireActivity throws if the fragment is detached. The completion listener is tied to that
     // activity.
-    builder.buildShortLink().addCompletionListener(fragment.requireActivity(),
-        new TaskCallback(fragment, 2));
+    builder.buildShortLink().addOnCompleteListener(fragment.requireActivity(),
+        task -> ShareLinkResult.shareBuiltLink(fragment, progressView, task));
   }
 }

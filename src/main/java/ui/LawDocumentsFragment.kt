@@ -2,6 +2,8 @@ package ui
 
 import android.os.Bundle
 import android.view.View
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.net.toUri
 import androidx.core.view.isGone
@@ -11,23 +13,25 @@ import global.ui.fragment.BindingFragment
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.ui2.EntriesDelegate
-import app.ui2.LazyDelegate
+import kotlin.lazy as LazyDelegate
+import kotlin.lazy
+import c9.z
 import insets.applyInsets
 import app.safety.SafetyFileItem
 import app.conference.model.File2
 import app.support.observeFragment
-import app.binding.FragmentLawDocumentsBinding
-import util.createFastAdapter
-import viewmodels.viewModelOf
+import ru.midelin.privilege.databinding.FragmentLawDocumentsBinding
+import com.mikepenz.fastadapter.FastAdapter.Companion.with as createFastAdapter
+import df.a_2.a as viewModelOf
 
 class LawDocumentsFragment : BindingFragment<FragmentLawDocumentsBinding>() {
 
-    override val bindingInflater = FragmentLawDocumentsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLawDocumentsBinding = FragmentLawDocumentsBinding::inflate
 
     /**
      * Created on first access, so the view model is not resolved before the fragment needs it.
      */
-    private val viewModel: LawDocumentsViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val viewModel: LawDocumentsViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         viewModelOf(this, null, LawDocumentsViewModel::class, null)
     }
 

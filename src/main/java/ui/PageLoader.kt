@@ -1,9 +1,8 @@
 package ui
 
 import app.conference.model.File2
-import notice.showActionRes
-import outcome.Outcome
-import outcome.getOrDefault
+import app.state.UseCaseResult as Outcome
+import app.state.getOrDefault
 import app.params.PagingParams
 import ru.midelin.privilege.R
 
@@ -17,13 +16,13 @@ suspend fun loadPage(
     viewModel: LawDocumentsViewModel
 ): List<File2> {
     val params = PagingParams(page, pageSize)
-    val result = viewModel.repository.loadDocuments(params)
+    val result = viewModel.repository(params)
     if (result is Outcome.Success) {
         viewModel.hasError.value = false
     }
     if (result is Outcome.Failure) {
         viewModel.hasError.value = true
-        showActionRes(viewModel.actions, R.string.error, R.string.no_internet_connection)
+        viewModel.actions.showActionRes(R.string.error, R.string.no_internet_connection)
     }
     return result.getOrDefault(emptyList())
 }

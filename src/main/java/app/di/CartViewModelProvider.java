@@ -3,7 +3,7 @@ package app.di;
 import events.EventDispatcher;
 import app.notice.Notifier;
 import app.password.ChangePasswordViewModel;
-import app.resources.ResourceManager;
+import errors.ErrorHandler;
 import profile2.ChangePasswordUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class CartViewModelProvider extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // Each call creates a new view model, while its four dependencies come from the container.
-        // ResourceManager and Notifier are singles defined in this package.
-        return new ChangePasswordViewModel((ChangePasswordUseCase) scope.get(Reflection.getOrCreateKotlinClass(ChangePasswordUseCase.class), null, null), (ResourceManager) scope.get(Reflection.getOrCreateKotlinClass(ResourceManager.class), null, null), (EventDispatcher) scope.get(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null), (Notifier) scope.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null));
+        // ErrorHandler and Notifier are singles defined in this package.
+        return new ChangePasswordViewModel((ChangePasswordUseCase) scope.get(Reflection.getOrCreateKotlinClass(ChangePasswordUseCase.class), null, null), (ErrorHandler) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), (EventDispatcher) scope.get(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null), (Notifier) scope.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null));
     }
 }

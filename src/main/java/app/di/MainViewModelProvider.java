@@ -4,7 +4,7 @@ import events.EventDispatcher;
 import app.geo.GeoDataUseCase;
 import app.geo.PlaceGeoUseCase;
 import app.notice.Notifier;
-import app.resources.ResourceManager;
+import errors.ErrorHandler;
 import profile2.ProfileLoader;
 import profile2.PutUserProfileUseCase;
 import editprofile.EditProfileViewModel;
@@ -34,6 +34,6 @@ public final class MainViewModelProvider extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // Java evaluates arguments left to right, so lookups run in constructor order and stop at
         // the first unbound type. Every type needs an unqualified binding in the container.
-        return new EditProfileViewModel((ProfileLoader) scope.get(Reflection.getOrCreateKotlinClass(ProfileLoader.class), null, null), (PutUserProfileUseCase) scope.get(Reflection.getOrCreateKotlinClass(PutUserProfileUseCase.class), null, null), (GeoDataUseCase) scope.get(Reflection.getOrCreateKotlinClass(GeoDataUseCase.class), null, null), (PlaceGeoUseCase) scope.get(Reflection.getOrCreateKotlinClass(PlaceGeoUseCase.class), null, null), (EventDispatcher) scope.get(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null), (ResourceManager) scope.get(Reflection.getOrCreateKotlinClass(ResourceManager.class), null, null), (Notifier) scope.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null));
+        return new EditProfileViewModel((ProfileLoader) scope.get(Reflection.getOrCreateKotlinClass(ProfileLoader.class), null, null), (PutUserProfileUseCase) scope.get(Reflection.getOrCreateKotlinClass(PutUserProfileUseCase.class), null, null), (GeoDataUseCase) scope.get(Reflection.getOrCreateKotlinClass(GeoDataUseCase.class), null, null), (PlaceGeoUseCase) scope.get(Reflection.getOrCreateKotlinClass(PlaceGeoUseCase.class), null, null), (EventDispatcher) scope.get(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null), (ErrorHandler) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), (Notifier) scope.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import events.EventDispatcher;
 import app.news.usecase.DropNewsCounterUseCase;
 import app.notice.Notifier;
 import app.profile.ProfileViewModel;
-import app.resources.ResourceManager;
+import errors.ErrorHandler;
 import auth.LogoutUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,6 +34,6 @@ public final class OrderViewModelProvider extends Lambda implements Function2 {
         // Arguments are resolved left to right in constructor order. Every type needs an
         // unqualified binding, and the use cases and Notifier come from singles, so other screens
         // share them.
-        return new ProfileViewModel((CheckAuthorizedUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckAuthorizedUseCase.class), null, null), (LogoutUseCase) scope.get(Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, null), (DropNewsCounterUseCase) scope.get(Reflection.getOrCreateKotlinClass(DropNewsCounterUseCase.class), null, null), (EventDispatcher) scope.get(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null), (ResourceManager) scope.get(Reflection.getOrCreateKotlinClass(ResourceManager.class), null, null), (Notifier) scope.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null));
+        return new ProfileViewModel((CheckAuthorizedUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckAuthorizedUseCase.class), null, null), (LogoutUseCase) scope.get(Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, null), (DropNewsCounterUseCase) scope.get(Reflection.getOrCreateKotlinClass(DropNewsCounterUseCase.class), null, null), (EventDispatcher) scope.get(Reflection.getOrCreateKotlinClass(EventDispatcher.class), null, null), (ErrorHandler) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), (Notifier) scope.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null));
     }
 }

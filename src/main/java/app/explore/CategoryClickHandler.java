@@ -7,14 +7,14 @@ import app.model.Category;
 import app.navigation2.FragmentScreenKt;
 import app.state.AppRouterViewModel;
 
-import fastadapter.FastAdapter;
-import fastadapter.IItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import feed.GalleryListFragment;
 
 import jvminternal.Reflection;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 /**
  * Maps clicks on the fixed, negative-id category tiles to the list screen of that category.
@@ -27,7 +27,7 @@ public final class CategoryClickHandler extends CategoryItem.CategoryItemViewTar
     }
 
     @Override
-    public void onClick(View v, int position, FastAdapter fastAdapter, IItem item) {
+    public void onClick(View v, int position, FastAdapter fastAdapter, CategoryItem item) {
         // Throws ClassCastException if the clicked item is not a CategoryItem.
         long itemId = ((CategoryItem) item).category.id;
         // Ids -1 to -5 are fixed entries, each opening GalleryListFragment with its own DATA_TYPE.

@@ -12,26 +12,28 @@ import app.photos.album.PhotoAlbumItem;
 import app.videoshare.VideoDetailsFragment;
 import app.videoshare.VideoItem;
 
-import common.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
 
 import compat.ActivityLauncher;
 
-import fastadapter.IAdapter;
-import fastadapter.IItem;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import functions.Function4;
 
 import jvminternal.Lambda;
 import jvminternal.Reflection;
 
-import lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import listitems.ActionItem;
-import listitems.LinkItem;
+import app.items.MagazineItem;
+import app.files.FileItemAdapter;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
-import support.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import support.Intrinsics;
 
 /**
@@ -77,18 +79,18 @@ public final class ItemActionHandler extends Lambda implements Function4 {
                             new Pair("PHOTO_ID", null)
                     ));
 
-        } else if (item instanceof ActionItem) {
+        } else if (item instanceof MagazineItem) {
 
 
             // Runs the action work in a coroutine tied to the fragment's lifecycle scope, so this
             // click handler returns at once.
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.c, null, new ItemActionCoroutine(this.fragment, item, null), 2, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> this.fragment.openMagazine(item, (Continuation) continuation));
 
 
-        } else if (item instanceof LinkItem) {
+        } else if (item instanceof FileItemAdapter) {
 
 
-            String url = ((LinkItem) item).data.url;
+            String url = ((FileItemAdapter) item).file.url;
             Context context = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // Throws before any intent is built if the link item carries a null url.

@@ -16,7 +16,7 @@ import ru.midelin.privilege.R
 
 class NotificationsFragment : BindingFragment<FragmentNotificationsBinding>() {
 
-    private val viewModel: NotificationsViewModel by viewModel()
+    val viewModel: NotificationsViewModel by viewModel()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationsBinding =
         FragmentNotificationsBinding::inflate
@@ -47,7 +47,7 @@ class NotificationsFragment : BindingFragment<FragmentNotificationsBinding>() {
      * Both switches share one listener and send both current states, so any toggle saves the full
      * settings object.
      */
-    private val switchChangedListener: CompoundButton.OnCheckedChangeListener =
+    val switchChangedListener: CompoundButton.OnCheckedChangeListener =
         CompoundButton.OnCheckedChangeListener { _, _ ->
             viewModel.saveSettingsState(
                 NotificationsSettings(
@@ -56,4 +56,9 @@ class NotificationsFragment : BindingFragment<FragmentNotificationsBinding>() {
                 )
             )
         }
+
+    companion object {
+        /** Read by FilterCheckListener. */
+        const val DEFAULT_INDEX = 0
+    }
 }

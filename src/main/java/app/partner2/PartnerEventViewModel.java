@@ -10,6 +10,10 @@ import events.EventDispatcher;
 
 import app.screens.ScreenEvent;
 
+import app.promotion.Partner;
+
+import events.PartnerEvent;
+
 import app.state.BaseViewModel;
 
 import pd.Intrinsics;
@@ -34,8 +38,14 @@ public final class PartnerEventViewModel extends BaseViewModel implements EventD
         this.eventDispatcher.subscribe(Reflection.getOrCreateKotlinClass(ScreenEvent.Shown.class), this);
     }
 
+    /** Hands the partner picked in the sheet to the partners map (PartnerEvent.PartnerSelected). */
+    public void selectPartner(Partner partner) {
+        this.eventDispatcher.dispatch(new PartnerEvent.PartnerSelected(partner));
+    }
+
     @Override
     public void onEvent(ScreenEvent event) {
+
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ScreenEvent.Shown) {
             this.selectedEvent.emit(Boolean.TRUE);

@@ -1,8 +1,9 @@
 package app.ui2;
 
-import ab.y_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import android.view.View;
-import d.m_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import za.Function0;
 
 /**
@@ -10,10 +11,10 @@ import za.Function0;
  */
 public final class ConfirmClickListener implements View.OnClickListener {
    public final Function0 owner;
-   public final y_2 binding;
-   public final androidx.appcompat.app.b_2 alertDialog;
+   public final ObjectRef binding;
+   public final AlertDialog alertDialog;
 
-   public ConfirmClickListener(Function0 owner, y_2 binding, androidx.appcompat.app.b_2 alertDialog) {
+   public ConfirmClickListener(Function0 owner, ObjectRef binding, AlertDialog alertDialog) {
       this.owner = owner;
       this.binding = binding;
       this.alertDialog = alertDialog;
@@ -22,14 +23,14 @@ public final class ConfirmClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       Function0 owner = this.owner;
-      y_2 binding = this.binding;
-      m_2 alertDialog = this.alertDialog;
+      ObjectRef binding = this.binding;
+      AppCompatDialog alertDialog = this.alertDialog;
       if (owner != null) {
          owner.c();
       }
 
       // Cleared only after owner has run, so the callback still sees the old value.
-      binding.r = null;
+      binding.element = null;
       alertDialog.dismiss();
    }
 }

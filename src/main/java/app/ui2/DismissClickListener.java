@@ -1,19 +1,20 @@
 package app.ui2;
 
-import ab.y_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import android.view.View;
-import d.m_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import za.Function0;
 
 /**
  * Confirm button handler that clears binding.r before running the optional callback.
  */
 public final class DismissClickListener implements View.OnClickListener {
-   public final y_2 binding;
+   public final ObjectRef binding;
    public final Function0 onConfirm;
-   public final androidx.appcompat.app.b_2 alertDialog;
+   public final AlertDialog alertDialog;
 
-   public DismissClickListener(y_2 binding, Function0 onConfirm, androidx.appcompat.app.b_2 alertDialog) {
+   public DismissClickListener(ObjectRef binding, Function0 onConfirm, AlertDialog alertDialog) {
       this.binding = binding;
       this.onConfirm = onConfirm;
       this.alertDialog = alertDialog;
@@ -21,11 +22,11 @@ public final class DismissClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      y_2 binding = this.binding;
+      ObjectRef binding = this.binding;
       Function0 onConfirm = this.onConfirm;
-      m_2 alertDialog = this.alertDialog;
+      AppCompatDialog alertDialog = this.alertDialog;
       // Cleared first, so onConfirm already sees binding.r as null.
-      binding.r = null;
+      binding.element = null;
       if (onConfirm != null) {
          onConfirm.c();
       }

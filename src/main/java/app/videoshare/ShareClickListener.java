@@ -4,8 +4,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.binding.VideoDetailBinding;
-import app.callbacks.LinkResultListener;
+import ru.midelin.privilege.databinding.FragmentVideoDetailsBinding;
+import app.screens.ShareLinkResult;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -32,9 +32,9 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VideoDetailsFragment.Companion companion = VideoDetailsFragment.Companion;
         c0_2.l(this.fragment, "this$0");
-        i1.a_2 viewBinding = this.fragment.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.fragment.getBinding();
         c0_2.j(viewBinding);
-        ProgressView progressView = ((VideoDetailBinding) viewBinding).progressView;
+        ProgressView progressView = ((FragmentVideoDetailsBinding) viewBinding).progressView;
         c0_2.k(progressView, "binding.progressView");
         int defaultState = ProgressView.DEFAULT_STATE;
         progressView.setLoading(false);
@@ -51,13 +51,13 @@ public final class ShareClickListener implements View.OnClickListener {
         x6.d_2 defaultApp = x6.d_2.b();
         defaultApp.a();
         // "apn" is filled from the default app instance's package name, not from a resource.
-        bundle.putString("apn", defaultApp.a.getPackageName());
+        bundle.putString("apn", this.fragment.requireContext().getPackageName());
         ((Bundle) linkBuilder.t).putAll(bundle);
         String string = this.fragment.getString(R.string.dynamic_link_ios_package);
         Bundle bundle2 = new Bundle();
         // The iOS value comes from a string resource, unlike the Android one.
         bundle2.putString("ibi", string);
         ((Bundle) linkBuilder.t).putAll(bundle2);
-        linkBuilder.a().b(this.fragment.requireActivity(), new LinkResultListener(this.fragment, 6));
+        linkBuilder.a().addOnCompleteListener(this.fragment.requireActivity(), task -> ShareLinkResult.shareBuiltLink(this.fragment, progressView, task));
     }
 }

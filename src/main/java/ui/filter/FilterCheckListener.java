@@ -2,7 +2,7 @@ package ui.filter;
 
 import android.widget.CompoundButton;
 
-import databinding.NotificationsBinding;
+import ru.midelin.privilege.databinding.FragmentNotificationsBinding;
 
 import image.encoder.d_2;
 import image.encoder.g;
@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.notifications.NotificationsFragment;
 import app.notifications.NotificationsViewModel;
-import app.notifications.SaveSettingsStateContinuation;
+import app.notifications.SaveSettingsStateContinuationKt;
 
 import app.params.NotificationsSettings;
 
@@ -47,20 +47,20 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                 int i = NotificationsFragment.DEFAULT_INDEX;
                 c0_2.l(notificationsFragment, "this$0");
                 NotificationsViewModel viewModel = notificationsFragment.getViewModel();
-                i1.a_2 binding = notificationsFragment.binding;
+                FragmentNotificationsBinding binding = notificationsFragment.binding;
                 c0_2.j(binding);
                 // Both checkboxes are read fresh instead of using z. The saved settings therefore
                 // reflect the full current state, whichever box fired.
-                boolean isChecked = ((NotificationsBinding) binding).newsCheckbox.isChecked();
-                i1.a_2 binding2 = notificationsFragment.binding;
+                boolean isChecked = binding.switchImportantNews.isChecked();
+                FragmentNotificationsBinding binding2 = notificationsFragment.binding;
                 c0_2.j(binding2);
-                boolean isChecked2 = ((NotificationsBinding) binding2).partnerCheckbox.isChecked();
+                boolean isChecked2 = binding2.switchNewPartners.isChecked();
                 // Partner goes first, matching the order of the NotificationsSettings constructor.
                 NotificationsSettings settings = new NotificationsSettings(isChecked2, isChecked);
                 Objects.requireNonNull(viewModel);
                 // The view model and the newly built settings are handed to
                 // SaveSettingsStateContinuation.
-                d_2.s(g.j(viewModel), i0_2.c, 0, new SaveSettingsStateContinuation(viewModel, settings, null), 2, null);
+                SaveSettingsStateContinuationKt.saveSettingsState(viewModel, settings);
                 return;
         }
     }

@@ -41,7 +41,7 @@ public final class PreferenceFilterItem extends e9.a_2 {
         // FilterCheckListener, passes a PreferenceBase and a Boolean.
         this.onChanged = (p_2<PreferenceBase, Boolean, r_2>) onChanged;
         this.stableId = preference.preferenceId;
-        this.id = R.id_2.preferenceFilterItem;
+        this.id = R.id.preferenceFilterItem;
     }
 
     @Override

@@ -22,4 +22,9 @@ public class FirebaseDynamicLinks {
         }
         return Tasks.forResult(new PendingDynamicLinkData(intent.getData()));
     }
+
+    /** A builder of a link to share. */
+    public DynamicLink.Builder createDynamicLink() {
+        return new DynamicLink.Builder();
+    }
 }

@@ -10,7 +10,7 @@ import ab.Reflection;
 import views.ViewUtils;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.b1_2;
-import app.binding.PartnerDetailsBinding;
+import ru.midelin.privilege.databinding.PartnerDetailsBinding;
 import app.conference.model.PhotoAlbum;
 import app.images.ImageViewerScreen;
 import app.navigation2.FragmentScreenKt;

@@ -2,14 +2,14 @@ package app.partner.details;
 
 import ab.Lambda;
 import app.promotion.Address;
-import oa.Unit;
+import kotlin.Unit;
 import pd.Intrinsics;
 import za.Function1;
 
 /**
  * Single-argument callback (arity 1 for Lambda) that opens the address in the view model.
  */
-public final class AddressOpenHandler extends Lambda implements Function1<Address, Unit> {
+public final class AddressOpenHandler extends Lambda<Unit> implements Function1<Address, Unit> {
     public final PartnerDetailsFragment fragment;
 
     public AddressOpenHandler(PartnerDetailsFragment partnerDetailsFragment) {

@@ -2,14 +2,14 @@ package app.partner.details;
 
 import ab.Lambda;
 import app.promotion.Address;
-import oa.Unit;
+import kotlin.Unit;
 import pd.Intrinsics;
 import za.Function1;
 
 /**
  * Single-argument callback (arity 1 for Lambda) that opens the tapped address in the view model.
  */
-public final class AddressSelectHandler extends Lambda implements Function1<Address, Unit> {
+public final class AddressSelectHandler extends Lambda<Unit> implements Function1<Address, Unit> {
     public final PartnerDetailsFragment fragment;
 
     public AddressSelectHandler(PartnerDetailsFragment partnerDetailsFragment) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import views.ViewUtils;
-import app.binding.PartnerDetailsBinding;
+import ru.midelin.privilege.databinding.PartnerDetailsBinding;
 import pd.Intrinsics;
 
 /**

@@ -34,7 +34,13 @@ import kotlin.math.max
 
 class PartnerDetailsFragment : BindingFragment<PartnerDetailsBinding>() {
 
-    companion object {
+    companion object PartnerDetailsCompanion {
+        /** The companion under the name the Java listeners read it by. */
+        @JvmField val Companion = PartnerDetailsCompanion
+
+        /** The screen's binding, for the Java listeners. */
+        @JvmStatic fun requireBinding(fragment: PartnerDetailsFragment): PartnerDetailsBinding = fragment.binding
+
         const val IS_FROM_MAP = "IS_FROM_MAP"
         const val PARTNER = "PARTNER"
         const val PARTNER_ID = "PARTNER_ID"
@@ -44,12 +50,13 @@ class PartnerDetailsFragment : BindingFragment<PartnerDetailsBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PartnerDetailsBinding = PartnerDetailsBinding::inflate
 
-    private val viewModel by inject<PartnerDetailsViewModel>()
+    val viewModel by inject<PartnerDetailsViewModel>()
 
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
+
 
     private var isFromMap = false
-    private var isSheetExpanded = false
+    @JvmField var isSheetExpanded = false
 
     private val itemContactsAdapter: ItemAdapter<DetailItem> by EntriesDelegate()
     private val fastContactsAdapter: FastAdapter<DetailItem> by LazyDelegate { FastAdapter.with(itemContactsAdapter) }
@@ -202,7 +209,11 @@ class PartnerDetailsFragment : BindingFragment<PartnerDetailsBinding>() {
         }
     }
 
+    /** A tapped preference opens its popup. */
+    fun onPreferenceClick(preference: Preference) = bindPartner(preference)
+
     fun bindPartner(preference: Preference) {
+
         binding.popupTitle.text = preference.preference
         // The backend sends the terms as HTML
         binding.popupDescription.text = Html.fromHtml(preference.actionTerms, Html.FROM_HTML_MODE_LEGACY)

@@ -31,7 +31,8 @@ class PartnerDetailsViewModel(
     val getPartnerByAddressIdUseCase: GetPartnerByAddressIdUseCase,
     private val getPagedAddressesUseCase: PartnerRequestUseCase,
     private val activatePromoCodeUseCase: ActivatePromoCodeUseCase,
-    private val eventDispatcher: EventDispatcher
+    @JvmField val eventDispatcher: EventDispatcher
+
 ) : BaseViewModel(), EventDispatcher.EventListener {
     data class OpenAddressParams(
         val partnerId: Long,
@@ -80,7 +81,7 @@ class PartnerDetailsViewModel(
         }
         it
     }
-    var isAddressOpened = false
+    @JvmField var isAddressOpened = false
 
     /** Whether the screen came from the map, under the name the screen sets it by. */
     var isRefreshing by this::isFromMap

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import views.ViewUtils;
-import app.binding.PartnerDetailsBinding;
+import ru.midelin.privilege.databinding.PartnerDetailsBinding;
 import app.promotion.Partner;
 import app.ui.click.ClickListener;
 import app.ui.click.ViewClickHandler;

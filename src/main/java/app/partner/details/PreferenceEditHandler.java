@@ -2,7 +2,7 @@ package app.partner.details;
 
 import ab.Lambda;
 import app.promotion.Preference;
-import oa.Unit;
+import kotlin.Unit;
 import pd.Intrinsics;
 import za.Function1;
 
@@ -10,7 +10,7 @@ import za.Function1;
  * Single-argument callback (arity 1 for Lambda) that forwards the preference to the fragment's
  * onPreferenceClick.
  */
-public final class PreferenceEditHandler extends Lambda implements Function1<Preference, Unit> {
+public final class PreferenceEditHandler extends Lambda<Unit> implements Function1<Preference, Unit> {
     public final PartnerDetailsFragment fragment;
 
     public PreferenceEditHandler(PartnerDetailsFragment partnerDetailsFragment) {

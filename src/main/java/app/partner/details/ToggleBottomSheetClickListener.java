@@ -3,7 +3,7 @@ package app.partner.details;
 import android.view.View;
 
 import views.ViewUtils;
-import app.binding.PartnerDetailsBinding;
+import ru.midelin.privilege.databinding.PartnerDetailsBinding;
 import pd.Intrinsics;
 
 /**

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import app.binding.LinearTwoTextBinding;
 import app.promotion.Address;
 import app.promotion.Preference;
-import app.ui.click.ScreenClickRouter;
 import views.ViewUtils;
 
 import java.util.ArrayList;
@@ -54,7 +53,7 @@ public final class AddressItem extends e9.a_2 {
 
         TextView textView = viewBinding.title;
         textView.setText(ViewUtils.getContext(viewBinding).getString(R.string.city_plus_address, this.address.city.name, this.address.address));
-        viewBinding.title.setOnClickListener(new ScreenClickRouter(this, 8));
+        viewBinding.title.setOnClickListener(view -> this.onAddressClick.invoke(this.address));
         // With empty preferences the subtitle is hidden and no spans are built.
         if (this.address.preferences.isEmpty()) {
             ViewUtils.hide((View) viewBinding.subtitle);

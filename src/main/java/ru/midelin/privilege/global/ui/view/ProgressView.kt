@@ -26,6 +26,8 @@ class ProgressView @JvmOverloads constructor(
         const val DEFAULT_MODE = 0
         const val defaultMode = DEFAULT_MODE
         const val initMarker = 0
+        const val DEFAULT_STATE = DEFAULT_MODE
+        const val defaultFlags = DEFAULT_MODE
         const val `$stable` = 0
         //endregion -------------------------------------------------------------------------------------------------------------------
     }
@@ -90,6 +92,7 @@ class ProgressView @JvmOverloads constructor(
      * Shows the spinner while loading and takes the panel away otherwise. skipInit leaves a
      * panel that was never shown untouched when loading is false.
      */
+    @JvmOverloads
     fun setLoading(loading: Boolean, skipInit: Boolean = false) {
         if (loading) {
             show()
