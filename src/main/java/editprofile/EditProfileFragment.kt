@@ -36,11 +36,11 @@ internal class EditProfileFragment : BindingFragment<FragmentEditProfileBinding>
     val viewModel: EditProfileViewModel by viewModel()
     private val itemRegionAdapter by ItemAdapterDelegate<RegionItem>()
     private val fastRegionAdapter: FastAdapter<RegionItem> by FastAdapterDelegate {
-        FastAdapter.with<RegionItem, ItemAdapter<RegionItem>>(itemRegionAdapter)
+        FastAdapter.with(itemRegionAdapter)
     }
     private val itemCityAdapter by ItemAdapterDelegate<CityItem>()
     private val fastCitiesAdapter: FastAdapter<CityItem> by FastAdapterDelegate {
-        FastAdapter.with<CityItem, ItemAdapter<CityItem>>(itemCityAdapter)
+        FastAdapter.with(itemCityAdapter)
     }
     private var regionPopup: PopupWindow? = null
     private var regionPopupBinding: PopupListBinding? = null

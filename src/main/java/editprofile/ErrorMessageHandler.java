@@ -30,7 +30,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         this.viewModel.notifier.show(it, 2);
         BaseViewModel baseViewModel = this.viewModel;
-        ErrorReporter.report(this.throwable, it, baseViewModel.mutableState);
+        ErrorReporter.postError(this.throwable, it, baseViewModel.mutableState);
         return Unit.INSTANCE;
     }
 }

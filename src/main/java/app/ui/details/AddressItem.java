@@ -52,7 +52,7 @@ public final class AddressItem extends e9.a_2 {
         super.n(viewBinding, payloads);
 
         TextView textView = viewBinding.title;
-        textView.setText(ViewUtils.getContext(viewBinding).getString(R.string.city_plus_address, this.address.city.name, this.address.address));
+        textView.setText(ViewUtils.getContext(viewBinding).getString(R.string.city_plus_address, this.address.city.title, this.address.address));
         viewBinding.title.setOnClickListener(view -> this.onAddressClick.invoke(this.address));
         // With empty preferences the subtitle is hidden and no spans are built.
         if (this.address.preferences.isEmpty()) {

@@ -13,14 +13,14 @@ import za.l_2;
 /**
  * Forwards each clicked preference to the owning item's onPreferenceClick callback.
  */
-public final class PreferenceClickHandler extends o implements l_2<Preference, r_2> {
+public final class PreferenceClickHandler extends o<r_2> implements l_2<Preference, r_2> {
     public final  AddressItem owner;
     @Override
     public r_2 invoke(Preference preference) {
         Preference it = preference;
         c0_2.l(it, "it");
         owner.onPreferenceClick.invoke(it);
-        return r_2.a;
+        return null;
     }
 
     public PreferenceClickHandler(AddressItem addressItem) {
