@@ -5,14 +5,16 @@ import app.navigation2.FragmentScreen
 import app.navigation2.fragmentScreen
 
 class MelleNoEntry : FlowFragment() {
-    companion object
+    companion object;
 
     /**
      * Lazy so that the arguments are read on first use. IS_SINGLE is passed through unchanged.
      */
-    override val launchScreenConfig: FragmentScreen by lazy {
+    private val launchScreen: FragmentScreen by lazy {
         fragmentScreen<MelleNoFragment>(
             "IS_SINGLE" to requireArguments().getBoolean("IS_SINGLE")
         )
     }
+
+    override fun getLaunchScreenConfig() = launchScreen
 }
