@@ -1,6 +1,12 @@
-// The code's obfuscated name for an R8-merged class; here its kotlin.jvm.JvmClassMappingKt part: hands on to the real library.
+// The code's obfuscated name for an R8-merged class: its kotlin.jvm.JvmClassMappingKt part hands on
+// to the real library; u is the app's own helper that R8 merged into it.
 package androidx.appcompat.widget;
 
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 public final class n {
@@ -10,5 +16,18 @@ public final class n {
     /** k(kClass) = JvmClassMappingKt.getJavaClass(kClass). */
     public static <T> Class<T> k(KClass<T> kClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    /** u: a message with its title in a dialog; OK runs the message's action, if it has one. */
+    public static void u(Context context, String title, String text, Function0<?> action) {
+        new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(text)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    if (action != null) {
+                        action.invoke();
+                    }
+                })
+                .show();
     }
 }

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a PrivilegeViewModel; it holds no state, so one INSTANCE serves all resolutions.
  */
-public final class CheckoutViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, PrivilegeViewModel> {
+public final class CheckoutViewModelDefinition extends Lambda<PrivilegeViewModel> implements Function2<Scope, ParametersHolder, PrivilegeViewModel> {
     public static final CheckoutViewModelDefinition INSTANCE = new CheckoutViewModelDefinition();
 
     public CheckoutViewModelDefinition() {

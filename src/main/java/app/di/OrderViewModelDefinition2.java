@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Creates a MainViewModel from the scope; it is stateless, so one INSTANCE is shared.
  */
-public final class OrderViewModelDefinition2 extends Lambda implements Function2<Scope, ParametersHolder, MainViewModel> {
+public final class OrderViewModelDefinition2 extends Lambda<MainViewModel> implements Function2<Scope, ParametersHolder, MainViewModel> {
     public static final OrderViewModelDefinition2 INSTANCE = new OrderViewModelDefinition2();
 
     public OrderViewModelDefinition2() {

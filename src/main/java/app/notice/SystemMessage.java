@@ -7,6 +7,21 @@ import pd.a0_2;
 import r.g;
 
 public final class SystemMessage {
+
+    /** The kinds of message (type): how AppActivity shows it. */
+    public static final class Type {
+        public static final int Alert = 1;
+        public static final int Notification = 2;
+        public static final int Snack = 3;
+        public static final int Toast = 4;
+    }
+
+    /** The message's level: Error shows in the error colours. */
+    public static final class Level {
+        public static final int Normal = 1;
+        public static final int Error = 2;
+    }
+
     public final String actionText;
     public final Integer actionTextRes;
     public final Function0<Unit> actionCallback;

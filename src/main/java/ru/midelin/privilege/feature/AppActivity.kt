@@ -30,7 +30,7 @@ import notification.NotificationType
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.state.UseCaseResult as RequestResult
-import routing.NavigatorHolder
+import com.github.terrakok.cicerone.NavigatorHolder
 import ru.midelin.device.manager.MetaDataModel
 import ru.midelin.privilege.R
 import app.navigation.BottomNavigationFragment
