@@ -13,4 +13,9 @@ public final class a_2 {
     public static String F(KClass<?> clazz, Qualifier qualifier, Qualifier scopeQualifier) {
         return BeanDefinitionKt.indexKey(clazz, qualifier, scopeQualifier);
     }
+
+    /** c is CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope c(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

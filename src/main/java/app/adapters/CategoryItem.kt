@@ -8,7 +8,7 @@ import views.setVisible
 import app.promotion.Category
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
 import com.mikepenz.fastadapter.binding.BindingViewHolder
-import adapter.event.ClickEventHook
+import com.mikepenz.fastadapter.listeners.ClickEventHook
 import ru.midelin.privilege.R
 import ru.midelin.privilege.databinding.ItemCategoryBinding
 

@@ -11,9 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import ab.Reflection;
 import views.ViewUtils;
 
-import app.binding.PartnerItemBinding;
-import app.koin.KoinComponent;
-import app.koin.ScopeComponent;
+import ru.midelin.privilege.databinding.ItemPartnerBinding;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import app.partner.details.ImageClickListener;
 import app.promotion.Partner;
 import app.promotion.Preference;
@@ -21,28 +22,28 @@ import app.promotion.PromoCode;
 import app.ui.click.DispatchClickListener;
 import app.ui.details.DetailItem;
 
-import c9.AdapterExtension;
 import c9.AdapterItem;
-import c9.FastAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 import c9.ItemAdapterExtensions;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import d9.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import e9.BindableItem;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import image.encoder.ByteBufferTranscoder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import injection.ModuleRegistry;
 
-import oa.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import oa.Unit;
 
 import pa.CollectionUtils;
-import pa.ListUtils;
 
 import partners.usecase.ActivatePromoCodeUseCase;
 
@@ -54,7 +55,6 @@ import ru.midelin.privilege.R;
 
 import soup.neumorphism.NeumorphCardView;
 
-import t3.CallbackExecutors;
 
 import za.Function0;
 import za.Function1;
@@ -68,7 +68,7 @@ import java.util.List;
  */
 public final class PartnerItem extends BindableItem implements KoinComponent {
     public FastAdapter<AdapterItem<?>> adapterPreferences;
-    public final Lazy binding;
+    public final Lazy<ActivatePromoCodeUseCase> activatePromoCodeUseCase;
     public final boolean expanded;
     public ItemAdapter<AdapterItem<?>> itemAdapterPreferences;
     public long itemId;
@@ -87,33 +87,33 @@ public final class PartnerItem extends BindableItem implements KoinComponent {
         this.itemId = partner.id;
         this.layoutId = R.id.partnerItem;
         // Resolves the promo code use case from the item's Koin scope on first access.
-        this.binding = ByteBufferTranscoder.lazyWithMode(1, new Function0() {
+        this.activatePromoCodeUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<ActivatePromoCodeUseCase>() {
             @Override // za.Function0
-            public final Object c() {
+            public final ActivatePromoCodeUseCase c() {
                 KoinComponent koinComponent = PartnerItem.this;
                 // Scope components resolve from their own scope; any other component falls back to
                 // the registry's root scope.
-                return (koinComponent instanceof ScopeComponent ? ((ScopeComponent) koinComponent).getScope() : koinComponent.k().registry.rootScope).a(Reflection.a(ActivatePromoCodeUseCase.class), null, null);
+                return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.a(ActivatePromoCodeUseCase.class), null, null);
             }
         });
     }
 
     @Override // e9.BindableItem
     public void bindView(ViewBinding viewBinding, List payloads) {
-        PartnerItemBinding binding = (PartnerItemBinding) viewBinding;
+        ItemPartnerBinding binding = (ItemPartnerBinding) viewBinding;
         Intrinsics.l(binding, "binding");
         Intrinsics.l(payloads, "payloads");
         super.bindView(binding, payloads);
         binding.title.setText(this.partner.title);
-        binding.description.setText(this.partner.info.description);
-        ViewUtils.setVisible(binding.worldHolder, this.partner.world);
+        binding.description.setText(this.partner.description);
+        ViewUtils.setVisible(binding.worldHolder, this.partner.isWorld);
         // White placeholder set before the asynchronous load, so a reused view does not show the
         // previous partner's image until the new bitmap arrives.
         binding.image.setImageResource(R.color.colorWhite);
         // Requests partner.image at 250x250 into ResourceImageTarget, which picks the scale type
         // once the bitmap arrives.
-        com.bumptech.glide.g request = ((com.bumptech.glide.g) com.bumptech.glide.b_2.d(ViewUtils.context(binding)).i().h(250, 250)).C(this.partner.image);
-        request.A(new ResourceImageTarget(binding), null, request, CallbackExecutors.DEFAULT);
+        RequestBuilder request = Glide.with(ViewUtils.context(binding)).asBitmap().override(250, 250).load(this.partner.image);
+        request.into(new ResourceImageTarget(binding));
         binding.card.setOnClickListener(new DispatchClickListener(this, 9));
         // Preferences appear only when collapsed, and only for a non-empty list.
         if (!this.expanded) {
@@ -123,26 +123,7 @@ public final class PartnerItem extends BindableItem implements KoinComponent {
                 if (!preferences.isEmpty()) {
                     // A new ItemAdapter and FastAdapter are created on every bind, replacing those
                     // from any earlier bind.
-                    List adapters = ListUtils.listOf(new AdapterExtension[]{this.itemAdapterPreferences = new ItemAdapter<>()});
-                    FastAdapter newAdapter = new FastAdapter<>();
-                    newAdapter.d.addAll(adapters);
-                    // Attaches each extension to the adapter and uses its position as its order.
-                    // With the single extension here, the loop runs once with index 0.
-                    int lastIndex = newAdapter.d.size() - 1;
-                    if (lastIndex >= 0) {
-                        int index = 0;
-                        while (true) {
-                            int next = index + 1;
-                            AdapterExtension adapterExtension = (AdapterExtension) newAdapter.d.get(index);
-                            adapterExtension.attach(newAdapter);
-                            adapterExtension.setOrder(index);
-                            if (next > lastIndex) {
-                                break;
-                            }
-                            index = next;
-                        }
-                    }
-                    newAdapter.q();
+                    FastAdapter newAdapter = FastAdapter.Companion.with(this.itemAdapterPreferences = new ItemAdapter<>());
                     this.adapterPreferences = newAdapter;
                     RecyclerView recyclerView = binding.recyclerPreferences;
                     recyclerView.setLayoutManager(new FlexboxLayoutManager(recyclerView.getContext()));
@@ -176,14 +157,14 @@ public final class PartnerItem extends BindableItem implements KoinComponent {
         }
         // The promo section shows only when expanded and the partner has a code object.
         if (this.expanded) {
-            PromoCode code = this.partner.code;
+            PromoCode code = this.partner.promoCode;
             if (code != null) {
                 // A null code string shows the title and the activate button. The early return
                 // keeps that button from being hidden below.
                 if (code.code == null) {
                     ViewUtils.hide(binding.code);
                     TextView codeTitle = binding.codeTitle;
-                    PromoCode promoCode = this.partner.code;
+                    PromoCode promoCode = this.partner.promoCode;
                     Intrinsics.j(promoCode);
                     codeTitle.setText(promoCode.title);
                     ViewUtils.show(binding.codeTitle);
@@ -195,12 +176,12 @@ public final class PartnerItem extends BindableItem implements KoinComponent {
                 // hidden below.
                 ViewUtils.show(binding.code);
                 TextView codeView = binding.code;
-                PromoCode promoCode = this.partner.code;
+                PromoCode promoCode = this.partner.promoCode;
                 Intrinsics.j(promoCode);
                 codeView.setText(promoCode.code);
                 ViewUtils.show(binding.codeTitle);
                 TextView codeTitle = binding.codeTitle;
-                PromoCode promoCode2 = this.partner.code;
+                PromoCode promoCode2 = this.partner.promoCode;
                 Intrinsics.j(promoCode2);
                 codeTitle.setText(promoCode2.title);
             } else {
@@ -248,7 +229,7 @@ public final class PartnerItem extends BindableItem implements KoinComponent {
                                     id = R.id.worldHolder;
                                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.worldHolder);
                                     if (imageView2 != null) {
-                                        return new PartnerItemBinding(neumorphCardView, textView, neumorphCardView, textView2, textView3, textView4, imageView, recyclerView, textView5, imageView2);
+                                        return ItemPartnerBinding.bind(neumorphCardView);
                                     }
                                 }
                             }
@@ -281,8 +262,8 @@ public final class PartnerItem extends BindableItem implements KoinComponent {
     }
 
     @Override // app.koin.KoinComponent
-    public ModuleRegistry k() {
-        return KoinComponent.DefaultImpls.a(this);
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override // e9.BindableItem

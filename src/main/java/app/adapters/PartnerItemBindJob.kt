@@ -1,11 +1,12 @@
 package app.adapters
 
-import app.common.Result
+import app.state.UseCaseResult as Result
 import views.hide
 import views.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.binding.ItemPartnerBinding
+import ru.midelin.privilege.databinding.ItemPartnerBinding
+import app.promotion.PromoCode
 
 class PartnerItemBindJob(
     private val item: PartnerItem,
@@ -19,15 +20,15 @@ class PartnerItemBindJob(
         val result = activateUseCase.invoke(promo.id)
         // On failure the views stay as they were and the button stays shown.
         if (result is Result.Success) {
-            val promoCode = result.value
+            val promoCode = result.value as PromoCode
             try {
                 // run may be called off the main thread, so view changes switch to Main.
                 withContext(Dispatchers.Main) {
-                    binding.promoCodeButton.hide()
-                    binding.promoCodeText.text = promoCode.code
-                    binding.promoCodeTitle.text = promoCode.title
-                    binding.promoCodeTitle.show()
-                    binding.promoCodeText.show()
+                    binding.activatePromo.hide()
+                    binding.code.text = promoCode.code
+                    binding.codeTitle.text = promoCode.title
+                    binding.codeTitle.show()
+                    binding.code.show()
                 }
             } catch (e: Exception) {
                 // a failed view update is ignored

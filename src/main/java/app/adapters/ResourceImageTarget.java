@@ -4,22 +4,22 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.binding.PartnerItemBinding;
+import ru.midelin.privilege.databinding.ItemPartnerBinding;
 
 import pd.Intrinsics;
 
 import q3.CustomTarget;
 
-import r3.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Puts a loaded bitmap into the partner item's image, choosing the scale type from the bitmap's
  * shape.
  */
 public final class ResourceImageTarget extends CustomTarget {
-    public final PartnerItemBinding binding;
+    public final ItemPartnerBinding binding;
 
-    public ResourceImageTarget(PartnerItemBinding partnerItemBinding) {
+    public ResourceImageTarget(ItemPartnerBinding partnerItemBinding) {
         this.binding = partnerItemBinding;
     }
 

@@ -4,24 +4,23 @@ import valdano.ValdaNoFragment;
 import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
-import app.binding.ErrorRecyclerBinding;
-import app.binding.FragmentValdaNoBinding;
-import app.binding.FragmentAuthRecoveryPasswordBinding;
-import app.binding.FragmentGalleryBinding;
-import app.binding.FragmentLawDocumentsBinding;
-import app.binding.FragmentNewsBinding;
-import app.binding.FragmentNewsFilterBinding;
-import app.binding.FragmentPartnersListBinding;
-import app.binding.FragmentPasswordBinding;
-import app.binding.FragmentPrivilegeBinding;
-import app.binding.FragmentSafetyBeldazoBinding;
-import app.binding.FragmentSectionsBinding;
+import ru.midelin.privilege.databinding.FragmentSafetyFilesBinding;
+import ru.midelin.privilege.databinding.FragmentActualBinding;
+import ru.midelin.privilege.databinding.FragmentAuthRecoveryPasswordBinding;
+import ru.midelin.privilege.databinding.FragmentGalleryBinding;
+import ru.midelin.privilege.databinding.FragmentLawDocumentsBinding;
+import ru.midelin.privilege.databinding.FragmentNewsBinding;
+import ru.midelin.privilege.databinding.FragmentNewsFilterBinding;
+import ru.midelin.privilege.databinding.FragmentPartnersListBinding;
+import ru.midelin.privilege.databinding.FragmentChangePasswordBinding;
+import ru.midelin.privilege.databinding.FragmentPrivilegeBinding;
+import ru.midelin.privilege.databinding.FragmentSafetyBeldazoBinding;
+import ru.midelin.privilege.databinding.FragmentSectionsBinding;
 import app.conference.model.File2;
 import app.conference.model.Beldazo;
 import app.conference.model.Tag;
 import app.explore.GalleryFragment;
 import app.explore.RefreshAction;
-import app.filelist.FileListFragment;
 import app.files.FileItemAdapter;
 import app.navigation.BottomNavigationFragment;
 import app.navigation2.FragmentScreenKt;
@@ -33,7 +32,7 @@ import app.newsfilter.TagFilterItem;
 import app.newsfilter.TagToggleListener;
 import app.partner.PreferenceBase;
 import app.partner.details.PartnerDetailsFragment;
-import app.password.PasswordFragment;
+import app.password.ChangePasswordFragment;
 import app.register.RegisterFragment;
 import app.safety.SafetyFilesFragment;
 import app.state.ResultEvent;
@@ -61,6 +60,8 @@ import views.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.reflect.KClass;
 
 /**
  * One observer serves many fragments. The tag picks the branch, and the owner must have that
@@ -103,38 +104,12 @@ public final class ViewStateObserver implements Observer {
 				ViewUtils.setVisible(infoText, needToShow);
 				return;
 			}
-			case 2: {
-				// FileListFragment - список файлов
-				FileListFragment fragment = (FileListFragment) this.owner;
-				ResultEvent event = (ResultEvent) value;
-				if (event instanceof ResultEvent.ItemsLoaded) {
-					ResultEvent.ItemsLoaded loaded = (ResultEvent.ItemsLoaded) event;
-					// The list changes only on ItemsLoaded with hasMore true. When hasMore is
-					// false, or on any other event, it stays as it was.
-					if (loaded.getHasMore()) {
-						List<File2> files = new ArrayList<>();
-						for (Object item : loaded.getItems()) {
-							// Items of any other type are dropped without notice.
-							if (item instanceof File2) {
-								files.add((File2) item);
-							}
-						}
-						// The int argument only sets the list's initial capacity.
-						List<FileItemAdapter> items = new ArrayList<>(pa.k_2.i0(files, 10));
-						for (File2 file : files) {
-							items.add(new FileItemAdapter(file));
-						}
-						f9.b_2.b(fragment.getItemFileAdapter2(), f9.b_2.a(fragment.getItemFileAdapter2(), items));
-					}
-				}
-				return;
-			}
 			case 3: {
 				// NewsFragment - прокрутка списка в начало
 				NewsFragment fragment = (NewsFragment) this.owner;
 				Boolean scrollToTop = (Boolean) value;
 				if (scrollToTop) {
-					((FragmentNewsBinding) fragment.getBinding()).recyclerView.e0(0);
+					((FragmentNewsBinding) fragment.getBinding()).recyclerNews.scrollToPosition(0);
 				}
 				return;
 			}
@@ -152,12 +127,12 @@ public final class ViewStateObserver implements Observer {
 							tags.add((Tag) item);
 						}
 					}
-					((FragmentNewsFilterBinding) fragment.getBinding()).recyclerView.setAdapter(fragment.getFastTagsAdapter2());
-					d9.a_2 tagsAdapter = fragment.itemTagsAdapterHolder.getValue(NewsFilterFragment.delegatedProperties[0]);
+					((FragmentNewsFilterBinding) fragment.getBinding()).recyclerTags.setAdapter(fragment.getFastTagsAdapter2());
+					com.mikepenz.fastadapter.adapters.ItemAdapter tagsAdapter = fragment.getItemTagsAdapter2();
 					List<TagFilterItem> items = new ArrayList<>(pa.k_2.i0(tags, 10));
 					for (Tag filterTag : tags) {
 						// Read on every iteration; a null list means no tag is selected.
-						List<Tag> selectedTags = fragment.getViewModel().filter.selectedTags;
+						List<Tag> selectedTags = fragment.getViewModel().filter.tags;
 						boolean selected = selectedTags != null ? selectedTags.contains(filterTag) : false;
 						// Each item gets its own listener bound to this fragment.
 						items.add(new TagFilterItem(filterTag, selected, new TagToggleListener(fragment)));
@@ -250,14 +225,14 @@ public final class ViewStateObserver implements Observer {
 			}
 			case 10: {
 				// PasswordFragment - индикатор загрузки
-				PasswordFragment fragment = (PasswordFragment) this.owner;
+				ChangePasswordFragment fragment = (ChangePasswordFragment) this.owner;
 				ViewState state = (ViewState) value;
 				// Same state mapping as case 9.
 				if (state instanceof ViewState.IdleState) {
-					ProgressView progressView = ((FragmentPasswordBinding) fragment.getBinding()).progressView;
+					ProgressView progressView = ((FragmentChangePasswordBinding) fragment.getBinding()).progressView;
 					progressView.show(false);
 				} else if (state instanceof ViewState.LoadingState || state instanceof ViewState.ErrorState) {
-					ProgressView progressView = ((FragmentPasswordBinding) fragment.getBinding()).progressView;
+					ProgressView progressView = ((FragmentChangePasswordBinding) fragment.getBinding()).progressView;
 					progressView.hide(false);
 				}
 				return;
@@ -317,14 +292,14 @@ public final class ViewStateObserver implements Observer {
 				ResultEvent event = (ResultEvent) value;
 				if (event instanceof ResultEvent.ItemsLoaded) {
 					// Hidden as soon as items arrive, even when the list is empty.
-					ViewUtils.gone(((FragmentValdaNoBinding) fragment.getBinding()).emptyImage);
+					ViewUtils.gone(((FragmentActualBinding) fragment.getBinding()).emptyImage);
 					List<News> newsList = new ArrayList<>();
 					for (Object item : ((ResultEvent.ItemsLoaded) event).getItems()) {
 						if (item instanceof News) {
 							newsList.add((News) item);
 						}
 					}
-					((FragmentValdaNoBinding) fragment.getBinding()).appBarLayout.setExpanded(true);
+					((FragmentActualBinding) fragment.getBinding()).appBarLayout.setExpanded(true);
 					List<NewsItem> items = new ArrayList<>(pa.k_2.i0(newsList, 10));
 					for (News news : newsList) {
 						items.add(new NewsItem(news));
@@ -334,11 +309,11 @@ public final class ViewStateObserver implements Observer {
 					// Refreshing true shows the empty image, and false hides it. The app bar is
 					// expanded only when the image is shown.
 					if (((ResultEvent.RefreshingChanged) event).getRefreshing()) {
-						((FragmentValdaNoBinding) fragment.getBinding()).appBarLayout.setExpanded(true);
-						((FragmentValdaNoBinding) fragment.getBinding()).emptyImage.setImageResource(R.drawable.ic_empty);
-						ViewUtils.visible(((FragmentValdaNoBinding) fragment.getBinding()).emptyImage);
+						((FragmentActualBinding) fragment.getBinding()).appBarLayout.setExpanded(true);
+						((FragmentActualBinding) fragment.getBinding()).emptyImage.setImageResource(R.drawable.ic_empty);
+						ViewUtils.visible(((FragmentActualBinding) fragment.getBinding()).emptyImage);
 					} else {
-						ViewUtils.gone(((FragmentValdaNoBinding) fragment.getBinding()).emptyImage);
+						ViewUtils.gone(((FragmentActualBinding) fragment.getBinding()).emptyImage);
 					}
 				}
 				return;
@@ -363,10 +338,10 @@ public final class ViewStateObserver implements Observer {
 				ViewState state = (ViewState) value;
 				// Same state mapping as case 9.
 				if (state instanceof ViewState.IdleState) {
-					ProgressView progressView = ((ErrorRecyclerBinding) fragment.getBinding()).progressView;
+					ProgressView progressView = ((FragmentSafetyFilesBinding) fragment.getBinding()).progressView;
 					progressView.show(false);
 				} else if (state instanceof ViewState.LoadingState || state instanceof ViewState.ErrorState) {
-					ProgressView progressView = ((ErrorRecyclerBinding) fragment.getBinding()).progressView;
+					ProgressView progressView = ((FragmentSafetyFilesBinding) fragment.getBinding()).progressView;
 					progressView.hide(false);
 				}
 				return;
@@ -409,12 +384,12 @@ public final class ViewStateObserver implements Observer {
 				Boolean navigate = (Boolean) value;
 				if (navigate) {
 					RouterViewModel viewModel = fragment.getFlowViewModel();
-					gb.c_2 screenClass = ab.z.a(BottomNavigationFragment.class);
-					oa.i_2[] arguments = new oa.i_2[2];
+					KClass screenClass = ab.z.a(BottomNavigationFragment.class);
+					Pair[] arguments = new Pair[2];
 					// Both screen arguments are always false on this path.
 					Boolean notSet = Boolean.FALSE;
-					arguments[0] = new oa.i_2<>("PASSWORD_RECOVERED", notSet);
-					arguments[1] = new oa.i_2<>("DEEP_LINK", notSet);
+					arguments[0] = new Pair<>("PASSWORD_RECOVERED", notSet);
+					arguments[1] = new Pair<>("DEEP_LINK", notSet);
 					w3.e_2 screen = FragmentScreenKt.fragmentScreen(screenClass, arguments);
 					RouterImpl routerImpl = viewModel.getRouter();
 					routerImpl.router.b(screen);

@@ -5,10 +5,10 @@ import android.view.View;
 import ab.Reflection;
 import app.adapters.PartnerItem;
 import app.adapters.PartnerItemBindJob;
-import app.binding.PartnerItemBinding;
+import ru.midelin.privilege.databinding.ItemPartnerBinding;
 import app.images.ImageViewerScreen;
 import app.navigation2.FragmentScreenKt;
-import oa.Pair;
+import kotlin.Pair;
 import pd.Intrinsics;
 
 /**
@@ -47,10 +47,10 @@ public final class ImageClickListener implements View.OnClickListener {
                 // Any action other than 0 lands here and expects a PartnerItem owner with a
                 // PartnerItemBinding payload.
                 PartnerItem partnerItem = (PartnerItem) obj2;
-                PartnerItemBinding partnerItemBinding2 = (PartnerItemBinding) obj;
+                ItemPartnerBinding partnerItemBinding2 = (ItemPartnerBinding) obj;
                 Intrinsics.checkNotNullParameter(partnerItem, "this$0");
                 Intrinsics.checkNotNullParameter(partnerItemBinding2, "$binding");
-                j2.d_2.s(ga.a_2.c(pd.i0_2.c), null, 0, new PartnerItemBindJob(partnerItem, partnerItemBinding2, null), 3, null);
+                j2.d_2.s(ga.a_2.c(pd.i0_2.c), null, 0, (scope, continuation) -> new PartnerItemBindJob(partnerItem, partnerItemBinding2).run(continuation), 3, null);
                 return;
         }
     }

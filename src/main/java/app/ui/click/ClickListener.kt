@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.CheckedTextView
 import android.widget.FrameLayout
 import app.auth.login.LoginFragment
-import app.binding.PartnerDetailsBinding
+import ru.midelin.privilege.databinding.PartnerDetailsBinding
 import app.binding.TabsPagerBinding
 import app.conference.list.ConferencesFragment
 import app.observers.AuthFragment
@@ -19,7 +19,7 @@ import app.screens.ScreenEvent
 import app.model.SafetyItem
 import app.navigation2.fragmentScreen
 import app.ui.AuthRecoveryPasswordFragment
-import app.ui.Sections
+import sections.SectionsFragment as Sections
 import app.util.hideKeyboard
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -31,6 +31,7 @@ import partners.filter.PartnersFilterFragment
 import privilege.PrivilegeFragment
 import privilege.filter.PrivilegeFilterFragment
 import ru.midelin.privilege.R
+import global.ui.fragment.router
 
 // One listener shared by many screens; kind selects which click handler runs.
 class ClickListener(val target: Any, private val kind: Int) : View.OnClickListener {

@@ -1,0 +1,52 @@
+package app.ui.click
+
+import android.widget.PopupWindow
+import app.observers.AuthViewModel
+import app.observers.AuthenticateCoroutine
+import app.params2.CardParams
+import app.register.RegisterFragment
+import global.ui.fragment.BindingFragment
+import ru.midelin.privilege.databinding.PartnerDetailsBinding
+
+/*
+ * Members the click hubs of this package read under other names than their screens give them.
+ */
+
+/** Leaves the screen. */
+internal fun BindingFragment<*>.goBack() = navigateBack()
+
+/** The city list of the registration form. */
+internal val RegisterFragment.popupWindowCities: PopupWindow get() = cityPopup!!
+
+/** The barcode overlay of the partner's card. */
+internal val PartnerDetailsBinding.overlay get() = barcodeOverlay
+
+/** The card check's form: the card number and the birth date as sent. */
+internal val AuthViewModel.params: CardParams get() = timer
+
+internal var CardParams.birthDate: String?
+    get() = dateOfBirth
+    set(value) { dateOfBirth = value }
+
+/** Day, month and year of birth as typed. */
+internal val AuthViewModel.day get() = firstDigits
+internal val AuthViewModel.month get() = secondDigits
+internal val AuthViewModel.year get() = code
+
+/** The form's error flag; the card number and the birth date share it. */
+internal val AuthViewModel.cardNumberError get() = showFields
+internal val AuthViewModel.birthDateError get() = showFields
+
+internal fun AuthViewModel.clearError() {
+    showFields.value = false
+}
+
+internal fun AuthViewModel.showInputError() {
+    showFields.value = true
+}
+
+/** Sends the card check. */
+internal suspend fun AuthViewModel.authenticate() {
+    showIdle()
+    AuthenticateCoroutine(this).authenticate()
+}
