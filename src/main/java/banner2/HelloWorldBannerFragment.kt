@@ -98,6 +98,9 @@ class HelloWorldBannerFragment : BindingFragment<FragmentBannerScreenBinding>() 
     /** Asks for the next page of files. */
     fun loadMoreFiles() = viewModel.loadMoreFiles()
 
+    /** The files list's items, for the files observer. */
+    fun getItemFileAdapter2(): ItemAdapter<FileItemAdapter> = itemFileAdapter
+
     companion object
 
 }

@@ -37,6 +37,9 @@ class NewsDetailsFragment : BindingFragment<FragmentNewsDetailsBinding>() {
     /** The images pager's adapter, for its load-more listener. */
     fun getFastImagesAdapter2(): FastAdapter<ImageItem> = fastImagesAdapter
 
+    /** The images pager's items, for the images observer. */
+    fun getItemImagesAdapter2(): ItemAdapter<ImageItem> = itemImagesAdapter
+
     /** Asks for the next page of images. */
     fun loadMoreImages() = viewModel.loadMoreImages()
 
@@ -123,7 +126,7 @@ class NewsDetailsFragment : BindingFragment<FragmentNewsDetailsBinding>() {
      * Called on both image success and failure, so loading never stays on screen after an images
      * result.
      */
-    private fun hideLoading() {
+    fun hideLoading() {
         binding.progressView.hide(false)
         binding.contentScrollView.hideWithAnimation()
     }

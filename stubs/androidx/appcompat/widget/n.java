@@ -30,4 +30,9 @@ public final class n {
                 })
                 .show();
     }
+
+    /** v: u with its defaults mask (the action may be left out). */
+    public static void v(Context context, String title, String text, Function0<?> action, int mask) {
+        u(context, title, text, action);
+    }
 }

@@ -95,6 +95,9 @@ internal class ExclusiveFragment : BindingFragment<FragmentBannerScreenBinding>(
     /** The files list's adapter, for its load-more listener. */
     fun getFastFileAdapter2(): FastAdapter<FileItemAdapter> = fastFileAdapter
 
+    /** The image pager's items, for the image links observer. */
+    fun getItemImagesAdapter2(): ItemAdapter<NewsListItem> = itemImagesAdapter
+
     companion object
 
 }

@@ -42,6 +42,9 @@ class GalleryFragment : BindingFragment<FragmentGalleryBinding>() {
 
     private val itemAdapter: ItemAdapter<IItem<*>> by ItemAdapterDelegate()
 
+    /** The list's items, for the media observer. */
+    fun getItemAdapter2(): ItemAdapter<IItem<*>> = itemAdapter
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fastAdapter.l = ItemActionHandler(this) as (View?, IAdapter<IItem<*>>, IItem<*>, Int) -> Boolean

@@ -60,5 +60,6 @@ class NotificationsFragment : BindingFragment<FragmentNotificationsBinding>() {
     companion object {
         /** Read by FilterCheckListener. */
         const val DEFAULT_INDEX = 0
+        const val `$stable` = 0
     }
 }

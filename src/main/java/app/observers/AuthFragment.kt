@@ -155,5 +155,6 @@ class AuthFragment : BindingFragment<FragmentAuthBinding>() {
 
     companion object {
         const val defaultValue: Int = 0
+        const val `$stable` = 0
     }
 }

@@ -28,18 +28,19 @@ import conference.section.ConferenceSectionFragment;
 
 import app.binding.BannerScreenBinding;
 import app.binding.ErrorRecyclerSecondBinding;
-import databinding.FragmentAuthBinding;
-import databinding.FragmentGalleryBinding;
-import app.binding.FragmentLawDocumentsBinding;
-import databinding.FragmentMediaBinding;
-import databinding.FragmentNewsBinding;
-import databinding.FragmentNotificationsBinding;
-import app.binding.FragmentPartnersListBinding;
-import app.binding.FragmentPrivilegeBinding;
-import app.binding.FragmentProfileBinding;
-import app.binding.FragmentProfileDetailsBinding;
-import app.binding.GalleryListBinding;
-import app.binding.PartnerDetailsBinding;
+import ru.midelin.privilege.databinding.FragmentAuthBinding;
+import ru.midelin.privilege.databinding.FragmentGalleryBinding;
+import ru.midelin.privilege.databinding.FragmentLawDocumentsBinding;
+import ru.midelin.privilege.databinding.FragmentMediaBinding;
+import ru.midelin.privilege.databinding.FragmentNewsBinding;
+import ru.midelin.privilege.databinding.FragmentNotificationsBinding;
+import ru.midelin.privilege.databinding.FragmentPartnersListBinding;
+import ru.midelin.privilege.databinding.FragmentPrivilegeBinding;
+import ru.midelin.privilege.databinding.FragmentProfileBinding;
+import ru.midelin.privilege.databinding.FragmentProfileDetailsBinding;
+import ru.midelin.privilege.databinding.FragmentGalleryListBinding;
+import ru.midelin.privilege.databinding.PartnerDetailsBinding;
+
 
 import app.exclusive2.ExclusiveFragment;
 import app.feedback.SendFeedbackFragment;
@@ -633,12 +634,12 @@ public final class ObserverDispatch implements Observer {
                 // On failure the progress view gets setLoading(true) and the error view is shown
                 // with a RetryAction. On success only the error view is hidden.
                 if (failed) {
-                    ((GalleryListBinding) Objects.requireNonNull(fragment.binding)).progressView.setLoading(true);
-                    ((GalleryListBinding) Objects.requireNonNull(fragment.binding)).errorView.show();
-                    ((GalleryListBinding) Objects.requireNonNull(fragment.binding)).errorView
+                    ((FragmentGalleryListBinding) Objects.requireNonNull(fragment.binding)).progressView.setLoading(true);
+                    ((FragmentGalleryListBinding) Objects.requireNonNull(fragment.binding)).errorView.show();
+                    ((FragmentGalleryListBinding) Objects.requireNonNull(fragment.binding)).errorView
                             .setActionCallback(new RetryAction(fragment));
                 } else {
-                    ((GalleryListBinding) Objects.requireNonNull(fragment.binding)).errorView.hide();
+                    ((FragmentGalleryListBinding) Objects.requireNonNull(fragment.binding)).errorView.hide();
                 }
                 return;
             }

@@ -11,7 +11,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
@@ -20,20 +19,20 @@ import androidx.lifecycle.Observer;
 import com.simformsolutions.ssneumorphic.component.SSNeumorphicButton;
 
 import valdano.ValdaNoFragment;
-import adapters.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import app.adapters.CategoryItem;
 import app.binding.BannerScreenBinding;
-import app.binding.DialogCardErrorLayoutBinding;
+import ru.midelin.privilege.databinding.DialogCardErrorLayoutBinding;
 import app.binding.ErrorRecyclerAltBinding;
 import app.binding.ErrorRecyclerSecondBinding;
-import app.binding.FragmentValdaNoBinding;
-import app.binding.FragmentAuthRecoveryPasswordBinding;
-import app.binding.FragmentGalleryBinding;
-import app.binding.FragmentNewsBinding;
-import app.binding.FragmentNotificationsBinding;
-import app.binding.FragmentPartnersListBinding;
-import app.binding.FragmentSafetyBeldazoBinding;
-import app.binding.PartnerDetailsBinding;
+import ru.midelin.privilege.databinding.FragmentActualBinding;
+import ru.midelin.privilege.databinding.FragmentAuthRecoveryPasswordBinding;
+import ru.midelin.privilege.databinding.FragmentGalleryBinding;
+import ru.midelin.privilege.databinding.FragmentNewsBinding;
+import ru.midelin.privilege.databinding.FragmentNotificationsBinding;
+import ru.midelin.privilege.databinding.FragmentPartnersListBinding;
+import ru.midelin.privilege.databinding.FragmentSafetyBeldazoBinding;
+import ru.midelin.privilege.databinding.PartnerDetailsBinding;
 import app.conference.ConferenceDetailsFragment;
 import app.conference.LoadSectionsAction;
 import app.conference.model.ConferenceSection;
@@ -44,7 +43,7 @@ import app.conference.model.Video;
 import app.exclusive2.ExclusiveFragment;
 import app.exclusive2.ImageLinkClickHandler;
 import app.explore.GalleryFragment;
-import app.files.FileItem;
+import app.files.FileItemAdapter;
 import app.navigation2.FragmentScreenKt;
 import app.navigation2.RouterImpl;
 import app.navigation2.RouterViewModel;
@@ -76,7 +75,7 @@ import collections.CollectionExtensions;
 import collections.CollectionJvmExtensions;
 import collections.EmptyList;
 import collections.Iterables;
-import common.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import common.Reflection;
 import views.ViewUtils;
 import conference.section.ConferenceSectionFragment;
@@ -85,7 +84,6 @@ import diffutil.FastAdapterDiffUtil;
 import feature.partners.map.SinglePartnerMapFragment;
 import global.ui.fragment.BindingFragment;
 import items.BindableItem;
-import media.MediaCategory;
 import app.navigation2.FragmentScreen;
 import news.NewsFragment;
 import news.RefreshAction;
@@ -96,13 +94,12 @@ import partnermap.PartnerClusterItem;
 import partnermap.PartnersMapFragment;
 import partners.list.PartnersFragment;
 import partnersearch.SafetyBeldazoFragment;
-import press.MagazineItem;
-import press.NewspaperItem;
-import reflect.KProperty;
+import app.items.MagazineItem;
+import kotlin.reflect.KProperty;
 import runtime.Intrinsics;
 import splash.SplashFragment;
 import ui.LawDocumentsFragment;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewBindings;
 
 import java.util.ArrayList;
@@ -171,21 +168,21 @@ public final class ObserverDispatcher implements Observer {
                             i3 = com.karumi.dexter.R.id.message;
                             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.karumi.dexter.R.id.message);
                             if (textView != null) {
-                                ref$ObjectRef.element = new DialogCardErrorLayoutBinding(linearLayout, button, sSNeumorphicButton, linearLayout, textView);
+                                ref$ObjectRef.element = DialogCardErrorLayoutBinding.bind(inflate);
                                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext, R.style.AppTheme_CustomDialog);
                                 Intrinsics.checkNotNull(ref$ObjectRef.element);
-                                LinearLayout linearLayout2 = ((DialogCardErrorLayoutBinding) ref$ObjectRef.element).rootView;
-                                AlertController.AlertParams alertParams = builder.P;
-                                alertParams.mView = linearLayout2;
+                                LinearLayout linearLayout2 = ((DialogCardErrorLayoutBinding) ref$ObjectRef.element).getRoot();
+                                AlertDialog.Builder alertParams = builder;
+                                alertParams.setView(linearLayout2);
                                 // Cancelable, so back press or an outside tap closes the dialog
                                 // without either button.
-                                alertParams.mCancelable = true;
+                                alertParams.setCancelable(true);
                                 // The dialog is created before the listeners are wired because
                                 // both listeners receive it.
                                 Dialog create = builder.create();
-                                ((DialogCardErrorLayoutBinding) ref$ObjectRef.element).okButton.setOnClickListener(new ActionClickListener(ref$ObjectRef, create, 2));
+                                ((DialogCardErrorLayoutBinding) ref$ObjectRef.element).buttonOk.setOnClickListener(new ActionClickListener(ref$ObjectRef, create, 2));
                                 Intrinsics.checkNotNull(ref$ObjectRef.element);
-                                ((DialogCardErrorLayoutBinding) ref$ObjectRef.element).supportButton.setOnClickListener(new app.ui.click.ActionClickListener(ref$ObjectRef, openRegistrationAction, create, 1));
+                                ((DialogCardErrorLayoutBinding) ref$ObjectRef.element).buttonTechnicalSupport.setOnClickListener(new app.ui.click.ActionClickListener(ref$ObjectRef, openRegistrationAction, create, 1));
                                 create.show();
                                 return;
                             }
@@ -239,7 +236,7 @@ public final class ObserverDispatcher implements Observer {
                     Intrinsics.checkNotNull(viewBinding4);
                     ViewUtils.hide(((BannerScreenBinding) viewBinding4).pager);
                 } else {
-                    ItemAdapter value = exclusiveFragment.itemImagesAdapterHolder.getValue(ExclusiveFragment.$$delegatedProperties[2]);
+                    ItemAdapter value = exclusiveFragment.getItemImagesAdapter2();
                     // Capacity matches the list size, or 10 when the size is not known up front.
                     ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(list, 10));
                     for (String str : list) {
@@ -269,11 +266,11 @@ public final class ObserverDispatcher implements Observer {
                         }
                         ArrayList fileItems = new ArrayList(Iterables.collectionSizeOrDefault(files, 10));
                         for (File2 file : (ArrayList<File2>) files) {
-                            fileItems.add(new FileItem(file));
+                            fileItems.add(new FileItemAdapter(file));
                         }
                         // The diff is computed against the adapter's current items and then
                         // applied.
-                        FastAdapterDiffUtil.set(helloWorldBannerFragment.getItemFileAdapter(), FastAdapterDiffUtil.calculateDiff(helloWorldBannerFragment.getItemFileAdapter(), fileItems));
+                        FastAdapterDiffUtil.set(helloWorldBannerFragment.getItemFileAdapter2(), FastAdapterDiffUtil.calculateDiff(helloWorldBannerFragment.getItemFileAdapter2(), fileItems));
                     }
                 } else if (!(resultEvent instanceof ResultEvent.ErrorOccurred) && !(resultEvent instanceof ResultEvent.RefreshingChanged)
                         && !(resultEvent instanceof ResultEvent.LoadingStarted)) {
@@ -435,7 +432,7 @@ public final class ObserverDispatcher implements Observer {
                     partnersFragment.getItemPartnerAdapter().clear();
                     ViewBinding viewBinding24 = partnersFragment.binding;
                     Intrinsics.checkNotNull(viewBinding24);
-                    ((FragmentPartnersListBinding) viewBinding24).recyclerPartners.scrollToPosition(0);
+                    ((FragmentPartnersListBinding) viewBinding24).recycler.scrollToPosition(0);
                     // The recommended subscription is disposed in this branch and in the no-filter
                     // branch, but not when only filters are set.
                     partnersFragment.getViewModel().recommendedSubscription.dispose();
@@ -444,11 +441,11 @@ public final class ObserverDispatcher implements Observer {
                     partnersFragment.getItemPromoCodesAdapter().clear();
                     ViewBinding viewBinding25 = partnersFragment.binding;
                     Intrinsics.checkNotNull(viewBinding25);
-                    ((FragmentPartnersListBinding) viewBinding25).recyclerPartners.scrollToPosition(0);
+                    ((FragmentPartnersListBinding) viewBinding25).recycler.scrollToPosition(0);
                 } else {
                     ViewBinding viewBinding26 = partnersFragment.binding;
                     Intrinsics.checkNotNull(viewBinding26);
-                    ((FragmentPartnersListBinding) viewBinding26).recyclerPartners.scrollToPosition(0);
+                    ((FragmentPartnersListBinding) viewBinding26).recycler.scrollToPosition(0);
                     // A partners value that is still null is shown as an empty list, and a fresh
                     // load starts after the current list is drawn.
                     List<Partner> d = partnersFragment.getViewModel().partners.getValue();
@@ -609,14 +606,14 @@ public final class ObserverDispatcher implements Observer {
                 if (viewState2 instanceof ViewState.IdleState) {
                     ViewBinding viewBinding34 = valdaNoFragment.binding;
                     Intrinsics.checkNotNull(viewBinding34);
-                    ProgressView progressView3 = ((FragmentValdaNoBinding) viewBinding34).progressView;
+                    ProgressView progressView3 = ((FragmentActualBinding) viewBinding34).progressView;
                     Intrinsics.checkNotNullExpressionValue(progressView3, "binding.progressView");
                     int i11 = ProgressView.$stable;
                     progressView3.show(false);
                 } else if (z5 || (viewState2 instanceof ViewState.ErrorState)) {
                     ViewBinding viewBinding35 = valdaNoFragment.binding;
                     Intrinsics.checkNotNull(viewBinding35);
-                    ProgressView progressView4 = ((FragmentValdaNoBinding) viewBinding35).progressView;
+                    ProgressView progressView4 = ((FragmentActualBinding) viewBinding35).progressView;
                     Intrinsics.checkNotNullExpressionValue(progressView4, "binding.progressView");
                     int i12 = ProgressView.$stable;
                     progressView4.hide(false);
@@ -627,18 +624,17 @@ public final class ObserverDispatcher implements Observer {
             case 16:
                 GalleryFragment galleryFragment = (GalleryFragment) this.target;
                 Map map = (Map) obj;
-                KProperty<Object>[] kPropertyArr = GalleryFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(galleryFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(map, "it");
                 ArrayList arrayList4 = new ArrayList();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    MediaCategory category = (MediaCategory) entry.getKey();
+                    app.model.Category category = (app.model.Category) entry.getKey();
                     List list2 = (List) entry.getValue();
                     if (!list2.isEmpty()) {
                         // Ordinals 0 to 4 map to fixed category ids -1 to -5. Any other ordinal
                         // adds nothing.
                         int ordinal = category.ordinal();
-                        BindableItem bindableItem;
+                        com.mikepenz.fastadapter.binding.AbstractBindingItem bindableItem;
                         if (ordinal == 0) {
                             String string4 = galleryFragment.getString(R.string.category_trade_wave);
                             Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.category_trade_wave)");
@@ -665,7 +661,7 @@ public final class ObserverDispatcher implements Observer {
                             Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.category_newspaper)");
                             Category category5 = new Category(-4L, string7);
                             arrayList4.add(new CategoryItem(category5, true));
-                            bindableItem = new NewspaperItem((File2) CollectionExtensions.firstOrNull(CollectionJvmExtensions.filterIsInstance(list2, File2.class)));
+                            bindableItem = new FileItemAdapter((File2) CollectionExtensions.firstOrNull(CollectionJvmExtensions.filterIsInstance(list2, File2.class)));
                         } else if (ordinal == 4) {
                             String string8 = galleryFragment.getString(R.string.category_magazines);
                             Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.category_magazines)");
@@ -683,7 +679,7 @@ public final class ObserverDispatcher implements Observer {
                 }
                 // The adapter is updated before the empty view is toggled. The progress view is
                 // hidden on both paths.
-                ItemAdapterDiffUtil.Companion.set$default(galleryFragment.itemAdapterHolder.getValue(GalleryFragment.$$delegatedProperties[0]), arrayList4, false, 2, null);
+                ItemAdapterDiffUtil.Companion.set$default(galleryFragment.getItemAdapter2(), arrayList4, false, 2, null);
                 // The list is empty when the map is empty or every list in it is empty.
                 if (arrayList4.isEmpty()) {
                     ViewBinding viewBinding36 = galleryFragment.binding;
@@ -740,7 +736,7 @@ public final class ObserverDispatcher implements Observer {
                     // Throws NullPointerException when the view model has no router, before
                     // navigation is attempted.
                     Objects.requireNonNull(router);
-                    router.navigator.navigateTo(fragmentScreen);
+                    router.router.navigateTo(fragmentScreen);
                 }
                 return;
         }

@@ -132,7 +132,7 @@ public final class ViewStateObserver implements Observer {
 					List<TagFilterItem> items = new ArrayList<>(pa.k_2.i0(tags, 10));
 					for (Tag filterTag : tags) {
 						// Read on every iteration; a null list means no tag is selected.
-						List<Tag> selectedTags = fragment.getViewModel().filter.tags;
+						List<Tag> selectedTags = fragment.getViewModel2().getTags();
 						boolean selected = selectedTags != null ? selectedTags.contains(filterTag) : false;
 						// Each item gets its own listener bound to this fragment.
 						items.add(new TagFilterItem(filterTag, selected, new TagToggleListener(fragment)));

@@ -20,7 +20,7 @@ import ru.midelin.privilege.databinding.FragmentMapBottomListBinding
 
 class PartnersBottomSheetFragment : BindingFragment<FragmentMapBottomListBinding>() {
 
-    private lateinit var behaviorBottomSheetDetails: BottomSheetBehavior<View>
+    lateinit var behaviorBottomSheetDetails: BottomSheetBehavior<View>
 
     private lateinit var list: List<Partner>
 

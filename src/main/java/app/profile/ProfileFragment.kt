@@ -146,5 +146,6 @@ class ProfileFragment: BindingFragment<FragmentProfileBinding>() {
     companion object {
 
         const val INITIAL_STATE = 0
+        const val `$stable` = 0
     }
 }

@@ -124,5 +124,6 @@ internal class AuthRecoveryPasswordFragment :
     companion object {
         /** Read by the screen's listeners before a call; no state. */
         const val initMarker = 0
+        const val `$stable` = 0
     }
 }

@@ -14,25 +14,30 @@ import androidx.lifecycle.c0_2;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import g3.w_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import gb.KClass;
-import gb.KProperty;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 import app.binding.ErrorRecyclerSecondBinding;
-import app.binding.FragmentValdaNoBinding;
-import app.binding.FragmentAuthRecoveryPasswordBinding;
-import app.binding.FragmentPartnersFilterBinding;
-import app.binding.FragmentPartnersListBinding;
-import app.binding.FragmentPasswordBinding;
-import app.binding.FragmentPrivilegeBinding;
-import app.binding.FragmentSafetyBeldazoBinding;
-import app.binding.FragmentSectionsBinding;
-import app.binding.PageItemBinding;
-import app.binding.ProgressBinding;
+import ru.midelin.privilege.databinding.FragmentActualBinding;
+import ru.midelin.privilege.databinding.FragmentAuthRecoveryPasswordBinding;
+import ru.midelin.privilege.databinding.FragmentPartnersFilterBinding;
+import ru.midelin.privilege.databinding.FragmentPartnersListBinding;
+import ru.midelin.privilege.databinding.FragmentChangePasswordBinding;
+import ru.midelin.privilege.databinding.FragmentPrivilegeBinding;
+import ru.midelin.privilege.databinding.FragmentSafetyBeldazoBinding;
+import ru.midelin.privilege.databinding.FragmentSectionsBinding;
+import ru.midelin.privilege.databinding.FragmentConferencesBinding;
+import ru.midelin.privilege.databinding.FragmentSendFeedbackBinding;
 import app.binding.ScrollListBinding;
 import app.binding.TabsPagerBinding;
 import app.binding.VideoDetailBinding;
+import ru.midelin.privilege.databinding.FragmentVideoDetailsBinding;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 
 import app.conference.model.File2;
 import app.conference.model.PhotoAlbum;
@@ -41,7 +46,7 @@ import app.conference.list.ConferencesFragment;
 import app.feedback.SendFeedbackFragment;
 import app.newsfilter.NewsFilterFragment;
 import app.navigation2.FragmentScreenKt;
-import app.password.PasswordFragment;
+import app.password.ChangePasswordFragment;
 import app.partner.details.ActionClickListener;
 import app.partner.details.PartnerDetailsFragment;
 import app.partner.details.PartnerDetailsViewModel;
@@ -77,9 +82,10 @@ import java.util.Set;
 
 import global.ui.fragment.BindingFragment;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import oa.i_2;
+
+import kotlin.Pair;
 
 import pa.o;
 
@@ -164,17 +170,19 @@ public final class FragmentStateObserver implements c0_2 {
                 PartnerDetailsFragment.PartnerDetailsCompanion companion = PartnerDetailsFragment.Companion;
                 Intrinsics.l(fragment, "this$0");
                 AppRouterViewModel router = fragment.getFlowViewModel();
-                long partnerId = it.partnerId;
-                Address partnerAddress = it.partnerAddress;
+                long partnerId = it.getPartnerId();
+                Address partnerAddress = it.getPartnerAddress();
+
                 Intrinsics.l(partnerAddress, "address");
                 KClass kClass = Reflection.a(SinglePartnerMapFragment.class);
                 // The map screen gets two key/value pairs, PARTNER_ID holding the partner id boxed
                 // as a Long and ADDRESS holding the address. The key strings are plain literals,
                 // so any reader of these arguments must use the same spelling.
-                i_2[] params = new i_2[2];
+                Pair[] params = new Pair[2];
                 Long valueOf = partnerId;
-                params[0] = new i_2<>("PARTNER_ID", valueOf);
-                params[1] = new i_2<>("ADDRESS", partnerAddress);
+                params[0] = new Pair<>("PARTNER_ID", valueOf);
+                params[1] = new Pair<>("ADDRESS", partnerAddress);
+
                 // The new screen is pushed through the flow view model's router, not this
                 // fragment's own navigation.
                 router.navigateForward(FragmentScreenKt.fragmentScreen(kClass, params));
@@ -188,7 +196,7 @@ public final class FragmentStateObserver implements c0_2 {
                 Intrinsics.l(fragment, "this$0");
                 ViewBinding binding = fragment.binding;
                 Intrinsics.j(binding);
-                EditText editText = ((FragmentPartnersFilterBinding) binding).categoryEdit;
+                EditText editText = ((FragmentPartnersFilterBinding) binding).filterCategory;
                 String title;
                 // A null category or a null title writes an empty string, so an earlier title
                 // never stays in the field.
@@ -252,7 +260,8 @@ public final class FragmentStateObserver implements c0_2 {
 
             case 7: {
                 SendFeedbackFragment fragment = (SendFeedbackFragment) target;
-                SendFeedbackFragment.FragmentCompanion companion = SendFeedbackFragment.Companion;
+                SendFeedbackFragment.Companion companion = SendFeedbackFragment.Companion;
+
                 Intrinsics.l(fragment, "this$0");
                 Intrinsics.k((Boolean) value, "it");
                 // True calls ab.c0_2.E on loadingView and false calls ab.c0_2.C. No other view is
@@ -260,22 +269,22 @@ public final class FragmentStateObserver implements c0_2 {
                 if ((Boolean) value) {
                     ViewBinding binding = fragment.binding;
                     Intrinsics.j(binding);
-                    ab.c0_2.E(((ProgressBinding) binding).loadingView);
+                    ab.c0_2.E(((FragmentSendFeedbackBinding) binding).progressView);
                 } else {
                     ViewBinding binding2 = fragment.binding;
                     Intrinsics.j(binding2);
-                    ab.c0_2.C(((ProgressBinding) binding2).loadingView);
+                    ab.c0_2.C(((FragmentSendFeedbackBinding) binding2).progressView);
                 }
                 break;
             }
 
             case 8: {
-                PasswordFragment fragment = (PasswordFragment) target;
-                int marker = PasswordFragment.initMarker;
+                ChangePasswordFragment fragment = (ChangePasswordFragment) target;
+
                 Intrinsics.l(fragment, "this$0");
                 ViewBinding binding = fragment.binding;
                 Intrinsics.j(binding);
-                TextView textView = ((FragmentPasswordBinding) binding).noticeText;
+                TextView textView = ((FragmentChangePasswordBinding) binding).noticeText;
                 Intrinsics.k((Boolean) value, "needToShow");
                 // The flag is passed straight through for noticeText, with no inversion.
                 ab.c0_2.F(textView, (Boolean) value);
@@ -304,14 +313,14 @@ public final class FragmentStateObserver implements c0_2 {
                 if (state instanceof ViewState.IdleState) {
                     ViewBinding binding = fragment.binding;
                     Intrinsics.j(binding);
-                    ProgressView progressView = ((PageItemBinding) binding).progressView;
+                    ProgressView progressView = ((FragmentConferencesBinding) binding).progressView;
                     Intrinsics.k(progressView, "binding.progressView");
                     int marker = ProgressView.initMarker;
                     progressView.show(false);
                 } else if (state instanceof ViewState.LoadingState || state instanceof ViewState.ErrorState) {
                     ViewBinding binding = fragment.binding;
                     Intrinsics.j(binding);
-                    ProgressView progressView = ((PageItemBinding) binding).progressView;
+                    ProgressView progressView = ((FragmentConferencesBinding) binding).progressView;
                     Intrinsics.k(progressView, "binding.progressView");
                     int marker = ProgressView.initMarker;
                     progressView.hide(false);
@@ -355,17 +364,17 @@ public final class FragmentStateObserver implements c0_2 {
                 if ((Boolean) value) {
                     ViewBinding binding = fragment.binding;
                     Intrinsics.j(binding);
-                    ((FragmentValdaNoBinding) binding).progressView.hide(true);
+                    ((FragmentActualBinding) binding).progressView.hide(true);
                     ViewBinding binding2 = fragment.binding;
                     Intrinsics.j(binding2);
-                    ((FragmentValdaNoBinding) binding2).errorView.show();
+                    ((FragmentActualBinding) binding2).errorView.show();
                     ViewBinding binding3 = fragment.binding;
                     Intrinsics.j(binding3);
-                    ((FragmentValdaNoBinding) binding3).errorView.setActionCallback(new NewsRefreshAction(fragment));
+                    ((FragmentActualBinding) binding3).errorView.setActionCallback(new NewsRefreshAction(fragment));
                 } else {
                     ViewBinding binding = fragment.binding;
                     Intrinsics.j(binding);
-                    ((FragmentValdaNoBinding) binding).errorView.hide();
+                    ((FragmentActualBinding) binding).errorView.hide();
                 }
                 break;
             }
@@ -373,11 +382,11 @@ public final class FragmentStateObserver implements c0_2 {
             case 13: {
                 PhotoAlbumFragment fragment = (PhotoAlbumFragment) target;
                 PhotoAlbum it = (PhotoAlbum) value;
-                PhotoAlbumFragment.PhotoAlbumFragmentCompanion companion = PhotoAlbumFragment.Companion;
+                PhotoAlbumFragment.Companion companion = PhotoAlbumFragment.Companion;
                 Intrinsics.l(fragment, "this$0");
                 ViewBinding binding = fragment.binding;
                 Intrinsics.j(binding);
-                TextView textView = ((ScrollListBinding) binding).toolbarLayout.titleText;
+                TextView textView = ((ScrollListBinding) binding).toolbarLayout.toolbarTitle;
                 textView.setText(it.title);
                 // Selecting the title lets a marquee-ellipsized TextView scroll. Without it the
                 // text stays static.
@@ -395,20 +404,20 @@ public final class FragmentStateObserver implements c0_2 {
                 Intrinsics.j(binding5);
                 // The placeholder request uses the same two transformations as the preview load
                 // below, so both images take the same shape.
-                p3.a_2 placeholderRequest = com.bumptech.glide.b_2.d(
-                        ab.c0_2.t(binding5)).k(R.drawable.ic_placeholder)
-                        .r(new g3.h_2(), new w_2(50));
+                RequestBuilder placeholderRequest = Glide.with(
+                        ab.c0_2.t(binding5)).load(R.drawable.ic_placeholder)
+                        .transform(new CenterCrop(), new RoundedCorners(50));
                 Intrinsics.k(placeholderRequest, "with(binding.context)\n  \u2026op(), RoundedCorners(50))");
-                com.bumptech.glide.g requestOptions = (com.bumptech.glide.g) placeholderRequest;
+                RequestBuilder requestOptions = placeholderRequest;
                 ViewBinding binding6 = fragment.binding;
                 Intrinsics.j(binding6);
-                com.bumptech.glide.g glide = ((com.bumptech.glide.g) com.bumptech.glide.b_2.d(
-                        ab.c0_2.t(binding6)).l(it.preview)
-                        .r(new g3.h_2(), new w_2(50)))
-                        .E(requestOptions);
+                RequestBuilder glide = Glide.with(
+                        ab.c0_2.t(binding6)).load(it.preview)
+                        .transform(new CenterCrop(), new RoundedCorners(50))
+                        .thumbnail(requestOptions);
                 ViewBinding binding7 = fragment.binding;
                 Intrinsics.j(binding7);
-                glide.B(((ScrollListBinding) binding7).image);
+                glide.into(((ScrollListBinding) binding7).image);
                 ViewBinding binding8 = fragment.binding;
                 Intrinsics.j(binding8);
                 ((ScrollListBinding) binding8).card.setOnClickListener(new ActionClickListener(fragment, it, 1));
@@ -424,27 +433,25 @@ public final class FragmentStateObserver implements c0_2 {
                 // Stored on the fragment first, because every later step reads the video back from
                 // fragment.video.
                 fragment.video = loaded;
-                androidx.lifecycle.n lifecycle = fragment.getLifecycle();
+                androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
                 ViewBinding binding = fragment.binding;
                 Intrinsics.j(binding);
-                lifecycle.a(((VideoDetailBinding) binding).player);
+                lifecycle.addObserver(((FragmentVideoDetailsBinding) binding).player);
                 ViewBinding binding2 = fragment.binding;
                 Intrinsics.j(binding2);
-                ((VideoDetailBinding) binding2).player.setEnableAutomaticInitialization(false);
+                ((FragmentVideoDetailsBinding) binding2).player.setEnableAutomaticInitialization(false);
                 ViewBinding binding3 = fragment.binding;
                 Intrinsics.j(binding3);
-                ((VideoDetailBinding) binding3).player.r.r.setBackgroundPlaybackEnabled$core_release(false);
+                ((FragmentVideoDetailsBinding) binding3).player.enableBackgroundPlayback(false);
                 ViewBinding binding4 = fragment.binding;
                 Intrinsics.j(binding4);
-                YouTubePlayerView view = ((VideoDetailBinding) binding4).player;
+                YouTubePlayerView view = ((FragmentVideoDetailsBinding) binding4).player;
                 PlayerErrorCallback callback = new PlayerErrorCallback(fragment);
                 Objects.requireNonNull(view);
-                m3.n listeners = view.s;
-                Objects.requireNonNull(listeners);
-                ((Set) listeners.c).add(callback);
+                view.addFullscreenListener(callback);
                 ViewBinding binding5 = fragment.binding;
                 Intrinsics.j(binding5);
-                TextView textView = ((VideoDetailBinding) binding5).toolbarLayout.titleText;
+                TextView textView = ((FragmentVideoDetailsBinding) binding5).toolbar.toolbarTitle;
                 Video video = fragment.video;
                 if (video == null) {
                     Intrinsics.w("video");
@@ -454,7 +461,7 @@ public final class FragmentStateObserver implements c0_2 {
                 textView.setSelected(true);
                 ViewBinding binding6 = fragment.binding;
                 Intrinsics.j(binding6);
-                TextView footer = ((VideoDetailBinding) binding6).footer;
+                TextView footer = ((FragmentVideoDetailsBinding) binding6).footer;
                 Video video2 = fragment.video;
                 if (video2 == null) {
                     Intrinsics.w("video");
@@ -463,7 +470,7 @@ public final class FragmentStateObserver implements c0_2 {
                 footer.setText(video2.title);
                 ViewBinding binding7 = fragment.binding;
                 Intrinsics.j(binding7);
-                TextView subtitle = ((VideoDetailBinding) binding7).subtitle;
+                TextView subtitle = ((FragmentVideoDetailsBinding) binding7).subtitle;
                 Video video3 = fragment.video;
                 if (video3 == null) {
                     Intrinsics.w("video");
@@ -472,7 +479,7 @@ public final class FragmentStateObserver implements c0_2 {
                 subtitle.setText(Html.fromHtml(video3.description, 0));
                 ViewBinding binding8 = fragment.binding;
                 Intrinsics.j(binding8);
-                TextView description = ((VideoDetailBinding) binding8).description;
+                TextView description = ((FragmentVideoDetailsBinding) binding8).description;
                 Video video4 = fragment.video;
                 if (video4 == null) {
                     Intrinsics.w("video");
@@ -480,13 +487,14 @@ public final class FragmentStateObserver implements c0_2 {
                 }
                 description.setText(o.B0(video4.tags, "  |  ", null, null, 0, null, TagSelector.instance, 30));
                 PlayerListener listener = new PlayerListener(fragment);
-                o9.a_2.a_3 playerOptionsBuilder = new o9.a_2.a_3();
+                IFramePlayerOptions.Builder playerOptionsBuilder = new IFramePlayerOptions.Builder();
                 // The player parameter controls set to 0 hides the embedded player's own controls.
-                playerOptionsBuilder.a("controls", 0);
-                o9.a_2 playerOptions = playerOptionsBuilder.b();
+                playerOptionsBuilder.controls(0);
+                IFramePlayerOptions playerOptions = playerOptionsBuilder.build();
                 ViewBinding binding9 = fragment.binding;
                 Intrinsics.j(binding9);
-                ((VideoDetailBinding) binding9).player.g(listener, playerOptions);
+                ((FragmentVideoDetailsBinding) binding9).player.initialize(listener, playerOptions);
+
                 Video video5 = fragment.video;
                 if (video5 == null) {
                     Intrinsics.w("video");
@@ -497,7 +505,7 @@ public final class FragmentStateObserver implements c0_2 {
                 long videoId = video5.id;
                 ViewBinding binding10 = fragment.binding;
                 Intrinsics.j(binding10);
-                ((VideoDetailBinding) binding10).title.setOnClickListener(new ShareClickListener(fragment, videoId));
+                ((FragmentVideoDetailsBinding) binding10).title.setOnClickListener(new ShareClickListener(fragment, videoId));
                 break;
             }
 

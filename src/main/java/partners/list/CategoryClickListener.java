@@ -10,9 +10,8 @@ import app.promotion.Category;
 
 import app.screens.ScreenEvent;
 
-import c9.FastAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
-import c9.IItem;
 
 /**
  * Applies a category tap to the partners screen. A category with id -1 clears the category filter,
@@ -23,7 +22,7 @@ public final class CategoryClickListener extends CategoryItem.CategoryItemViewTa
     public final PartnersFragment fragment;
 
     @Override
-    public void onClick(View view, int position, FastAdapter fastAdapter, IItem item) {
+    public void onClick(View view, int position, FastAdapter<CategoryItem> fastAdapter, CategoryItem item) {
         Category category = ((CategoryItem) item).category;
 
         if (category.id == -1L) {
@@ -31,17 +30,17 @@ public final class CategoryClickListener extends CategoryItem.CategoryItemViewTa
             PartnersListViewModel viewModel = fragment.getViewModel();
             // The filter change is dispatched before Reload, so the two events go out in that
             // order.
-            viewModel.events.dispatch(new ScreenEvent.FiltersChanged(new PartnerFilters(null, null, null, null, true, 15)));
-            viewModel.events.dispatch(ScreenEvent.Reload.INSTANCE);
+            viewModel.getEventDispatcher().dispatch(new ScreenEvent.DataLoaded(new PartnerFilters(null, null, null, null, true, 15)));
+            viewModel.getEventDispatcher().dispatch(ScreenEvent.RefreshRequested.INSTANCE);
         } else {
             // Only this branch sets categorySelected and calls e() on the three adapters. The
             // reset branch leaves both untouched.
             fragment.categorySelected = true;
             PartnersListViewModel viewModel = fragment.getViewModel();
-            viewModel.events.dispatch(new ScreenEvent.FiltersChanged(new PartnerFilters(category, null, null, null, false, 30)));
-            fragment.getPartnersAdapter().e();
-            fragment.getPromoCodesAdapter().e();
-            fragment.getRecommendedAdapter().e();
+            viewModel.getEventDispatcher().dispatch(new ScreenEvent.DataLoaded(new PartnerFilters(category, null, null, null, false, 30)));
+            fragment.getItemPartnerAdapter().clear();
+            fragment.getItemPromoCodesAdapter().clear();
+            fragment.getItemRecommendedPartnerAdapter().clear();
         }
     }
 

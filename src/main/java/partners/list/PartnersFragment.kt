@@ -7,18 +7,23 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.CategoryItem
 import app.adapters.PartnerItem
-import app.promotion.Category
 import app.promotion.Partner
 import app.screens.PartnerScreenNavigator
 import app.support.observe
 import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate
+import app.partner.PartnerFilters
+import app.state.ResultEvent
+import app.state.ViewState
+import c9.p
+import c9.z
+import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
 import global.ui.fragment.BindingFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.R
-import app.binding.FragmentPartnersListBinding
+import ru.midelin.privilege.databinding.FragmentPartnersListBinding
 
 class PartnersFragment : BindingFragment<FragmentPartnersListBinding>() {
 
@@ -27,16 +32,16 @@ class PartnersFragment : BindingFragment<FragmentPartnersListBinding>() {
 
     val viewModel: PartnersListViewModel by viewModel()
 
-    val itemRecommendedPartnerAdapter by EntriesDelegate<IItem<*>>()
-    val itemPromoCodesAdapter by EntriesDelegate<IItem<*>>()
-    val itemPartnerAdapter by EntriesDelegate<IItem<*>>()
+    val itemRecommendedPartnerAdapter by EntriesDelegate<PartnersFragment, IItem<*>>()
+    val itemPromoCodesAdapter by EntriesDelegate<PartnersFragment, IItem<*>>()
+    val itemPartnerAdapter by EntriesDelegate<PartnersFragment, IItem<*>>()
 
-    val fastAdapter by LazyDelegate {
-        listOf(
+    val fastAdapter: FastAdapter<IItem<*>> by LazyDelegate {
+        FastAdapter.with(listOf(
                 itemRecommendedPartnerAdapter,
                 itemPromoCodesAdapter,
                 itemPartnerAdapter
-        )
+        ))
     }
 
     companion object {
@@ -49,6 +54,12 @@ class PartnersFragment : BindingFragment<FragmentPartnersListBinding>() {
 
     var isLoading = false
     var isError = false
+
+    /** Set when a category's "show all" is tapped. */
+    @JvmField var categorySelected = false
+
+    /** The flow's router, for the partner items' clicks. */
+    private val router get() = getFlowViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,55 +81,36 @@ class PartnersFragment : BindingFragment<FragmentPartnersListBinding>() {
             setHasFixedSize(true)
         }
 
-        observe(viewModel.categories, ::showCategories)
-        observe(viewModel.config, ::showConfig)
-        observe(viewModel.event, ::showEvent)
-        observe(viewModel.pagingState, ::showPagingState)
-        observe(viewModel.progressState, ::showProgressState)
-        observe(viewModel.viewState, ::showState)
+        observe(viewModel.promoCodesPagingData, ::showCategories)
+        observe(viewModel.partners, ::showPartners)
+        observe(viewModel.filterState, ::showEvent)
+        observe(viewModel.partnersPagingData, ::showPagingState)
+        observe(viewModel.state, ::showProgressState)
+        observe(viewModel.loadingFailed, ::showState)
     }
 
-    private fun showCategories(categories: List<Category>) {
-        // All three sections are cleared so a repeated categories emission doesn't duplicate
-        // items. The partner section stays empty until the next paging Complete.
+    private fun showCategories(event: ResultEvent) {
+        // Only a loaded page of promo-code partners changes the section.
+        if (event !is ResultEvent.ItemsLoaded<*>) return
         itemPromoCodesAdapter.clear()
-        itemRecommendedPartnerAdapter.clear()
-        itemPartnerAdapter.clear()
-
-        // Only CODE categories contribute, flattened to their children. A category with no
-        // children adds nothing.
-        val list = categories
-                .filter { it.type == AppCategory.CODE }
-                .map { category ->
-                    category.children.map { subCategory ->
-                        CategoryItem(
-                                item = subCategory,
-                                isSelected = viewModel.state.coupon_category == subCategory.id
-                        )
-                    }
-                }
-                .flatten()
 
         // The header is always added, so this section has at least one item even when no PARTNER
         // category exists.
         val recommended = buildList<IItem<*>> {
             Category(
-                    id = CATEGORY_RECOMMENDED,
-                    title = getString(R.string.recommended)
+                    id = -1L,
+                    title = getString(R.string.promo_codes)
             )
-                    .let { CategoryItem(item = it, isSelected = false) }
+                    .let { CategoryItem(category = it, showAll = event.items.size > 3) }
                     .let { add(it) }
 
-            val partners: List<Partner> = categories
-                    .filter { it.type == AppCategory.PARTNER }
-                    .map { category -> category.partners }
-                    .flatten()
+            val partners: List<Partner> = event.items.filterIsInstance<Partner>()
 
             val items = partners
                     .map { partner ->
                         PartnerItem(
                                 item = partner,
-                                isChallengeToMonthResponse = false,
+                                isChallengeToMonthResponse = true,
                                 callback = { router.navigateTo(PartnerScreenNavigator.navigateToPartner(it)) }
                         )
                     }
@@ -126,17 +118,7 @@ class PartnersFragment : BindingFragment<FragmentPartnersListBinding>() {
             addAll(items)
         }
 
-        itemPromoCodesAdapter.bulkAdd(list)
-        itemRecommendedPartnerAdapter.bulkAdd(recommended)
-    }
-
-    private fun showConfig(config: PartnersListConfig) {
-        // A paginated config starts a first-page load. A plain list is shown at once in the
-        // recommended section.
-        when (config) {
-            is PartnersListConfig.PaginatedList -> viewModel.getPartnersList(isLoadMore = false)
-            is PartnersListConfig.List -> showPartners(list = config.partners)
-        }
+        itemPromoCodesAdapter.add(recommended)
     }
 
     // Recommended partners are hidden while the main list is loading or has failed
@@ -153,8 +135,8 @@ class PartnersFragment : BindingFragment<FragmentPartnersListBinding>() {
         )
 
         val categoryEntry = CategoryItem(
-                item = category,
-                isSelected = false
+                category = category,
+                showAll = false
         )
 
         val partnerItems = list.map { partner ->
@@ -181,77 +163,53 @@ class PartnersFragment : BindingFragment<FragmentPartnersListBinding>() {
         )
     }
 
-    private fun showPagingState(state: PartnerPaging.State) {
+    private fun showPagingState(state: ResultEvent) {
         when (state) {
-            is PartnerPaging.State.Error -> {
+            is ResultEvent.ErrorOccurred -> {
                 isError = true
                 isLoading = false
 
                 // Null when the state carries no error, so the error view gets no message.
-                val message = state.error?.getMessage(requireContext())
-                val callback = View.OnClickListener { viewModel.getPartnersList(isLoadMore = false) }
+                val message = state.cause?.message
+                val callback = { viewModel.refresh() }
 
                 binding.progressView.showError(message, callback)
             }
-            is PartnerPaging.State.Loading -> {
+            is ResultEvent.LoadingStarted -> {
                 isLoading = true
                 isError = false
 
                 binding.progressView.showProgress()
             }
-            is PartnerPaging.State.Complete -> {
+            is ResultEvent.ItemsLoaded<*> -> {
                 isLoading = false
                 isError = false
 
-                val callback = View.OnClickListener { viewModel.getPartnersList(isLoadMore = false) }
-
-                binding.progressView.showContent(callback)
+                binding.progressView.showContent()
 
                 // Each Complete replaces the whole partner section, so state.result is shown as
                 // the full list, not appended to earlier pages.
                 itemPartnerAdapter.clear()
-                itemPartnerAdapter.bulkAdd(items = state.result, position = 0)
+                itemPartnerAdapter.add(0, state.items.filterIsInstance<Partner>().map { PartnerItem(item = it, callback = { p -> router.navigateTo(PartnerScreenNavigator.navigateToPartner(p)) }) })
             }
         }
     }
 
-    private fun showProgressState(state: ProgressState) {
+    private fun showProgressState(state: ViewState) {
         when (state) {
-            is ProgressState.Complete -> Unit.also { binding.progressView.showContent() }
-            is ProgressState.Progress -> binding.progressView.showProgress()
+            is ViewState.IdleState -> Unit.also { binding.progressView.showContent() }
+            is ViewState.LoadingState -> binding.progressView.showProgress()
         }
     }
 
-    private fun showState(state: ViewState<out Any>) {
-        when (state) {
-            is ViewState.Empty -> Unit.also { binding.progressView.showNoContent(isVisible = false) }
-            is ViewState.Error,
-            is ViewState.ErrorRes -> showError(state.getErrorRes())
-            is ViewState.Progress -> Unit.also { binding.progressView.showProgress() }
-        }
+    private fun showState(failed: Boolean) {
+        // A failed first load offers a retry of both the list and the recommended partners.
+        if (failed) binding.progressView.showError(getString(R.string.no_internet_connection)) { PartnersRefreshAction(this).invoke() }
+        else binding.progressView.showNoContent(isVisible = false)
     }
 
-    private fun showEvent(event: PartnersListEvent) {
-        when (event) {
-            is PartnersListEvent.ChallengeToMonth -> {
-                // Throws ClassCastException if the event item is not a Partner.
-                val partner = event.item as Partner
-
-                val callback = { p: Partner -> router.navigateTo(PartnerScreenNavigator.navigateToPartner(p)) }
-
-                val item = PartnerItem(
-                        item = partner,
-                        isChallengeToMonthResponse = true,
-                        callback = callback
-                )
-
-                // A negative position is passed as null instead of as an index.
-                val position = event.position
-                    .takeIf { it >= 0 }
-
-                itemRecommendedPartnerAdapter.bulkAdd(items = listOf(item), position = position)
-            }
-            is PartnersListEvent.ScrollTop -> binding.recycler.scrollToPosition(0)
-        }
+    private fun showEvent(filters: PartnerFilters) {
+        // New filters show their list from the top.
+        binding.recycler.scrollToPosition(0)
     }
 }

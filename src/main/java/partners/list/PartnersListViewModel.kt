@@ -31,7 +31,7 @@ class PartnersListViewModel(
     private val getRecommendedPartnersUseCase: GetPartnerCountUseCase,
     private val getPagedPromoCodesUseCase: PartnerListUseCase,
     private val getPagedPartnersUseCase: PartnerCancelUseCase,
-    private val eventDispatcher: EventDispatcher,
+    val eventDispatcher: EventDispatcher,
     private val errorHandler: ErrorHandler,
     @JvmField val notifier: Notifier,
 ) : BaseViewModel(), EventDispatcher.EventListener {
@@ -53,7 +53,7 @@ class PartnersListViewModel(
     val loadingFailed: LiveData<Boolean> = mutableLoadingFailed
 
     private val promoCodesCallback = LiveDataResultCallback<Partner>()
-    private val promoCodesPager = PagingController(
+    val promoCodesPager = PagingController(
         coroutineScope = viewModelScope,
         pageLoader = this::promoCodesPageLoader,
         callback = promoCodesCallback,
@@ -74,7 +74,7 @@ class PartnersListViewModel(
     }
 
     private val partnersCallback = LiveDataResultCallback<Partner>()
-    private val partnersPager = PagingController(
+    val partnersPager = PagingController(
         coroutineScope = viewModelScope,
         pageLoader = this::pageLoader,
         callback = partnersCallback,
@@ -123,7 +123,7 @@ class PartnersListViewModel(
         }
     }
 
-    private fun loadRecommendedPartners() {
+    fun loadRecommendedPartners() {
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = getRecommendedPartnersUseCase()) {
                 is DataResult.Success -> {
@@ -150,6 +150,11 @@ class PartnersListViewModel(
                 else -> Unit
             }
         }
+    }
+
+    /** Loads the partner list again from its first page. */
+    fun refresh() {
+        partnersPager.refresh()
     }
 
     fun unregister() {

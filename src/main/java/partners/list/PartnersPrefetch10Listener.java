@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.FragmentPartnersListBinding;
+import ru.midelin.privilege.databinding.FragmentPartnersListBinding;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
@@ -31,13 +31,13 @@ public final class PartnersPrefetch10Listener extends BaseListAdapter {
         super.onBindViewHolder(viewHolder, position, payloads);
 
         // Ten items before the end of the list
-        if (position == fragment.getFastAdapter2().g - 10) {
+        if (position == fragment.getFastAdapter().getItemCount() - 10) {
             ViewBinding binding = fragment.binding;
             Intrinsics.j(binding);
             ViewGroup root = ((FragmentPartnersListBinding) binding).root;
             // Posting runs the work after this bind returns rather than inside it.
             root.post(
-                    new androidx.emoji2.text.l_2(fragment, 7)
+                    () -> fragment.getViewModel().getPromoCodesPager().loadNextPage()
             );
         }
     }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.FragmentPartnersListBinding;
+import ru.midelin.privilege.databinding.FragmentPartnersListBinding;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
@@ -31,13 +31,13 @@ public final class PartnersPrefetch15Listener extends BaseListAdapter {
         super.onBindViewHolder(viewHolder, position, payloads);
 
         // Fifteen items before the end of the list
-        if (position == fragment.getFastAdapter2().g - 15) {
+        if (position == fragment.getFastAdapter().getItemCount() - 15) {
             ViewBinding binding = fragment.binding;
             Intrinsics.j(binding);
             ViewGroup root = ((FragmentPartnersListBinding) binding).root;
             // Posting runs the work after this bind returns rather than inside it.
             root.post(
-                    new androidx.emoji2.text.k_2(fragment, 6)
+                    () -> fragment.getViewModel().getPartnersPager().loadNextPage()
             );
         }
     }

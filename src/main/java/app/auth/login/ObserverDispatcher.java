@@ -18,20 +18,20 @@ import app.photos.album.PhotoAlbumImageItem;
 import app.binding.BottomNavBinding;
 import app.binding.ErrorRecyclerAltBinding;
 import app.binding.ErrorRecyclerBinding;
-import binding.FragmentActualNewsBinding;
-import app.binding.FragmentAuthRecoveryPasswordBinding;
-import binding.FragmentFeedbackBinding;
-import binding.FragmentLoginBinding;
-import binding.FragmentMediaBinding;
-import binding.FragmentNewsBinding;
-import binding.FragmentNewsDetailsBinding;
-import binding.FragmentNewsFeedBinding;
-import app.binding.FragmentPartnersFilterBinding;
-import binding.FragmentPasswordBinding;
-import app.binding.FragmentProfileBinding;
-import binding.FragmentSectionsBinding;
-import app.binding.GalleryListBinding;
-import app.binding.PageItemBinding;
+import ru.midelin.privilege.databinding.FragmentActualBinding;
+import ru.midelin.privilege.databinding.FragmentAuthRecoveryPasswordBinding;
+import ru.midelin.privilege.databinding.FragmentSendFeedbackBinding;
+import ru.midelin.privilege.databinding.FragmentAuthLoginBinding;
+import ru.midelin.privilege.databinding.FragmentMediaBinding;
+import ru.midelin.privilege.databinding.FragmentNewsBinding;
+import ru.midelin.privilege.databinding.FragmentNewsDetailsBinding;
+import ru.midelin.privilege.databinding.FragmentSafetyBeldazoBinding;
+import ru.midelin.privilege.databinding.FragmentPartnersFilterBinding;
+import ru.midelin.privilege.databinding.FragmentChangePasswordBinding;
+import ru.midelin.privilege.databinding.FragmentProfileBinding;
+import ru.midelin.privilege.databinding.FragmentSectionsBinding;
+import ru.midelin.privilege.databinding.FragmentGalleryListBinding;
+import ru.midelin.privilege.databinding.FragmentConferencesBinding;
 import app.binding.ToolbarTextBinding;
 import app.conference.ConferenceDetailsFragment;
 import app.conference.list.ConferencesFragment;
@@ -56,7 +56,7 @@ import partners.list.PartnersFragment;
 import partnersearch.SafetyBeldazoFragment;
 import partners.filter.PartnersFilterFragment;
 import app.partner2.PartnersBottomSheetFragment;
-import password.PasswordFragment;
+import app.password.ChangePasswordFragment;
 import privilege.PartnerClickHandler;
 import privilege.PrivilegeFragment;
 import app.profile.ProfileFragment;
@@ -126,7 +126,7 @@ public final class ObserverDispatcher implements Observer {
                     // outside that window throws NullPointerException here, and the same holds for
                     // every branch below.
                     Intrinsics.checkNotNull(viewBinding);
-                    ProgressView progressView = ((FragmentLoginBinding) viewBinding).progressView;
+                    ProgressView progressView = ((FragmentAuthLoginBinding) viewBinding).progressView;
                     Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressView");
                     progressView.setIdle(false);
                     return;
@@ -139,7 +139,7 @@ public final class ObserverDispatcher implements Observer {
                 if (showLoading) {
                     ViewBinding viewBinding2 = loginFragment.binding;
                     Intrinsics.checkNotNull(viewBinding2);
-                    ProgressView progressView2 = ((FragmentLoginBinding) viewBinding2).progressView;
+                    ProgressView progressView2 = ((FragmentAuthLoginBinding) viewBinding2).progressView;
                     Intrinsics.checkNotNullExpressionValue(progressView2, "binding.progressView");
                     progressView2.setLoading(false);
                     return;
@@ -157,24 +157,24 @@ public final class ObserverDispatcher implements Observer {
                 if (num.intValue() > 0) {
                     ViewBinding viewBinding3 = authRecoveryPasswordFragment.binding;
                     Intrinsics.checkNotNull(viewBinding3);
-                    TextView textView = ((FragmentAuthRecoveryPasswordBinding) viewBinding3).resendTimer;
+                    TextView textView = ((FragmentAuthRecoveryPasswordBinding) viewBinding3).timerView;
                     Object[] objArr = new Object[1];
                     objArr[0] = authRecoveryPasswordFragment.timerFormatter.invoke(num);
                     textView.setText(authRecoveryPasswordFragment.getString(R.string.resend_password_allowed_after, objArr));
                     ViewBinding viewBinding4 = authRecoveryPasswordFragment.binding;
                     Intrinsics.checkNotNull(viewBinding4);
-                    ViewUtils.show(((FragmentAuthRecoveryPasswordBinding) viewBinding4).resendTimer);
+                    ViewUtils.show(((FragmentAuthRecoveryPasswordBinding) viewBinding4).timerView);
                     ViewBinding viewBinding5 = authRecoveryPasswordFragment.binding;
                     Intrinsics.checkNotNull(viewBinding5);
-                    ViewUtils.hide(((FragmentAuthRecoveryPasswordBinding) viewBinding5).resendButton);
+                    ViewUtils.hide(((FragmentAuthRecoveryPasswordBinding) viewBinding5).buttonResendPassword);
                     return;
                 }
                 ViewBinding viewBinding6 = authRecoveryPasswordFragment.binding;
                 Intrinsics.checkNotNull(viewBinding6);
-                ViewUtils.invisible(((FragmentAuthRecoveryPasswordBinding) viewBinding6).resendTimer);
+                ViewUtils.invisible(((FragmentAuthRecoveryPasswordBinding) viewBinding6).timerView);
                 ViewBinding viewBinding7 = authRecoveryPasswordFragment.binding;
                 Intrinsics.checkNotNull(viewBinding7);
-                ViewUtils.show(((FragmentAuthRecoveryPasswordBinding) viewBinding7).resendButton);
+                ViewUtils.show(((FragmentAuthRecoveryPasswordBinding) viewBinding7).buttonResendPassword);
                 return;
             case 2:
                 BottomNavigationFragment bottomNavigationFragment = (BottomNavigationFragment) this.target;
@@ -244,7 +244,7 @@ public final class ObserverDispatcher implements Observer {
                         ViewBinding viewBinding12 = newsDetailsFragment.binding;
                         Intrinsics.checkNotNull(viewBinding12);
                         ViewUtils.show(((FragmentNewsDetailsBinding) viewBinding12).imagesList);
-                        d9.a_2 imagesAdapter = newsDetailsFragment.itemImagesAdapterDelegate.getValue(NewsDetailsFragment.delegatedProperties[0]);
+                        com.mikepenz.fastadapter.adapters.ItemAdapter imagesAdapter = newsDetailsFragment.getItemImagesAdapter2();
                         // The capacity comes from collectionSizeOrDefault: the filtered list's
                         // size, or 10 for a non-collection.
                         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
@@ -290,7 +290,7 @@ public final class ObserverDispatcher implements Observer {
                 Intrinsics.checkNotNullParameter(partnersFilterFragment, "this$0");
                 ViewBinding viewBinding15 = partnersFilterFragment.binding;
                 Intrinsics.checkNotNull(viewBinding15);
-                EditText editText = ((FragmentPartnersFilterBinding) viewBinding15).regionField;
+                EditText editText = ((FragmentPartnersFilterBinding) viewBinding15).filterRegion;
                 // A null region, or a region without a title, clears the field instead of keeping
                 // the old text.
                 str = "";
@@ -419,7 +419,7 @@ public final class ObserverDispatcher implements Observer {
                 Intrinsics.checkNotNullParameter(sendFeedbackFragment, "this$0");
                 ViewBinding viewBinding20 = sendFeedbackFragment.binding;
                 Intrinsics.checkNotNull(viewBinding20);
-                EditText editText2 = ((FragmentFeedbackBinding) viewBinding20).categoryField;
+                EditText editText2 = ((FragmentSendFeedbackBinding) viewBinding20).editTextCategory;
                 // A null category, or a null title, clears the field.
                 if (category != null) {
                     str = category.title;
@@ -432,13 +432,13 @@ public final class ObserverDispatcher implements Observer {
                 editText2.setText(str);
                 return;
             case 15:
-                PasswordFragment passwordFragment = (PasswordFragment) this.target;
+                ChangePasswordFragment passwordFragment = (ChangePasswordFragment) this.target;
                 Boolean bool4 = (Boolean) data;
                 int defaultValue = PasswordFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
                 ViewBinding viewBinding21 = passwordFragment.binding;
                 Intrinsics.checkNotNull(viewBinding21);
-                TextView textView2 = ((FragmentPasswordBinding) viewBinding21).hintText;
+                TextView textView2 = ((FragmentChangePasswordBinding) viewBinding21).hintText;
                 // A null value throws. true shows the hint and false hides it.
                 Intrinsics.checkNotNullExpressionValue(bool4, "needToShow");
                 ViewUtils.setVisible(textView2, bool4.booleanValue());
@@ -492,15 +492,15 @@ public final class ObserverDispatcher implements Observer {
                     if (((ResultEvent.RefreshingChanged) resultEvent3).refreshing) {
                         ViewBinding viewBinding25 = conferencesFragment.binding;
                         Intrinsics.checkNotNull(viewBinding25);
-                        ((PageItemBinding) viewBinding25).emptyImage.setImageResource(R.drawable.ic_empty);
+                        ((FragmentConferencesBinding) viewBinding25).emptyImage.setImageResource(R.drawable.ic_empty);
                         ViewBinding viewBinding26 = conferencesFragment.binding;
                         Intrinsics.checkNotNull(viewBinding26);
-                        ViewUtils.show(((PageItemBinding) viewBinding26).emptyImage);
+                        ViewUtils.show(((FragmentConferencesBinding) viewBinding26).emptyImage);
                         return;
                     }
                     ViewBinding viewBinding27 = conferencesFragment.binding;
                     Intrinsics.checkNotNull(viewBinding27);
-                    ViewUtils.hide(((PageItemBinding) viewBinding27).emptyImage);
+                    ViewUtils.hide(((FragmentConferencesBinding) viewBinding27).emptyImage);
                     return;
                 }
             case 18:
@@ -580,7 +580,7 @@ public final class ObserverDispatcher implements Observer {
                 if (bool6.booleanValue()) {
                     ViewBinding viewBinding35 = valdaNoFragment.binding;
                     Intrinsics.checkNotNull(viewBinding35);
-                    ((FragmentActualNewsBinding) viewBinding35).recyclerView.e0(0);
+                    ((FragmentActualBinding) viewBinding35).recyclerNews.scrollToPosition(0);
                     return;
                 }
                 return;
@@ -593,7 +593,7 @@ public final class ObserverDispatcher implements Observer {
                 if (viewState5 instanceof ViewState.IdleState) {
                     ViewBinding viewBinding36 = galleryListFragment.binding;
                     Intrinsics.checkNotNull(viewBinding36);
-                    ProgressView progressView9 = ((GalleryListBinding) viewBinding36).progressView;
+                    ProgressView progressView9 = ((FragmentGalleryListBinding) viewBinding36).progressView;
                     Intrinsics.checkNotNullExpressionValue(progressView9, "binding.progressView");
                     progressView9.setIdle(false);
                     return;
@@ -604,7 +604,7 @@ public final class ObserverDispatcher implements Observer {
                 if (showLoading) {
                     ViewBinding viewBinding37 = galleryListFragment.binding;
                     Intrinsics.checkNotNull(viewBinding37);
-                    ProgressView progressView10 = ((GalleryListBinding) viewBinding37).progressView;
+                    ProgressView progressView10 = ((FragmentGalleryListBinding) viewBinding37).progressView;
                     Intrinsics.checkNotNullExpressionValue(progressView10, "binding.progressView");
                     progressView10.setLoading(false);
                     return;
@@ -630,7 +630,7 @@ public final class ObserverDispatcher implements Observer {
                         // images keeps the filtered Image list, and the viewer below receives this
                         // same list as IMAGES.
                         photoAlbumFragment.images = arrayList6;
-                        d9.a_2 imageAdapter = photoAlbumFragment.itemImageAdapterDelegate.getValue(PhotoAlbumFragment.propertyRefs[0]);
+                        com.mikepenz.fastadapter.adapters.ItemAdapter imageAdapter = photoAlbumFragment.getItemImageAdapter();
                         ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList6, 10));
                         Iterator it3 = arrayList6.iterator();
                         while (it3.hasNext()) {
@@ -685,7 +685,7 @@ public final class ObserverDispatcher implements Observer {
                 if (bool7.booleanValue()) {
                     ViewBinding viewBinding39 = safetyBeldazoFragment.binding;
                     Intrinsics.checkNotNull(viewBinding39);
-                    ((FragmentNewsFeedBinding) viewBinding39).recyclerView.e0(0);
+                    ((FragmentSafetyBeldazoBinding) viewBinding39).recyclerBeldazo.scrollToPosition(0);
                     return;
                 }
                 return;

@@ -1,12 +1,17 @@
 package app.ui.click
 
 import android.widget.PopupWindow
+import androidx.lifecycle.LiveData
+import app.binding.TabsPagerBinding
+import app.conference.ConferenceSectionItem
+import app.conference.model.ConferenceSection
 import app.observers.AuthViewModel
 import app.observers.AuthenticateCoroutine
 import app.params2.CardParams
 import app.register.RegisterFragment
 import global.ui.fragment.BindingFragment
 import ru.midelin.privilege.databinding.PartnerDetailsBinding
+import ru.midelin.privilege.global.ui.view.ErrorView
 
 /*
  * Members the click hubs of this package read under other names than their screens give them.
@@ -50,3 +55,17 @@ internal suspend fun AuthViewModel.authenticate() {
     showIdle()
     AuthenticateCoroutine(this).authenticate()
 }
+
+/** The retry action of the error panel. */
+internal val ErrorView.onRetryClick get() = actionCallback
+
+/** The section's tap action and the section it is given. */
+internal val ConferenceSectionItem.onItemClick get() = onSectionClick
+internal val ConferenceSectionItem.item: ConferenceSection get() = conferenceSection
+
+/** The LiveData value under the name R8 gave getValue. */
+internal fun <T> LiveData<T>.d(): T? = value
+
+/** The tabs and the filter button of the tab pager screen. */
+internal val TabsPagerBinding.secondTab get() = tabTwo
+internal val TabsPagerBinding.filterButton get() = button

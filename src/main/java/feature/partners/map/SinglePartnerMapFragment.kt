@@ -58,12 +58,12 @@ class SinglePartnerMapFragment : BindingFragment<FragmentSinglePartnerMapBinding
         FragmentSinglePartnerMapBinding::inflate
 
     private val viewModel: SinglePartnerMapViewModel by inject()
-    private val permissionHelper: LocationPermissionGate by inject()
-    private val routeRepository: Notifier by inject()
+    val permissionHelper: LocationPermissionGate by inject()
+    val routeRepository: Notifier by inject()
 
     private var routeActive: Boolean = false
 
-    private lateinit var googleMap: GoogleMap
+    lateinit var googleMap: GoogleMap
     private lateinit var clusterManager: ClusterManager<PartnerClusterItem>
 
     private var locationRequested: Boolean = false

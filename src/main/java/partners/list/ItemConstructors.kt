@@ -1,0 +1,14 @@
+package partners.list
+
+import app.promotion.Partner
+
+/*
+ * The list's rows under the parameter names the screen passes; Category and PartnerItem are Java
+ * and take no named arguments.
+ */
+
+fun Category(id: Long, title: String) = app.promotion.Category(id, title)
+
+/** A partner row; a challenge-to-month response shows the partner's promo code. */
+fun PartnerItem(item: Partner, isChallengeToMonthResponse: Boolean = false, callback: (Partner) -> Unit) =
+    app.adapters.PartnerItem(item, isChallengeToMonthResponse, callback)
