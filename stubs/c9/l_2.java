@@ -1,4 +1,4 @@
-// The code's obfuscated name for FastAdapter's IItemAdapter (a_2 = its DefaultImpls, a = setNewList$default): hands on to the real library.
+// The code's obfuscated name for FastAdapter's IItemAdapter (a_2 = its DefaultImpls, a = setNewList$default: mask bit 2 leaves retainFilter at its default, false): hands on to the real library.
 package c9;
 
 import com.mikepenz.fastadapter.IItemAdapter;
@@ -14,7 +14,7 @@ public final class l_2 {
         }
 
         public static IItemAdapter a(IItemAdapter adapter, List items, boolean retainFilter, int mask, Object marker) {
-            return IItemAdapter.DefaultImpls.setNewList$default(adapter, items, retainFilter, mask, marker);
+            return adapter.setNewList(items, (mask & 2) == 0 && retainFilter);
         }
     }
 }

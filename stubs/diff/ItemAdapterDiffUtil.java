@@ -1,4 +1,4 @@
-// The code's name for FastAdapter's IItemAdapter.DefaultImpls (set$default = setNewList with retainFilter left at its default): hands on to the real library.
+// The code's name for FastAdapter's IItemAdapter.DefaultImpls (set$default = setNewList; mask bit 2 leaves retainFilter at its default, false): hands on to the real library.
 package diff;
 
 import com.mikepenz.fastadapter.IItemAdapter;
@@ -12,6 +12,6 @@ public final class ItemAdapterDiffUtil {
     }
 
     public IItemAdapter set$default(IItemAdapter adapter, List items, boolean retainFilter, int mask, Object marker) {
-        return IItemAdapter.DefaultImpls.setNewList$default(adapter, items, retainFilter, mask, marker);
+        return adapter.setNewList(items, (mask & 2) == 0 && retainFilter);
     }
 }

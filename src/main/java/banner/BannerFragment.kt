@@ -22,7 +22,7 @@ import ru.midelin.privilege.R
 import ru.midelin.privilege.databinding.FragmentBannerBinding
 
 class BannerFragment : BindingFragment<FragmentBannerBinding>() {
-    private val viewModel: BannerViewModel by viewModel()
+    val viewModel: BannerViewModel by viewModel()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBannerBinding =
         FragmentBannerBinding::inflate

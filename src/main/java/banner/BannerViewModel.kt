@@ -15,7 +15,14 @@ class BannerViewModel(
     val helloUseCase: HelloWorldStringUseCase
 ) : BaseViewModel() {
 
-    var position: Int = -1
+    /** The page's position, under the name the click hub reads it by; -1 until it is known. */
+    @JvmField var selectedPosition: Int = -1
+
+    var position: Int
+        get() = selectedPosition
+        set(value) {
+            selectedPosition = value
+        }
 
     val text = MutableLiveData<String>()
     val image: LiveData<String> = text

@@ -101,6 +101,9 @@ class HelloWorldBannerFragment : BindingFragment<FragmentBannerScreenBinding>() 
     /** The files list's items, for the files observer. */
     fun getItemFileAdapter2(): ItemAdapter<FileItemAdapter> = itemFileAdapter
 
+    /** The images pager's items, for the images observer. */
+    fun getItemImagesAdapter2(): ItemAdapter<HelloWorldImageItemAdapter> = itemImagesAdapter
+
     companion object
 
 }

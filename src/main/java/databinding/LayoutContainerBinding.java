@@ -1,10 +1,12 @@
 package databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import ru.midelin.privilege.R;
 import ru.midelin.privilege.global.ui.view.WindowInsetsFrameLayout;
 
 /**
@@ -18,10 +20,14 @@ public final class LayoutContainerBinding implements ViewBinding {
   @NonNull
   public final WindowInsetsFrameLayout container;
 
+  @NonNull
+  public final TextView activatedNotice;
+
   public LayoutContainerBinding(@NonNull WindowInsetsFrameLayout rootView,
       @NonNull WindowInsetsFrameLayout container) {
     this.rootView = rootView;
     this.container = container;
+    this.activatedNotice = rootView.findViewById(R.id.activatedNotice);
   }
 
   @Override

@@ -108,7 +108,7 @@ class GalleryListFragment : BindingFragment<FragmentGalleryListBinding>() {
         }
     }
 
-    private fun submitItems(items: List<Any>) {
+    fun submitItems(items: List<Any>) {
         binding.progressView.hide(isVisibleRoot = true)
         // The casts assume the view model emits elements matching dataType, and a mismatch throws
         // ClassCastException. Other categories keep the current list.

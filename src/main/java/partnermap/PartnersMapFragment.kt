@@ -1,5 +1,6 @@
 package partnermap
 
+import app.notice.Notifier
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
@@ -45,6 +46,8 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
   private val viewModel: PartnersMapViewModel by inject()
   private val permissionHandler: PermissionHandler by inject()
   private val router: Router by inject()
+  /** Shows the notice when no navigation app can take the route. */
+  val routeHelper: Notifier by inject()
 
   lateinit var locationManager: LocationManager
   private lateinit var locationClient: LocationClient
@@ -52,7 +55,7 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
   private lateinit var clusterManager: ClusterManager<PartnerClusterItem>
   private var routePolyline: Polyline? = null
   private var routeShown = false
-  private var selectedItem: PartnerClusterItem? = null
+  @JvmField var selectedItem: PartnerClusterItem? = null
   private var lastLocation: LatLng? = null
   private var lastCameraPosition: CameraPosition? = null
   private var initialCameraSet = false
@@ -244,7 +247,7 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
     }
   }
 
-  private fun clearRoute() {
+  fun clearRoute() {
     // Bounds updates are suspended while a route is shown. Calling onCameraIdle after clearing
     // resumes them with the current view.
     if (routeShown) {

@@ -88,6 +88,16 @@ class ActualViewModel(
         refreshMutable.value = true
     }
 
+    /** The filter in use; the drop-filter click replaces it before loadNews. */
+    var filters: NewsFilters
+        get() = filter
+        set(value) {
+            filter = value
+        }
+
+    /** Loads the news again from the first page. */
+    fun loadNews() = refreshPages()
+
     /**
      * This sets LiveData through the value setter, so the pager must call it on the main thread.
      */

@@ -24,7 +24,7 @@ import ru.midelin.privilege.databinding.FragmentActualBinding
 class ValdaNoFragment : BindingFragment<FragmentActualBinding>() {
 
     //region Deps
-    private val viewModel: ActualViewModel by viewModel()
+    val viewModel: ActualViewModel by viewModel()
     private val itemNewsAdapter by EntriesDelegate<ValdaNoFragment, NewsItem>()
     private val fastNewsAdapter by LazyDelegate {
         FastAdapter.with(itemNewsAdapter)

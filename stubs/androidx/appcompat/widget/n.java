@@ -31,6 +31,14 @@ public final class n {
                 .show();
     }
 
+    /** w: the load-failed message in a dialog whose button runs the retry action. */
+    public static void w(Context context, Function0<?> retry) {
+        new AlertDialog.Builder(context)
+                .setMessage(ru.midelin.privilege.R.string.load_failed)
+                .setPositiveButton(ru.midelin.privilege.R.string.repeat, (dialog, which) -> retry.invoke())
+                .show();
+    }
+
     /** v: u with its defaults mask (the action may be left out). */
     public static void v(Context context, String title, String text, Function0<?> action, int mask) {
         u(context, title, text, action);

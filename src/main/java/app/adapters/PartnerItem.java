@@ -41,7 +41,7 @@ import com.bumptech.glide.RequestBuilder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import oa.Unit;
+import kotlin.Unit;
 
 import pa.CollectionUtils;
 
@@ -57,7 +57,7 @@ import soup.neumorphism.NeumorphCardView;
 
 
 import za.Function0;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;

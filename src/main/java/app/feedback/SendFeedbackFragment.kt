@@ -102,6 +102,9 @@ class SendFeedbackFragment : BindingFragment<FragmentSendFeedbackBinding>() {
 
     private var popup: PopupWindow? = null
 
+    /** The category list, under the name the click hub reads it by. */
+    val popupWindowCategories: PopupWindow? get() = popup
+
     private val viewModel: SendFeedbackViewModel by viewModel()
 
     private val itemCategoryAdapter: ItemAdapter<CategoryItem> by ItemAdapterDelegate()

@@ -43,7 +43,7 @@ class ImageViewerFragment : BindingFragment<FragmentImageViewerBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentImageViewerBinding =
         FragmentImageViewerBinding::inflate
 
-    private fun loadImage(index: Int) {
+    fun loadImage(index: Int) {
         val glideRequest = Glide.with(ViewUtils.context(binding)).l(
             images!![index].url
         ).i(R.drawable.ic_placeholder).q(
@@ -90,7 +90,7 @@ class ImageViewerFragment : BindingFragment<FragmentImageViewerBinding>() {
         }
     }
 
-    private fun updateNavigationButtons() {
+    fun updateNavigationButtons() {
         ViewUtils.run { setVisible(binding.buttonPrev, targetIndex > 0) }
         ViewUtils.setVisible(binding.buttonNext, targetIndex < (images?.size ?: 0) - 1)
     }

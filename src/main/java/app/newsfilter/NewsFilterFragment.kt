@@ -33,7 +33,7 @@ class NewsFilterFragment : BindingFragment<FragmentNewsFilterBinding>() {
     private val fastTagsAdapter: FastAdapter<TagItem> by LazyDelegate {
         FastAdapter.with(itemTagsAdapter)
     }
-    private val viewModel: NewsFilterViewModel by viewModel()
+    val viewModel: NewsFilterViewModel by viewModel()
     override val bindingInflater: (inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) -> FragmentNewsFilterBinding
         get() = FragmentNewsFilterBinding::inflate
 
@@ -115,6 +115,7 @@ class NewsFilterFragment : BindingFragment<FragmentNewsFilterBinding>() {
     /** Keeps the view model's chosen tags in step with a tag row's check box. */
     fun onTagToggled(tag: Tag, selected: Boolean) {
         viewModel.tags = if (selected) viewModel.tags + tag else viewModel.tags - tag
+        viewModel.filters = NewsFilters(viewModel.tags)
     }
 
     companion object {

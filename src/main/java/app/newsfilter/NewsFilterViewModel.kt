@@ -15,16 +15,24 @@ import app.state.getOrDefault
 import app.state.BaseViewModel
 import app.state.LiveDataResultCallback
 import app.state.ResultEvent
+import live.SingleLiveEvent
 
 class NewsFilterViewModel(
     private val getPagedNewsTagsUseCase: GetPagedNewsTagsUseCase,
-    private val eventDispatcher: EventDispatcher,
+    @JvmField val eventDispatcher: EventDispatcher,
     private val errorHandler: ErrorHandler,
     private val notifier: Notifier
 ) : BaseViewModel() {
 
+    @JvmField
     var filter: NewsFilters = NewsFilters()
+    @JvmField
     var tags: List<Tag> = mutableListOf()
+
+    /** The chosen tags as the filter to apply; the tag toggle keeps it in step with tags. */
+    @JvmField
+    var filters = NewsFilters(tags)
+
     var query: String = ""
         set(value) {
             field = value
@@ -36,9 +44,18 @@ class NewsFilterViewModel(
     private val _empty = a9.a_2<Boolean>()
     val empty: LiveData<Boolean> = _empty
 
+    @JvmField
     val pager: PagingController<Tag>
 
     val state: LiveData<ResultEvent>
+
+    /** Fires true when applying is asked for with no tag chosen. */
+    @JvmField
+    val showEmptyFilterMessage = SingleLiveEvent<Boolean>()
+
+    /** Fires true once the chosen filter has been dispatched. */
+    @JvmField
+    val closeScreen = SingleLiveEvent<Boolean>()
 
     init {
         val resultCallback = LiveDataResultCallback<Any>()

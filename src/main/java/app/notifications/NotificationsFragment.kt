@@ -47,7 +47,7 @@ class NotificationsFragment : BindingFragment<FragmentNotificationsBinding>() {
      * Both switches share one listener and send both current states, so any toggle saves the full
      * settings object.
      */
-    val switchChangedListener: CompoundButton.OnCheckedChangeListener =
+    @JvmField val switchChangedListener: CompoundButton.OnCheckedChangeListener =
         CompoundButton.OnCheckedChangeListener { _, _ ->
             viewModel.saveSettingsState(
                 NotificationsSettings(

@@ -19,7 +19,9 @@ import com.google.android.gms.maps.model.LatLng;
 
 import global.ui.fragment.BindingFragment;
 
-import banner.BannerClickAction;
+import banner2.ImageLinkOpener;
+import ru.midelin.privilege.databinding.FragmentBannerScreenBinding;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import banner2.HelloWorldBannerFragment;
 
 import app.conference.ConferenceDetailsFragment;
@@ -40,7 +42,6 @@ import ru.midelin.privilege.databinding.FragmentProfileBinding;
 import ru.midelin.privilege.databinding.FragmentProfileDetailsBinding;
 import ru.midelin.privilege.databinding.FragmentGalleryListBinding;
 import ru.midelin.privilege.databinding.PartnerDetailsBinding;
-
 
 import app.exclusive2.ExclusiveFragment;
 import app.feedback.SendFeedbackFragment;
@@ -143,8 +144,8 @@ public final class ObserverDispatch implements Observer {
                 if (loggedIn) {
                     RouterViewModel flowViewModel = fragment.getFlowViewModel();
                     w3.e_2 screen = FragmentScreenKt.fragmentScreen(ab.z.a(BottomNavigationFragment.class),
-                            new oa.i_2[] { new oa.i_2<>("PASSWORD_RECOVERED", Boolean.FALSE),
-                                    new oa.i_2<>("DEEP_LINK", Boolean.FALSE) });
+                            new kotlin.Pair[] { new kotlin.Pair<>("PASSWORD_RECOVERED", Boolean.FALSE),
+                                    new kotlin.Pair<>("DEEP_LINK", Boolean.FALSE) });
                     flowViewModel.getRouter().router.b(screen);
                 }
                 return;
@@ -164,19 +165,18 @@ public final class ObserverDispatch implements Observer {
                 // The dots indicator is hidden for zero or one image. A single image keeps the
                 // pager visible but without dots.
                 if (images.size() < 2) {
-                    ViewUtils.hide(((BannerScreenBinding) Objects.requireNonNull(fragment.binding)).dotsIndicator);
+                    ViewUtils.hide(((FragmentBannerScreenBinding) Objects.requireNonNull(fragment.binding)).dotsIndicator);
                 }
                 // With no images the pager is hidden and the adapter keeps its previous items.
                 if (images.isEmpty()) {
-                    ViewUtils.hide(((BannerScreenBinding) Objects.requireNonNull(fragment.binding)).pager);
+                    ViewUtils.hide(((FragmentBannerScreenBinding) Objects.requireNonNull(fragment.binding)).pagerImages);
                 } else {
-                    d9.a_2 imagesAdapter = fragment.itemImagesAdapterDelegate
-                            .getValue(HelloWorldBannerFragment.adapterProperties[2]);
+                    ItemAdapter imagesAdapter = fragment.getItemImagesAdapter2();
                     // Every URL becomes a NewsListItem whose click action points back at this
                     // fragment.
                     ArrayList list = new ArrayList<>(pa.k_2.i0(images, 10));
                     for (String url : (List<String>) images) {
-                        list.add(new NewsListItem(url, new BannerClickAction(fragment)));
+                        list.add(new NewsListItem(url, new ImageLinkOpener(fragment)));
                     }
                     c9.l_2.a_2.a(imagesAdapter, list, false, 2, null);
                 }
@@ -239,14 +239,14 @@ public final class ObserverDispatch implements Observer {
             case 7: {
                 BindingFragment fragment = (PartnerDetailsFragment) target;
                 PromoCode promoCode = (PromoCode) value;
-                ((PartnerDetailsBinding) Objects.requireNonNull(fragment.binding)).content.title
+                ((PartnerDetailsBinding) Objects.requireNonNull(fragment.binding)).title
                         .setText(promoCode.title);
                 // The code label and divider are shown and the description label is set gone, so a
                 // promo code replaces the description in that layout.
-                ViewUtils.show(((PartnerDetailsBinding) Objects.requireNonNull(fragment.binding)).content.codeLabel);
-                ViewUtils.gone(((PartnerDetailsBinding) Objects.requireNonNull(fragment.binding)).content.descriptionLabel);
-                ViewUtils.show(((PartnerDetailsBinding) Objects.requireNonNull(fragment.binding)).content.divider);
-                ((PartnerDetailsBinding) Objects.requireNonNull(fragment.binding)).content.code
+                ViewUtils.show(((PartnerDetailsBinding) Objects.requireNonNull(fragment.binding)).codeLabel);
+                ViewUtils.gone(((PartnerDetailsBinding) Objects.requireNonNull(fragment.binding)).descriptionLabel);
+                ViewUtils.show(((PartnerDetailsBinding) Objects.requireNonNull(fragment.binding)).divider);
+                ((PartnerDetailsBinding) Objects.requireNonNull(fragment.binding)).code
                         .setText(promoCode.code);
                 return;
             }
@@ -275,17 +275,17 @@ public final class ObserverDispatch implements Observer {
                         // and no new items are submitted, so the partners loaded in this event are
                         // not shown.
                         if (fragment.isLoading) {
-                            fragment.getItemPartnerAdapter().e();
+                            fragment.getItemPartnerAdapter().clear();
                         } else {
                             // After an error, all three adapters get e() before the new items are
                             // built and submitted.
                             if (fragment.isError) {
-                                fragment.getItemPartnerAdapter().e();
-                                fragment.getItemPromoCodesAdapter().e();
-                                fragment.getItemRecommendedPartnerAdapter().e();
+                                fragment.getItemPartnerAdapter().clear();
+                                fragment.getItemPromoCodesAdapter().clear();
+                                fragment.getItemRecommendedPartnerAdapter().clear();
                             }
                             ArrayList items = new ArrayList<>();
-                            PartnerFilters filters = fragment.getViewModel().filters.d();
+                            PartnerFilters filters = fragment.getViewModel().getFilterState().getValue();
                             // Grouped mode runs only when filters are known and empty. Null
                             // filters take the flat branch below, the same as non-empty ones.
                             if (filters != null && filters.isEmpty()) {
@@ -359,13 +359,12 @@ public final class ObserverDispatch implements Observer {
                 // call b() on the cluster manager, show only this partner, then make route
                 // controls the new root with IS_SINGLE false.
                 fragment.routeShown = true;
-                fragment.getViewModel().onRouteRequested();
-                s8.c_2<PartnerClusterItem> clusterManager = fragment.clusterManager;
-                clusterManager.b();
+                com.google.maps.android.clustering.ClusterManager<PartnerClusterItem> clusterManager = fragment.clusterManager;
+                clusterManager.clearItems();
                 fragment.showPartners(i5.i2_2.K(partner));
-                AppRouterViewModel routerViewModel = fragment.getAppRouterViewModel();
+                AppRouterViewModel routerViewModel = fragment.getFlowViewModel();
                 routerViewModel.newRootScreen(FragmentScreenKt.fragmentScreen(ab.z.a(MelleNoEntry.class),
-                        new oa.i_2[] { new oa.i_2<>("IS_SINGLE", Boolean.FALSE) }));
+                        new kotlin.Pair[] { new kotlin.Pair<>("IS_SINGLE", Boolean.FALSE) }));
                 Address mainAddress = partner.mainAddress;
                 Double latitude;
                 if (mainAddress != null) {
@@ -519,9 +518,9 @@ public final class ObserverDispatch implements Observer {
                 phoneView.setText(phone);
                 ((FragmentProfileDetailsBinding) Objects.requireNonNull(fragment.binding)).email.setText(profile.email);
                 ((FragmentProfileDetailsBinding) Objects.requireNonNull(fragment.binding)).cityLabel
-                        .setText(profile.office.city.name);
+                        .setText(profile.city.title);
                 ((FragmentProfileDetailsBinding) Objects.requireNonNull(fragment.binding)).addressLabel
-                        .setText(profile.office.address);
+                        .setText(profile.city.region.title);
                 ((FragmentProfileDetailsBinding) Objects.requireNonNull(fragment.binding)).organization
                         .setText(profile.organization);
                 return;

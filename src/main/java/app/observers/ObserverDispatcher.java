@@ -24,7 +24,7 @@ import app.adapters.CategoryItem;
 import app.binding.BannerScreenBinding;
 import ru.midelin.privilege.databinding.DialogCardErrorLayoutBinding;
 import app.binding.ErrorRecyclerAltBinding;
-import app.binding.ErrorRecyclerSecondBinding;
+import ru.midelin.privilege.databinding.FragmentConferenceSectionBinding;
 import ru.midelin.privilege.databinding.FragmentActualBinding;
 import ru.midelin.privilege.databinding.FragmentAuthRecoveryPasswordBinding;
 import ru.midelin.privilege.databinding.FragmentGalleryBinding;
@@ -323,7 +323,7 @@ public final class ObserverDispatcher implements Observer {
             case 6:
                 PartnerDetailsFragment partnerDetailsFragment = (PartnerDetailsFragment) this.target;
                 ResultEvent resultEvent2 = (ResultEvent) obj;
-                PartnerDetailsFragment.Companion partnerDetailsCompanion = PartnerDetailsFragment.Companion;
+                PartnerDetailsFragment.PartnerDetailsCompanion partnerDetailsCompanion = PartnerDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(partnerDetailsFragment, "this$0");
                 if (resultEvent2 instanceof ResultEvent.ItemsLoaded) {
                     Iterable loadedItems = ((ResultEvent.ItemsLoaded) resultEvent2).items;
@@ -448,10 +448,10 @@ public final class ObserverDispatcher implements Observer {
                     ((FragmentPartnersListBinding) viewBinding26).recycler.scrollToPosition(0);
                     // A partners value that is still null is shown as an empty list, and a fresh
                     // load starts after the current list is drawn.
-                    List<Partner> d = partnersFragment.getViewModel().partners.getValue();
+                    List<Partner> d = partnersFragment.getViewModel().getPartners().getValue();
                     partnersFragment.showPartners(d == null ? EmptyList.INSTANCE : d);
                     partnersFragment.getViewModel().recommendedSubscription.dispose();
-                    partnersFragment.getViewModel().partnersLoader.load();
+                    partnersFragment.getViewModel().getPartnersPager().load();
                 }
                 return;
             // The Boolean payload is never read, so every emission starts navigation. A selected
@@ -522,13 +522,13 @@ public final class ObserverDispatcher implements Observer {
                 Intrinsics.checkNotNullParameter(notificationsFragment, "this$0");
                 ViewBinding viewBinding27 = notificationsFragment.binding;
                 Intrinsics.checkNotNull(viewBinding27);
-                SwitchCompat switchCompat = ((FragmentNotificationsBinding) viewBinding27).partnerNotificationsSwitch;
+                SwitchCompat switchCompat = ((FragmentNotificationsBinding) viewBinding27).switchNewPartners;
                 switchCompat.setOnCheckedChangeListener(null);
                 switchCompat.setChecked(notificationsSettings.isPartnerNotification);
                 switchCompat.setOnCheckedChangeListener(notificationsFragment.switchChangedListener);
                 ViewBinding viewBinding28 = notificationsFragment.binding;
                 Intrinsics.checkNotNull(viewBinding28);
-                SwitchCompat switchCompat2 = ((FragmentNotificationsBinding) viewBinding28).newsNotificationsSwitch;
+                SwitchCompat switchCompat2 = ((FragmentNotificationsBinding) viewBinding28).switchImportantNews;
                 switchCompat2.setOnCheckedChangeListener(null);
                 switchCompat2.setChecked(notificationsSettings.isNewsNotification);
                 switchCompat2.setOnCheckedChangeListener(notificationsFragment.switchChangedListener);
@@ -550,7 +550,7 @@ public final class ObserverDispatcher implements Observer {
                     ((ErrorRecyclerAltBinding) viewBinding30).errorView.show();
                     ViewBinding viewBinding31 = conferenceDetailsFragment.binding;
                     Intrinsics.checkNotNull(viewBinding31);
-                    ((ErrorRecyclerAltBinding) viewBinding31).errorView.setActionCallback(new LoadSectionsAction(conferenceDetailsFragment));
+                    ((ErrorRecyclerAltBinding) viewBinding31).errorView.setActionCallback((kotlin.jvm.functions.Function0) new LoadSectionsAction(conferenceDetailsFragment));
                 } else {
                     ViewBinding viewBinding32 = conferenceDetailsFragment.binding;
                     Intrinsics.checkNotNull(viewBinding32);
@@ -566,8 +566,8 @@ public final class ObserverDispatcher implements Observer {
                 if (conferenceSection != null) {
                     ViewBinding viewBinding33 = conferenceSectionFragment.binding;
                     Intrinsics.checkNotNull(viewBinding33);
-                    TextView textView2 = ((ErrorRecyclerSecondBinding) viewBinding33).toolbarLayout.title;
-                    textView2.setText(conferenceSection.name);
+                    TextView textView2 = ((FragmentConferenceSectionBinding) viewBinding33).toolbar.toolbarTitle;
+                    textView2.setText(conferenceSection.section);
                     // Selected state is what lets a marquee-ellipsized TextView scroll its text.
                     textView2.setSelected(true);
                 }

@@ -12,7 +12,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import banner.BannerScreenFragment;
+import banner2.HelloWorldBannerFragment;
+import ru.midelin.privilege.databinding.FragmentBannerScreenBinding;
 import global.ui.fragment.BindingFragment;
 import app.navigation.BottomNavigationFragment;
 
@@ -26,25 +27,26 @@ import com.google.android.gms.maps.model.LatLng;
 import app.conference.model.City;
 import app.conference.model.Conference;
 
-import completion.CompletionFragment;
 
 import app.conference.ConferenceDetailsFragment;
 
 import app.conference.list.ConferencesFragment;
 import app.conference.list.RefreshConferencesAction;
 
-import databinding.AuthBinding;
+import ru.midelin.privilege.databinding.FragmentAuthBinding;
 import app.binding.BannerScreenBinding;
 import app.binding.BottomNavBinding;
-import databinding.ConferenceDetailsBinding;
-import databinding.FlowBinding;
-import app.binding.FragmentPrivilegeBinding;
-import databinding.LoginBinding;
-import databinding.NewsBinding;
-import databinding.NewsDetailsBinding;
-import app.binding.PageItemBinding;
-import app.binding.PartnerDetailsBinding;
-import databinding.SafetyFilesBinding;
+import ru.midelin.privilege.databinding.FragmentConferenceDetailsBinding;
+import databinding.LayoutContainerBinding;
+import ru.midelin.privilege.databinding.FragmentPrivilegeBinding;
+import ru.midelin.privilege.databinding.FragmentAuthLoginBinding;
+import ru.midelin.privilege.databinding.FragmentNewsBinding;
+import ru.midelin.privilege.databinding.FragmentNewsDetailsBinding;
+import ru.midelin.privilege.databinding.FragmentConferencesBinding;
+import ru.midelin.privilege.databinding.PartnerDetailsBinding;
+import ru.midelin.privilege.databinding.FragmentSafetyFilesBinding;
+import ru.midelin.privilege.databinding.FragmentBottomNaviagtionBinding;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import app.ui.details.DetailItem;
 import app.ui.details.OpeningHoursItem;
@@ -53,22 +55,18 @@ import app.feedback.SendFeedbackFragment;
 
 import global.ui.fragment.FlowFragment;
 
-import g3.w_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import feed.GalleryListFragment;
-
-import handlers.PreferenceClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import listeners.PartnerActionListener;
-
 import app.auth.login.LoginFragment;
 
-import navigation.FlowRouter;
-import navigation.FlowViewModel;
+import app.navigation2.RouterImpl;
+import com.google.maps.android.clustering.ClusterManager;
 import app.navigation2.FragmentScreenKt;
 
 import news.NewsFragment;
@@ -88,11 +86,10 @@ import app.promotion.Partner;
 import app.promotion.Preference;
 import app.promotion.PromoCode;
 
-import partnerdetails.ActionClickListener;
+import app.partner.details.ActionClickListener;
 import app.partner.details.ClickableLinkSpan;
 import app.partner.details.ImageClickListener;
 import app.partner.details.PartnerDetailsFragment;
-import app.partner.details.PartnerImageTarget;
 import app.partner.details.PartnerPopulateListener;
 import app.partner.details.PreferenceItemHandler;
 import app.partner.details.RefreshClickListener;
@@ -113,7 +110,7 @@ import app.profile.ProfileFragment;
 
 import app.ui.AuthRecoveryPasswordFragment;
 
-import melleno.MelleNoFragment;
+import app.melleno.MelleNoFragment;
 
 import ru.midelin.privilege.R;
 
@@ -167,7 +164,7 @@ public final class StateObserver implements Observer {
             case 0:
                 final AuthFragment authFragment = (AuthFragment) this.owner_;
                 Boolean show = (Boolean) value;
-                AuthBinding binding = (AuthBinding) authFragment.binding;
+                FragmentAuthBinding binding = authFragment.binding;
                 pd.c0_2.j(binding);
                 TextView tvPrivilegeActivated = binding.tvPrivilegeActivated;
                 ViewUtils.setVisible(tvPrivilegeActivated, show);
@@ -175,7 +172,7 @@ public final class StateObserver implements Observer {
             case 1:
                 final LoginFragment loginFragment = (LoginFragment) this.owner_;
                 Boolean needToShow = (Boolean) value;
-                LoginBinding binding2 = (LoginBinding) loginFragment.binding;
+                FragmentAuthLoginBinding binding2 = loginFragment.binding;
                 pd.c0_2.j(binding2);
                 TextView tvPrivilegeActivated2 = binding2.tvPrivilegeActivated;
                 ViewUtils.setVisible(tvPrivilegeActivated2, needToShow);
@@ -185,29 +182,29 @@ public final class StateObserver implements Observer {
                 Boolean it2 = (Boolean) value;
                 // Only true navigates; false leaves the current screen as is.
                 if (it2) {
-                    FlowViewModel flowViewModel = authRecoveryPasswordFragment.getFlowViewModel();
+                    AppRouterViewModel flowViewModel = authRecoveryPasswordFragment.getFlowViewModel();
                     // The bottom navigation screen is opened with PASSWORD_RECOVERED set to true
                     // and DEEP_LINK set to false, so it can tell it was reached from password
                     // recovery.
-                    w3.e_2 screen = FragmentScreenKt.createScreen(z.a(BottomNavigationFragment.class), new oa.i_2<>("PASSWORD_RECOVERED", Boolean.TRUE), new oa.i_2<>("DEEP_LINK", Boolean.FALSE));
-                    FlowRouter flowRouter = flowViewModel.getRouter();
+                    w3.e_2 screen = FragmentScreenKt.fragmentScreen(z.a(BottomNavigationFragment.class), new kotlin.Pair<>("PASSWORD_RECOVERED", Boolean.TRUE), new kotlin.Pair<>("DEEP_LINK", Boolean.FALSE));
+                    RouterImpl flowRouter = flowViewModel.getRouter();
                     Objects.requireNonNull(flowRouter);
                     flowRouter.router.b(screen);
                     return;
                 }
                 return;
             case 3:
-                BannerScreenFragment bannerScreenFragment = (BannerScreenFragment) this.owner_;
+                HelloWorldBannerFragment bannerScreenFragment = (HelloWorldBannerFragment) this.owner_;
                 String it3 = (String) value;
-                BannerScreenBinding binding3 = (BannerScreenBinding) bannerScreenFragment.binding;
+                FragmentBannerScreenBinding binding3 = bannerScreenFragment.binding;
                 pd.c0_2.j(binding3);
                 // The banner text arrives as HTML and is parsed into styled text. The movement
                 // method set next is what makes its links respond to taps; without it links render
                 // but do nothing.
-                binding3.tvContent.setText(Html.fromHtml(it3, 0));
-                BannerScreenBinding binding4 = (BannerScreenBinding) bannerScreenFragment.binding;
+                binding3.description.setText(Html.fromHtml(it3, 0));
+                FragmentBannerScreenBinding binding4 = bannerScreenFragment.binding;
                 pd.c0_2.j(binding4);
-                binding4.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+                binding4.description.setMovementMethod(LinkMovementMethod.getInstance());
                 return;
             case 4:
                 BottomNavigationFragment bottomNavigationFragment = (BottomNavigationFragment) this.owner_;
@@ -215,20 +212,20 @@ public final class StateObserver implements Observer {
                 // Only true switches the selected tab to the privilege item. False does not move
                 // the selection back.
                 if (it4) {
-                    BottomNavBinding binding5 = (BottomNavBinding) bottomNavigationFragment.binding;
+                    FragmentBottomNaviagtionBinding binding5 = bottomNavigationFragment.binding;
                     pd.c0_2.j(binding5);
-                    binding5.bottomNavigation.setSelectedItemId(R.id.navigationPrivilege);
+                    binding5.bottomNavigationContainer.setSelectedItemId(R.id.navigationPrivilege);
                     return;
                 }
                 return;
             case 5:
                 NewsFragment newsFragment = (NewsFragment) this.owner_;
                 Boolean isNotEmpty = (Boolean) value;
-                NewsBinding binding6 = (NewsBinding) newsFragment.binding;
+                FragmentNewsBinding binding6 = newsFragment.binding;
                 pd.c0_2.j(binding6);
-                NeumorphButton btnRemoveFilter = binding6.btnRemoveFilter;
+                NeumorphButton btnRemoveFilter = binding6.buttonDropFilter;
                 ViewUtils.setVisible(btnRemoveFilter, isNotEmpty);
-                NewsBinding binding7 = (NewsBinding) newsFragment.binding;
+                FragmentNewsBinding binding7 = newsFragment.binding;
                 pd.c0_2.j(binding7);
                 MenuItem findItem = binding7.toolbar.getMenu().findItem(R.id.filtersMenuItem);
                 // The filter icon reflects the same flag as the remove-filter button: the active
@@ -239,29 +236,29 @@ public final class StateObserver implements Observer {
             case 6:
                 NewsDetailsFragment newsDetailsFragment = (NewsDetailsFragment) this.owner_;
                 News it5 = (News) value;
-                NewsDetailsBinding binding8 = (NewsDetailsBinding) newsDetailsFragment.binding;
+                FragmentNewsDetailsBinding binding8 = newsDetailsFragment.binding;
                 pd.c0_2.j(binding8);
-                TextView textView = binding8.includeToolbar.tvTitle;
+                TextView textView = binding8.toolbar.toolbarTitle;
                 textView.setText(it5.title);
                 // The selected state is what lets a marquee-ellipsized TextView scroll a long
                 // title. It has no visible effect on other text views.
                 textView.setSelected(true);
-                NewsDetailsBinding binding9 = (NewsDetailsBinding) newsDetailsFragment.binding;
+                FragmentNewsDetailsBinding binding9 = newsDetailsFragment.binding;
                 pd.c0_2.j(binding9);
-                binding9.tvTitle.setText(it5.title);
-                NewsDetailsBinding binding10 = (NewsDetailsBinding) newsDetailsFragment.binding;
+                binding9.title.setText(it5.title);
+                FragmentNewsDetailsBinding binding10 = newsDetailsFragment.binding;
                 pd.c0_2.j(binding10);
-                binding10.tvText.setText(Html.fromHtml(it5.text, 0));
-                NewsDetailsBinding binding11 = (NewsDetailsBinding) newsDetailsFragment.binding;
+                binding10.contentText.setText(Html.fromHtml(it5.text, 0));
+                FragmentNewsDetailsBinding binding11 = newsDetailsFragment.binding;
                 pd.c0_2.j(binding11);
-                binding11.tvText.setMovementMethod(LinkMovementMethod.getInstance());
-                NewsDetailsBinding binding12 = (NewsDetailsBinding) newsDetailsFragment.binding;
+                binding11.contentText.setMovementMethod(LinkMovementMethod.getInstance());
+                FragmentNewsDetailsBinding binding12 = newsDetailsFragment.binding;
                 pd.c0_2.j(binding12);
                 // Tags are mapped through TagTitleMapper and joined with "  |  ". For example, two
                 // tags become "first  |  second".
                 binding12.tvTags.setText(pa.o.B0(it5.tags, "  |  ", null, null, 0, null, TagTitleMapper.INSTANCE, 30));
                 long j = it5.id;
-                NewsDetailsBinding binding13 = (NewsDetailsBinding) newsDetailsFragment.binding;
+                FragmentNewsDetailsBinding binding13 = newsDetailsFragment.binding;
                 pd.c0_2.j(binding13);
                 // The listener captures the id of this emission, so each new News value rebinds
                 // the share button with its own id.
@@ -273,7 +270,7 @@ public final class StateObserver implements Observer {
                 FlowFragment flowFragment = (FlowFragment) this.owner_;
                 Boolean it6 = (Boolean) value;
                 if (it6) {
-                    FlowBinding binding14 = (FlowBinding) flowFragment.binding;
+                    LayoutContainerBinding binding14 = flowFragment.binding;
                     pd.c0_2.j(binding14);
                     ViewUtils.setVisible(binding14.activatedNotice, true);
                     return;
@@ -292,14 +289,14 @@ public final class StateObserver implements Observer {
                 ViewUtils.setVisible(binding16.imbShare, partnerDetailsFragment.isFromMap);
                 PartnerDetailsBinding binding17 = (PartnerDetailsBinding) partnerDetailsFragment.binding;
                 pd.c0_2.j(binding17);
-                binding17.layoutPartnerDescription.tvName.setText(partner.name);
+                binding17.layoutPartnerDescription.tvName.setText(partner.title);
                 PartnerDetailsBinding binding18 = (PartnerDetailsBinding) partnerDetailsFragment.binding;
                 pd.c0_2.j(binding18);
-                binding18.layoutPartnerDescription.tvCategory.setText(partner.category.name);
+                binding18.layoutPartnerDescription.tvCategory.setText(partner.category.title);
                 PartnerDetailsBinding binding19 = (PartnerDetailsBinding) partnerDetailsFragment.binding;
                 pd.c0_2.j(binding19);
-                ViewUtils.setVisible(binding19.layoutPartnerDescription.ivBadge, partner.isFeatured);
-                Address address = partner.address;
+                ViewUtils.setVisible(binding19.layoutPartnerDescription.ivBadge, partner.isWorld);
+                Address address = partner.mainAddress;
                 // A null address and a null contacts list both fall back to the same replacement
                 // list. As a result, the isEmpty check below never sees null.
                 List contacts = address != null ? address.contacts : null;
@@ -328,7 +325,7 @@ public final class StateObserver implements Observer {
                     pd.c0_2.j(binding23);
                     ViewUtils.show(binding23.layoutPartnerDescription.rvContacts);
                 }
-                Address address2 = partner.address;
+                Address address2 = partner.mainAddress;
                 // Same null fallback as for contacts. When there are no hours, the divider is
                 // hidden together with the label and list.
                 List openingHours = address2 != null ? address2.openingHours : null;
@@ -361,7 +358,7 @@ public final class StateObserver implements Observer {
                     pd.c0_2.j(binding29);
                     ViewUtils.show(binding29.layoutPartnerDescription.dividerOpeningHours);
                 }
-                Address address3 = partner.address;
+                Address address3 = partner.mainAddress;
                 // Same null fallback. An empty preference list hides the preferences text.
                 List preferences = address3 != null ? address3.preferences : null;
                 if (preferences == null) {
@@ -406,7 +403,7 @@ public final class StateObserver implements Observer {
                     // LinkMovementMethod.
                     binding32.layoutPartnerDescription.tvPreferences.setMovementMethod(LinkMovementMethod.getInstance());
                 }
-                String logoUrl = partner.logoUrl;
+                String logoUrl = partner.image;
                 // The logo and the large-logo view are touched only when a URL is present. The
                 // large logo opens the same URL on click.
                 if (logoUrl != null) {
@@ -414,10 +411,10 @@ public final class StateObserver implements Observer {
                     pd.c0_2.j(thumbnailBinding);
                     // The placeholder request is attached below as the thumbnail of the logo
                     // request, so the placeholder shows while the logo loads.
-                    RequestBuilder thumbnail = (RequestBuilder) Glide.with(ViewUtils.getContext(thumbnailBinding)).load(R.drawable.ic_placeholder).r(new g3.h_2(), new w_2(50));
+                    RequestBuilder thumbnail = (RequestBuilder) Glide.with(ViewUtils.getContext(thumbnailBinding)).load(R.drawable.ic_placeholder).transform(new CenterCrop(), new RoundedCorners(50));
                     PartnerDetailsBinding logoBinding = (PartnerDetailsBinding) partnerDetailsFragment.binding;
                     pd.c0_2.j(logoBinding);
-                    RequestBuilder logoRequest = ((RequestBuilder) Glide.with(ViewUtils.getContext(logoBinding)).load(logoUrl).q(new w_2(50), true)).E(thumbnail);
+                    RequestBuilder logoRequest = ((RequestBuilder) Glide.with(ViewUtils.getContext(logoBinding)).load(logoUrl).transform(new RoundedCorners(50))).thumbnail(thumbnail);
                     PartnerDetailsBinding binding33 = (PartnerDetailsBinding) partnerDetailsFragment.binding;
                     pd.c0_2.j(binding33);
                     logoRequest.into(binding33.layoutPartnerDescription.imgLogo);
@@ -442,21 +439,21 @@ public final class StateObserver implements Observer {
                 }
                 // Without an address, the label, icon and address text are all hidden. With one,
                 // they show the city and street formatted through city_plus_address.
-                if (partner.address == null) {
+                if (partner.mainAddress == null) {
                     ViewUtils.hide(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.labelPartnerAddress);
                     ViewUtils.hide(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.ivLocation);
                     ViewUtils.hide(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.tvAddress);
                 } else {
                     TextView tvAddress = ((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.tvAddress;
-                    Address address4 = partner.address;
+                    Address address4 = partner.mainAddress;
                     City city;
                     String cityName;
                     if (address4 != null && (city = address4.city) != null) {
-                        cityName = city.name;
+                        cityName = city.title;
                     } else {
                         cityName = null;
                     }
-                    tvAddress.setText(partnerDetailsFragment.getString(R.string.city_plus_address, cityName, address4 != null ? address4.street : null));
+                    tvAddress.setText(partnerDetailsFragment.getString(R.string.city_plus_address, cityName, address4 != null ? address4.address : null));
                     ViewUtils.show(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.labelPartnerAddress);
                     ViewUtils.show(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.ivLocation);
                     ViewUtils.show(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.tvAddress);
@@ -465,7 +462,7 @@ public final class StateObserver implements Observer {
                 // preference instead.
                 if (partner.promoCode == null) {
                     ViewUtils.hide(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.ibPopulate);
-                    Address address5 = partner.address;
+                    Address address5 = partner.mainAddress;
                     List<Preference> addressPreferences;
                     Preference firstPreference;
                     // The preference comes from the first address preference when one exists, and
@@ -477,7 +474,7 @@ public final class StateObserver implements Observer {
                     if (firstPreference != null) {
                         ViewUtils.show(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.tvCodeTitle);
                         ((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.tvCodeTitle.setText(partnerDetailsFragment.getString(R.string.preference_plus_value, firstPreference.preference, firstPreference.value));
-                        ((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.imbCopyPromo.setOnClickListener(new PreferenceClickListener(partnerDetailsFragment, firstPreference, 1));
+                        ((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.imbCopyPromo.setOnClickListener(new app.listeners.ActionClickListener(partnerDetailsFragment, firstPreference, 1));
                     }
                     // With neither a promo code nor any preference, the code title, copy button
                     // and divider are all hidden.
@@ -498,20 +495,20 @@ public final class StateObserver implements Observer {
                     // The populate button is visible only when the promo code has no label. With a
                     // label it uses makeInvisible rather than hide. Its click listener is set
                     // either way.
-                    if ((promoCode2 != null ? promoCode2.label : null) == null) {
+                    if ((promoCode2 != null ? promoCode2.title : null) == null) {
                         ViewUtils.show(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.ibPopulate);
                     } else {
                         ViewUtils.makeInvisible(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.ibPopulate);
                     }
                     ((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.ibPopulate.setOnClickListener(new RefreshClickListener(partnerDetailsFragment, partner));
-                    ((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.imbCopyPromo.setOnClickListener(new PartnerActionListener(partnerDetailsFragment, partner, 1));
+                    ((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.imbCopyPromo.setOnClickListener(new ActionClickListener(partnerDetailsFragment, partner, 0));
                     PromoCode promoCode3 = partner.promoCode;
                     // A label sets the activate button's text and shows a second copy button for
                     // it. Without a label, that copy button is made invisible.
-                    if ((promoCode3 != null ? promoCode3.label : null) != null) {
+                    if ((promoCode3 != null ? promoCode3.title : null) != null) {
                         TextView activateButton = ((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.activateButton;
                         PromoCode promoCode4 = partner.promoCode;
-                        activateButton.setText(promoCode4 != null ? promoCode4.label : null);
+                        activateButton.setText(promoCode4 != null ? promoCode4.title : null);
                         ViewUtils.show(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.imbCopyLabel);
                         ((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.imbCopyLabel.setOnClickListener(new ActionClickListener(partnerDetailsFragment, partner, 0));
                     } else {
@@ -520,19 +517,15 @@ public final class StateObserver implements Observer {
                 }
                 // A missing barcode hides the barcode button; otherwise the button is shown and
                 // wired to PartnerPopulateListener.
-                String barcode = partner.barcode;
+                String barcode = partner.barcodeDiscountImage;
                 if (barcode == null || nd.j_2.Z(barcode)) {
                     ViewUtils.hide(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.ibBarcode);
                 } else {
                     ViewUtils.show(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.ibBarcode);
                     ((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.ibBarcode.setOnClickListener(new PartnerPopulateListener(partnerDetailsFragment, partner));
                 }
-                // The banner is requested at 150 by 150 and delivered to PartnerImageTarget rather
-                // than straight into a view. This lets the fragment decide how to use the result.
-                RequestBuilder bannerRequest = (RequestBuilder) Glide.with(ViewUtils.getContext((PartnerDetailsBinding) partnerDetailsFragment.binding)).i().C(partner.bannerUrl).override(150, 150);
-                bannerRequest.A(new PartnerImageTarget(partnerDetailsFragment), null, bannerRequest, t3.e_2.a);
                 // The photo is loaded on every emission, with ic_placeholder set on the request.
-                RequestBuilder<Drawable> photoRequest = (RequestBuilder) Glide.with(ViewUtils.getContext((PartnerDetailsBinding) partnerDetailsFragment.binding)).load(partner.photoUrl).i(R.drawable.ic_placeholder);
+                RequestBuilder<Drawable> photoRequest = (RequestBuilder) Glide.with(ViewUtils.getContext((PartnerDetailsBinding) partnerDetailsFragment.binding)).load(partner.descriptionImage).placeholder(R.drawable.ic_placeholder);
                 photoRequest.into(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.imgPhoto);
                 return;
             case 9:
@@ -540,7 +533,7 @@ public final class StateObserver implements Observer {
                 ResultEvent resultEvent = (ResultEvent) value;
                 // Only ItemsLoaded events with loaded set are handled; every other event leaves
                 // the list unchanged.
-                if ((resultEvent instanceof ResultEvent.ItemsLoaded) && ((ResultEvent.ItemsLoaded) resultEvent).loaded) {
+                if ((resultEvent instanceof ResultEvent.ItemsLoaded) && ((ResultEvent.ItemsLoaded) resultEvent).hasMore) {
                     Iterable iterable = ((ResultEvent.ItemsLoaded) resultEvent).items;
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj : iterable) {
@@ -552,7 +545,7 @@ public final class StateObserver implements Observer {
                     // In the error state, only the adapter's e() is called and no items are
                     // submitted.
                     if (partnersFragment.isError) {
-                        partnersFragment.getPromoCodesAdapter().e();
+                        partnersFragment.getItemPromoCodesAdapter().clear();
                         return;
                     }
                     ArrayList arrayList3 = new ArrayList();
@@ -578,7 +571,7 @@ public final class StateObserver implements Observer {
                             arrayList3.add(new PartnerItem(shownPartner, true, new PartnerDetailAction(partnersFragment)));
                         }
                     }
-                    f9.b_2.b(partnersFragment.getPromoCodesAdapter(), f9.b_2.a(partnersFragment.getPromoCodesAdapter(), arrayList3));
+                    f9.b_2.b(partnersFragment.getItemPromoCodesAdapter(), f9.b_2.a(partnersFragment.getItemPromoCodesAdapter(), arrayList3));
                     return;
                 }
                 return;
@@ -593,25 +586,24 @@ public final class StateObserver implements Observer {
                 // The route state is marked active and the old route cleared before the single
                 // partner is drawn.
                 singlePartnerMapFragment.routeActive = true;
-                singlePartnerMapFragment.getViewModel().clearRoute();
-                s8.c_2<PartnerClusterItem> clusterManager = singlePartnerMapFragment.clusterManager;
+                ClusterManager<PartnerClusterItem> clusterManager = singlePartnerMapFragment.clusterManager;
                 if (clusterManager == null) {
                     pd.c0_2.w("clusterManager");
                     throw null;
                 }
                 // The cluster manager is reset first, so the map shows only this one partner.
-                clusterManager.b();
+                clusterManager.clearItems();
                 singlePartnerMapFragment.showPartners(i5.i2_2.K(it9));
                 AppRouterViewModel routerViewModel = singlePartnerMapFragment.getFlowViewModel();
                 // Route controls are opened in single-partner mode via IS_SINGLE.
-                routerViewModel.navigateTo(FragmentScreenKt.createScreen(z.a(MelleNoFragment.class), new oa.i_2<>("IS_SINGLE", Boolean.TRUE)));
-                Address address6 = it9.address;
+                routerViewModel.navigateTo(FragmentScreenKt.fragmentScreen(z.a(MelleNoFragment.class), new kotlin.Pair<>("IS_SINGLE", Boolean.TRUE)));
+                Address address6 = it9.mainAddress;
                 Double latitude = address6 != null ? address6.latitude : null;
                 pd.c0_2.j(latitude);
                 // Unboxing to double here throws a NullPointerException if the coordinate is null,
                 // so this branch needs a partner with an address holding both coordinates.
                 double doubleValue = latitude;
-                Address address7 = it9.address;
+                Address address7 = it9.mainAddress;
                 Double longitude = address7 != null ? address7.longitude : null;
                 pd.c0_2.j(longitude);
                 LatLng latLng = new LatLng(doubleValue, longitude);
@@ -633,7 +625,6 @@ public final class StateObserver implements Observer {
                         throw null;
                     }
                     googleMap.animateCamera(newLatLng);
-                    singlePartnerMapFragment.hideLoading();
                     return;
                 }
             case 12:
@@ -658,9 +649,9 @@ public final class StateObserver implements Observer {
                 Boolean it11 = (Boolean) value;
                 // Only true navigates to the auth screen; false does nothing.
                 if (it11) {
-                    FlowViewModel profileFlowViewModel = profileFragment.getFlowViewModel();
-                    w3.e_2 authScreen = FragmentScreenKt.createScreen(z.a(AuthScreenModule.class));
-                    FlowRouter profileRouter = profileFlowViewModel.getRouter();
+                    AppRouterViewModel profileFlowViewModel = profileFragment.getFlowViewModel();
+                    w3.e_2 authScreen = FragmentScreenKt.fragmentScreen(z.a(AuthScreenModule.class));
+                    RouterImpl profileRouter = profileFlowViewModel.getRouter();
                     Objects.requireNonNull(profileRouter);
                     profileRouter.router.b(authScreen);
                     return;
@@ -678,15 +669,6 @@ public final class StateObserver implements Observer {
                     return;
                 }
                 return;
-            case 15:
-                CompletionFragment completionFragment = (CompletionFragment) this.owner_;
-                Boolean it13 = (Boolean) value;
-                // Only true navigates back.
-                if (it13) {
-                    completionFragment.navigateBack();
-                    return;
-                }
-                return;
             case 16:
                 ConferencesFragment conferencesFragment = (ConferencesFragment) this.owner_;
                 Boolean it14 = (Boolean) value;
@@ -694,18 +676,18 @@ public final class StateObserver implements Observer {
                 // RefreshConferencesAction. False only hides the error view and does not change
                 // the loading state.
                 if (it14) {
-                    PageItemBinding binding38 = (PageItemBinding) conferencesFragment.binding;
+                    FragmentConferencesBinding binding38 = conferencesFragment.binding;
                     pd.c0_2.j(binding38);
                     binding38.loadingView.setLoaded(true);
-                    PageItemBinding binding39 = (PageItemBinding) conferencesFragment.binding;
+                    FragmentConferencesBinding binding39 = conferencesFragment.binding;
                     pd.c0_2.j(binding39);
                     binding39.errorView.showError();
-                    PageItemBinding binding40 = (PageItemBinding) conferencesFragment.binding;
+                    FragmentConferencesBinding binding40 = conferencesFragment.binding;
                     pd.c0_2.j(binding40);
                     binding40.errorView.setActionCallback(new RefreshConferencesAction(conferencesFragment));
                     return;
                 }
-                PageItemBinding binding41 = (PageItemBinding) conferencesFragment.binding;
+                FragmentConferencesBinding binding41 = conferencesFragment.binding;
                 pd.c0_2.j(binding41);
                 binding41.errorView.hideError();
                 return;
@@ -714,10 +696,10 @@ public final class StateObserver implements Observer {
                 Conference conference = (Conference) value;
                 // A null conference is ignored, so the previous title stays.
                 if (conference != null) {
-                    ConferenceDetailsBinding binding42 = (ConferenceDetailsBinding) conferenceDetailsFragment.binding;
+                    FragmentConferenceDetailsBinding binding42 = conferenceDetailsFragment.binding;
                     pd.c0_2.j(binding42);
-                    TextView titleView = binding42.includeToolbar.tvTitle;
-                    titleView.setText(conference.name);
+                    TextView titleView = binding42.toolbar.toolbarTitle;
+                    titleView.setText(conference.title);
                     titleView.setSelected(true);
                     return;
                 }
@@ -729,7 +711,7 @@ public final class StateObserver implements Observer {
                 // list used elsewhere for missing lists. Other event types change nothing.
                 if (resultEvent2 instanceof ResultEvent.ItemsLoaded) {
                     ResultEvent.ItemsLoaded itemsLoaded = (ResultEvent.ItemsLoaded) resultEvent2;
-                    if (itemsLoaded.loaded) {
+                    if (itemsLoaded.hasMore) {
                         Iterable iterable2 = itemsLoaded.items;
                         ArrayList arrayList6 = new ArrayList();
                         for (Object obj2 : iterable2) {
@@ -749,18 +731,18 @@ public final class StateObserver implements Observer {
                 SafetyFilesFragment safetyFilesFragment = (SafetyFilesFragment) this.owner_;
                 Boolean it15 = (Boolean) value;
                 if (it15) {
-                    SafetyFilesBinding binding43 = (SafetyFilesBinding) safetyFilesFragment.binding;
+                    FragmentSafetyFilesBinding binding43 = safetyFilesFragment.binding;
                     pd.c0_2.j(binding43);
                     binding43.loadingView.setLoaded(true);
-                    SafetyFilesBinding binding44 = (SafetyFilesBinding) safetyFilesFragment.binding;
+                    FragmentSafetyFilesBinding binding44 = safetyFilesFragment.binding;
                     pd.c0_2.j(binding44);
                     binding44.errorView.showError();
-                    SafetyFilesBinding binding45 = (SafetyFilesBinding) safetyFilesFragment.binding;
+                    FragmentSafetyFilesBinding binding45 = safetyFilesFragment.binding;
                     pd.c0_2.j(binding45);
                     binding45.errorView.setActionCallback(new SafetyRetryAction(safetyFilesFragment));
                     return;
                 }
-                SafetyFilesBinding binding46 = (SafetyFilesBinding) safetyFilesFragment.binding;
+                FragmentSafetyFilesBinding binding46 = safetyFilesFragment.binding;
                 pd.c0_2.j(binding46);
                 binding46.errorView.hideError();
                 return;

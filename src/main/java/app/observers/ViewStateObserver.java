@@ -170,13 +170,13 @@ public final class ViewStateObserver implements Observer {
 						}
 						List<PreferenceFilterItem> items = new ArrayList<>(pa.k_2.i0(preferences, 10));
 						for (PreferenceBase preference : preferences) {
-							List<PreferenceBase> selectedPreferences = fragment.getViewModel().filter.selectedPreferences;
+							List<PreferenceBase> selectedPreferences = fragment.getViewModel().filter.preferences;
 							// A null selection list means no preference is selected.
 							boolean selected = selectedPreferences != null ? selectedPreferences.contains(preference) : false;
 							items.add(new PreferenceFilterItem(preference, selected, new PreferenceToggleListener(fragment)));
 						}
 						f9.b_2.b(fragment.getItemPreferencesAdapter2(), f9.b_2.a(fragment.getItemPreferencesAdapter2(), items));
-						RecyclerView.Adapter adapter = fragment.getItemPreferencesAdapter2().a;
+						RecyclerView.Adapter adapter = fragment.getItemPreferencesAdapter2().getFastAdapter();
 						// The adapter can be null; the list is then updated without the extra full
 						// refresh.
 						if (adapter != null) {

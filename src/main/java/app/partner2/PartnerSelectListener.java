@@ -30,7 +30,7 @@ public final class PartnerSelectListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(partner, "partner");
         // back() is called before navigateTo(), so the current screen is left before the partner
         // screen is opened.
-        this.fragment.getFlowViewModel().back();
+        this.fragment.getFlowViewModel().navigateBack();
         this.fragment.getFlowViewModel().navigateTo(PartnerScreenNavigator.navigateToPartner$default(PartnerScreenNavigator.INSTANCE, partner, true, 0L, 0L, false, 28));
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ class PartnersBottomSheetFragment : BindingFragment<FragmentMapBottomListBinding
 
     private val viewModel: PartnerEventViewModel by inject()
 
-    private val itemPartnerAdapter by EntriesDelegate<PartnerItem>()
+    private val itemPartnerAdapter by EntriesDelegate<PartnersBottomSheetFragment, PartnerItem>()
     private val fastPartnerAdapter: FastAdapter<PartnerItem> by LazyDelegate { FastAdapter.with(itemPartnerAdapter) }
 
 
@@ -81,7 +81,7 @@ class PartnersBottomSheetFragment : BindingFragment<FragmentMapBottomListBinding
             layoutManager = LinearLayoutManager(requireContext())
             adapter = fastPartnerAdapter
         }
-        val items = list.map { PartnerItem(it, onClick = { partner -> viewModel.selectPartner(partner) }) }
+        val items = list.map { PartnerItem(it, false) { partner -> viewModel.selectPartner(partner) } }
         FastAdapterDiffUtil.set(itemPartnerAdapter, FastAdapterDiffUtil.calculateDiff(itemPartnerAdapter, items))
         // Tapping the content hides the sheet, which the callback turns into navigateBack.
         binding.content.setOnClickListener {

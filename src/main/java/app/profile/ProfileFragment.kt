@@ -98,7 +98,7 @@ class ProfileFragment: BindingFragment<FragmentProfileBinding>() {
         viewModel.router.navigateTo(Screens.login())
     }
 
-    private fun doLogout() {
+    fun doLogout() {
         viewModel.onLogout()
     }
 

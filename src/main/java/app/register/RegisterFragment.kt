@@ -39,6 +39,9 @@ class RegisterFragment :
     @JvmField var regionPopup: PopupWindow? = null
     @JvmField var cityPopup: PopupWindow? = null
 
+    /** Whether the password shows as plain text; flipped by the click hub's toggle. */
+    @JvmField var passwordVisible = false
+
     @JvmField var regionBinding: PopupListBinding? = null
     @JvmField var cityBinding: PopupListBinding? = null
 

@@ -55,7 +55,7 @@ class SafetyFilesFragment : BindingFragment<FragmentSafetyFilesBinding>() {
         observe(viewModel.hasError) { binding.errorView.isVisible = it }
     }
 
-    private fun showFiles(files: List<File2>) {
+    fun showFiles(files: List<File2>) {
         // Progress is hidden on any delivered list, including an empty one.
         binding.progressView.hide(true)
         val items = files.map { file ->

@@ -38,6 +38,14 @@ public interface ResultEvent {
             this.items = (List<T>) list;
             this.hasMore = z;
         }
+
+        public boolean getHasMore() {
+            return hasMore;
+        }
+
+        public List<T> getItems() {
+            return items;
+        }
     }
 
     final class LoadingFinished implements ResultEvent {
@@ -55,6 +63,10 @@ public interface ResultEvent {
 
         public RefreshingChanged(boolean z) {
             this.refreshing = z;
+        }
+
+        public boolean getRefreshing() {
+            return refreshing;
         }
     }
 

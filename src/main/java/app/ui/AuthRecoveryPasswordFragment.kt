@@ -30,7 +30,7 @@ internal class AuthRecoveryPasswordFragment :
     private var wasSubmitted: Boolean = false
 
     // Formats a number of seconds as "[h:]mm:ss" with the leading zero removed
-    private val timerFormatter: (Int) -> String = { value ->
+    @JvmField val timerFormatter: (Int) -> String = { value ->
         val seconds = if (value < 0) 0L else value.toLong()
         val unit = TimeUnit.SECONDS
         val hours = unit.toHours(seconds)
@@ -125,5 +125,6 @@ internal class AuthRecoveryPasswordFragment :
         /** Read by the screen's listeners before a call; no state. */
         const val initMarker = 0
         const val `$stable` = 0
+        const val INITIAL_STATE = 0
     }
 }

@@ -84,7 +84,6 @@ import global.ui.fragment.BindingFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-
 import kotlin.Pair;
 
 import pa.o;
@@ -172,7 +171,6 @@ public final class FragmentStateObserver implements c0_2 {
                 AppRouterViewModel router = fragment.getFlowViewModel();
                 long partnerId = it.getPartnerId();
                 Address partnerAddress = it.getPartnerAddress();
-
                 Intrinsics.l(partnerAddress, "address");
                 KClass kClass = Reflection.a(SinglePartnerMapFragment.class);
                 // The map screen gets two key/value pairs, PARTNER_ID holding the partner id boxed
@@ -182,7 +180,6 @@ public final class FragmentStateObserver implements c0_2 {
                 Long valueOf = partnerId;
                 params[0] = new Pair<>("PARTNER_ID", valueOf);
                 params[1] = new Pair<>("ADDRESS", partnerAddress);
-
                 // The new screen is pushed through the flow view model's router, not this
                 // fragment's own navigation.
                 router.navigateForward(FragmentScreenKt.fragmentScreen(kClass, params));
@@ -261,7 +258,6 @@ public final class FragmentStateObserver implements c0_2 {
             case 7: {
                 SendFeedbackFragment fragment = (SendFeedbackFragment) target;
                 SendFeedbackFragment.Companion companion = SendFeedbackFragment.Companion;
-
                 Intrinsics.l(fragment, "this$0");
                 Intrinsics.k((Boolean) value, "it");
                 // True calls ab.c0_2.E on loadingView and false calls ab.c0_2.C. No other view is
@@ -280,7 +276,6 @@ public final class FragmentStateObserver implements c0_2 {
 
             case 8: {
                 ChangePasswordFragment fragment = (ChangePasswordFragment) target;
-
                 Intrinsics.l(fragment, "this$0");
                 ViewBinding binding = fragment.binding;
                 Intrinsics.j(binding);
@@ -356,7 +351,7 @@ public final class FragmentStateObserver implements c0_2 {
 
             case 12: {
                 ValdaNoFragment fragment = (ValdaNoFragment) target;
-                ValdaNoFragment.CompanionObject companion = ValdaNoFragment.Companion;
+                ValdaNoFragment.Companion companion = ValdaNoFragment.Companion;
                 Intrinsics.l(fragment, "this$0");
                 Intrinsics.k((Boolean) value, "it");
                 // Same sequence as the conference section case: on true, hide progress, show the
@@ -494,7 +489,6 @@ public final class FragmentStateObserver implements c0_2 {
                 ViewBinding binding9 = fragment.binding;
                 Intrinsics.j(binding9);
                 ((FragmentVideoDetailsBinding) binding9).player.initialize(listener, playerOptions);
-
                 Video video5 = fragment.video;
                 if (video5 == null) {
                     Intrinsics.w("video");

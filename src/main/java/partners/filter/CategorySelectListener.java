@@ -7,7 +7,7 @@ import ab.Lambda;
 
 import app.promotion.Category;
 
-import c9.ClickContext;
+import com.mikepenz.fastadapter.IAdapter;
 
 import ui.filter.CategoryItem;
 
@@ -29,11 +29,11 @@ public final class CategorySelectListener extends Lambda implements Function4 {
   @Override
   public Boolean invoke(Object p1, Object p2, Object p3, Object p4) {
     View noName_0;
-    ClickContext noName_1;
+    IAdapter noName_1;
     CategoryItem item;
     int noName_3;
     noName_0 = (View) p1;
-    noName_1 = (ClickContext) p2;
+    noName_1 = (IAdapter) p2;
     item = (CategoryItem) p3;
     noName_3 = ((Number) p4).intValue();
     Intrinsics.l(noName_1, "<anonymous parameter 1>");
@@ -41,11 +41,11 @@ public final class CategorySelectListener extends Lambda implements Function4 {
     PopupWindow popupWindow = this.owner.categoriesPopup;
     if (popupWindow != null) {
       popupWindow.dismiss();
-      PartnersFilterViewModel viewModel = owner.getViewModel();
+      FilterViewModel viewModel = owner.getViewModel();
       Category category = item.category;
       // Both the observable selection and the filter get the category. Updating only one leaves
       // them out of step.
-      viewModel.selectedCategory.k(category);
+      viewModel.stateData.setValue(category);
       viewModel.filter.category = category;
       return true;
     } else {

@@ -4,7 +4,7 @@ import ab.BaseListAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.PopupListBinding;
+import ru.midelin.privilege.databinding.PopupListBinding;
 
 import java.util.List;
 
@@ -26,12 +26,12 @@ public final class CitiesScrollListener extends BaseListAdapter {
     Intrinsics.l(list, "payloads");
     super.onBindViewHolder(viewHolder, i, list);
     // Only this exact position triggers the reload. If g is 20, only binding position 15 does.
-    if (i == this.owner.getFastCitiesAdapter4().g - 5) {
+    if (i == this.owner.getFastCitiesAdapter().getItemCount() - 5) {
       PopupListBinding popupListBinding = this.owner.citiesBinding;
       Intrinsics.checkNotNull(popupListBinding);
       // The action is posted to the container instead of run inline, so it runs after the current
       // bind has finished.
-      popupListBinding.container.post(new androidx.emoji2.text.l_2(this.owner, 6));
+      popupListBinding.container.post(() -> this.owner.getViewModel().getCitiesPager().loadNextPage());
     }
   }
 }

@@ -9,14 +9,14 @@ import app.conference.model.City;
 
 import app.register.CityItem;
 
-import c9.ClickContext;
+import com.mikepenz.fastadapter.IAdapter;
 
 import pd.Intrinsics;
 
 import za.Function4;
 
 /**
- * Handles a click on a city row. It closes regionsPopup and records the city.
+ * Handles a click on a city row. It closes citiesPopup and records the city.
  */
 public final class CitySelectListener extends Lambda implements Function4 {
   public final PartnersFilterFragment owner;
@@ -29,23 +29,23 @@ public final class CitySelectListener extends Lambda implements Function4 {
   @Override
   public Boolean invoke(Object p1, Object p2, Object p3, Object p4) {
     View noName_0;
-    ClickContext noName_1;
+    IAdapter noName_1;
     CityItem item;
     int noName_3;
     noName_0 = (View) p1;
-    noName_1 = (ClickContext) p2;
+    noName_1 = (IAdapter) p2;
     item = (CityItem) p3;
     noName_3 = ((Number) p4).intValue();
     Intrinsics.l(noName_1, "<anonymous parameter 1>");
     Intrinsics.l(item, "item");
-    PopupWindow popupWindow = this.owner.regionsPopup;
+    PopupWindow popupWindow = this.owner.citiesPopup;
     if (popupWindow != null) {
       popupWindow.dismiss();
-      PartnersFilterViewModel viewModel = owner.getViewModel();
+      FilterViewModel viewModel = owner.getViewModel();
       City city = item.city;
       // Both the observable selection and the filter get the city. Updating only one leaves them
       // out of step.
-      viewModel.selectedCity.k(city);
+      viewModel.preferencesData.setValue(city);
       viewModel.filter.city = city;
       return true;
     } else {

@@ -37,18 +37,18 @@ Object obj2;
           PartnersFilterFragment.Companion companion = PartnersFilterFragment.Companion;
         Intrinsics.l(partnersFilterFragment, "this$0");
         // Refreshes citiesPager. CategoriesScrollListener posts this case.
-        partnersFilterFragment.getViewModel().citiesPager.refresh();
+        partnersFilterFragment.getViewModel().getCitiesPager().refresh();
         break;
       case 1:
         obj2 = this.owner;
           MelleNoFragment melleNoFragment = (MelleNoFragment) obj2;
           MelleNoFragment.Companion companion2 = MelleNoFragment.Companion;
               Intrinsics.l(melleNoFragment, "this$0");
-                BottomSheetBehavior<View> behaviorBottomSheetDetails = melleNoFragment.bottomSheetBehavior;
+                BottomSheetBehavior<View> behaviorBottomSheetDetails = melleNoFragment.behaviorBottomSheetDetails;
                 // A missing behaviour ends in a throw instead of an expand.
                 if (behaviorBottomSheetDetails != null) {
             // 3 is the expanded state
-            behaviorBottomSheetDetails.D(3);
+            behaviorBottomSheetDetails.setState(3);
           } else {
             Intrinsics.w("behaviorBottomSheetDetails");
             throw null;

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
 
-import app.binding.FragmentPartnersFilterBinding;
+import ru.midelin.privilege.databinding.FragmentPartnersFilterBinding;
 
 import app.conference.model.City;
 
@@ -22,7 +22,7 @@ import f9.ListDiffs;
 
 import ui.filter.CategoryItem;
 
-import i1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Kind 0 feeds category pages to the categories adapter. Any other kind receives a City and copies
@@ -67,7 +67,7 @@ Object obj3;
               arrayList.add(new CategoryItem(it));
             }
             ArrayList items = arrayList;
-            ListDiffs.apply(partnersFilterFragment.getItemCategoriesAdapter2(), ListDiffs.calculate(partnersFilterFragment.getItemCategoriesAdapter2(), items));
+            ListDiffs.apply(partnersFilterFragment.getItemCategoriesAdapter(), ListDiffs.calculate(partnersFilterFragment.getItemCategoriesAdapter(), items));
           }
         }
         break;
@@ -82,7 +82,7 @@ Object obj3;
               // touched.
               Intrinsics.checkNotNull(viewBinding);
               FragmentPartnersFilterBinding fragmentPartnersFilterBinding = (FragmentPartnersFilterBinding) viewBinding;
-              EditText editText = fragmentPartnersFilterBinding.cityInput;
+              EditText editText = fragmentPartnersFilterBinding.filterCity;
               // A null city, or a city without a title, clears the field instead of leaving the
               // old text.
               String str = "";

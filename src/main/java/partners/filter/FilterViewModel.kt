@@ -26,6 +26,7 @@ import app.paging.PagingController
 import partners.usecase.PartnerQueryUseCase
 import partners.usecase.PartnerStatusUseCase
 import app.state.valueOrDefault
+import app.screens.ScreenEvent
 
 class FilterViewModel(
     private val getPagedCategoriesUseCase: PartnerQueryUseCase,
@@ -44,24 +45,30 @@ class FilterViewModel(
         private const val PAGE_SIZE = 15
     }
 
-    private var filter: PartnerFilters = PartnerFilters()
+    @JvmField var filter: PartnerFilters = PartnerFilters()
 
-    private val stateData = MutableLiveData<Category>()
+    @JvmField val stateData = MutableLiveData<Category>()
     val stateLiveData: LiveData<Category> = stateData
 
-    private val selectionData = MutableLiveData<Region>()
+    @JvmField val selectionData = MutableLiveData<Region>()
     val selectionLiveData: LiveData<Region> = selectionData
 
-    private val preferencesData = MutableLiveData<City>()
+    @JvmField val preferencesData = MutableLiveData<City>()
     val preferencesLiveData: LiveData<City> = preferencesData
 
-    private var items: List<PreferenceBase> = ArrayList()
+    @JvmField var items: List<PreferenceBase> = ArrayList()
 
     private val loadingData = EventLiveData<Boolean>()
     val loadingLiveData: LiveData<Boolean> = loadingData
 
     private val refreshingData = EventLiveData<Boolean>()
     val refreshingLiveData: LiveData<Boolean> = refreshingData
+
+    /** Set once the filter has been handed on, so the screen closes. */
+    val closeScreen = EventLiveData<Boolean>()
+
+    /** Set when an empty filter is applied; nothing is handed on then. */
+    val showEmptyFilterMessage = EventLiveData<Boolean>()
 
     val categoriesPager: PagingController<Category>
     val categoriesResult: LiveData<ResultEvent>
@@ -218,5 +225,23 @@ class FilterViewModel(
         // Only the preference list reloads. The category, region and city pagers keep their
         // current pages.
         preferenceItemsPager.refresh()
+    }
+
+    /**
+     * Hands the filter to the partner list through the event dispatcher and closes the screen; an
+     * empty filter only asks for the message.
+     */
+    fun applyFilter() {
+        if (filter.isEmpty()) {
+            showEmptyFilterMessage.value = true
+        } else {
+            eventDispatcher.dispatch(ScreenEvent.DataLoaded(filter))
+            closeScreen.value = true
+        }
+    }
+
+    /** Clears the chosen category, region, city and preferences. */
+    fun dropFilter() {
+        setFilter(PartnerFilters())
     }
 }

@@ -10,43 +10,53 @@ import app.partner.PartnerFilters
 import app.register.CityItem
 import app.register.RegionItem
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate
-import extensions.fitWindowInsets
+import insets.applyInsets
 import global.ui.fragment.BindingFragment
 import app.support.observeFragment
-import app.binding.FragmentPartnersFilterBinding
-import app.binding.PopupListBinding
+import ru.midelin.privilege.databinding.FragmentPartnersFilterBinding
+import ru.midelin.privilege.databinding.PopupListBinding
+import partners.filter.FilterViewModel as PartnersFilterViewModel
+import app.partner.PreferenceBase
+import app.state.ResultEvent
+import c9.l
+import c9.z
+import com.mikepenz.fastadapter.IAdapter
 import ui.filter.CategoryItem
 import ui.filter.PreferenceFilterItem
 
 class PartnersFilterFragment : BindingFragment<FragmentPartnersFilterBinding>() {
 
-    private val viewModel: PartnersFilterViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val viewModel: PartnersFilterViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         df.a_2.a(this, null, PartnersFilterViewModel::class, null)
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentPartnersFilterBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPartnersFilterBinding =
         FragmentPartnersFilterBinding::inflate
 
-    private var categoriesPopup: PopupWindow? = null
-    private val itemCategoriesAdapter by EntriesDelegate<CategoryItem>()
-    private val fastCategoriesAdapter: FastAdapter<CategoryItem> by LazyDelegate { FastAdapter.with(itemCategoriesAdapter) }
+    @JvmField var categoriesPopup: PopupWindow? = null
+    val itemCategoriesAdapter by EntriesDelegate<PartnersFilterFragment, CategoryItem>()
+    val fastCategoriesAdapter: FastAdapter<CategoryItem> by LazyDelegate { FastAdapter.with(itemCategoriesAdapter) }
 
-    private var regionsPopup: PopupWindow? = null
-    private val itemRegionsAdapter by EntriesDelegate<RegionItem>()
-    private val fastRegionsAdapter: FastAdapter<RegionItem> by LazyDelegate { FastAdapter.with(itemRegionsAdapter) }
+    @JvmField var regionsPopup: PopupWindow? = null
+    val itemRegionsAdapter by EntriesDelegate<PartnersFilterFragment, RegionItem>()
+    val fastRegionsAdapter: FastAdapter<RegionItem> by LazyDelegate { FastAdapter.with(itemRegionsAdapter) }
 
-    private var citiesPopup: PopupWindow? = null
-    private val itemCitiesAdapter by EntriesDelegate<CityItem>()
-    private val fastCitiesAdapter: FastAdapter<CityItem> by LazyDelegate { FastAdapter.with(itemCitiesAdapter) }
+    @JvmField var citiesPopup: PopupWindow? = null
+    val itemCitiesAdapter by EntriesDelegate<PartnersFilterFragment, CityItem>()
+    val fastCitiesAdapter: FastAdapter<CityItem> by LazyDelegate { FastAdapter.with(itemCitiesAdapter) }
 
-    private val itemPreferencesAdapter by EntriesDelegate<PreferenceFilterItem>()
+    private val itemPreferencesAdapter by EntriesDelegate<PartnersFilterFragment, PreferenceFilterItem>()
     private val fastPreferencesAdapter: FastAdapter<PreferenceFilterItem> by LazyDelegate { FastAdapter.with(itemPreferencesAdapter) }
 
-    private var categoriesBinding: PopupListBinding? = null
-    private var regionsBinding: PopupListBinding? = null
-    private var citiesBinding: PopupListBinding? = null
+    /** The preferences list's items, for the preferences observer. */
+    fun getItemPreferencesAdapter2(): ItemAdapter<PreferenceFilterItem> = itemPreferencesAdapter
+
+    @JvmField var categoriesBinding: PopupListBinding? = null
+    @JvmField var regionsBinding: PopupListBinding? = null
+    @JvmField var citiesBinding: PopupListBinding? = null
 
     /**
      * Listeners are attached here rather than in onViewCreated because the adapters are fields
@@ -55,13 +65,13 @@ class PartnersFilterFragment : BindingFragment<FragmentPartnersFilterBinding>() 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fastCategoriesAdapter.z(CategoriesScrollListener(this))
-        fastCategoriesAdapter.l = CategorySelectListener(this)
+        fastCategoriesAdapter.l = CategorySelectListener(this) as ItemClick<CategoryItem>
 
         fastRegionsAdapter.z(RegionsScrollListener(this))
-        fastRegionsAdapter.l = RegionSelectListener(this)
+        fastRegionsAdapter.l = RegionSelectListener(this) as ItemClick<RegionItem>
 
         fastCitiesAdapter.z(CitiesScrollListener(this))
-        fastCitiesAdapter.l = CitySelectListener(this)
+        fastCitiesAdapter.l = CitySelectListener(this) as ItemClick<CityItem>
 
         // requireArguments throws if no bundle was passed. A missing filter entry leaves the view
         // model's own defaults in place.
@@ -71,9 +81,9 @@ class PartnersFilterFragment : BindingFragment<FragmentPartnersFilterBinding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.fitWindowInsets(consumeBottom = true)
+        view.applyInsets(bottom = true)
 
-        binding.toolbar.setNavigationOnClickListener { popBackStack() }
+        binding.toolbar.setNavigationOnClickListener(FilterClickListener(this, 0))
 
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Passing true makes the popup
         // focusable, so touches outside it and the back key go to the popup first.
@@ -92,25 +102,29 @@ class PartnersFilterFragment : BindingFragment<FragmentPartnersFilterBinding>() 
         binding.recyclerPreferences.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerPreferences.adapter = fastPreferencesAdapter
 
-        observeFragment(viewModel.categoriesResult) { itemCategoriesAdapter.set(it) }
-        observeFragment(viewModel.regionsResult) { itemRegionsAdapter.set(it) }
-        observeFragment(viewModel.citiesResult) { itemCitiesAdapter.set(it) }
-        observeFragment(viewModel.preferenceItemsResult) { itemPreferencesAdapter.set(it) }
-        // Any emission closes the screen. The emitted value is ignored.
-        observeFragment(viewModel.stateLiveData) { popBackStack() }
-        observeFragment(viewModel.selectionLiveData) { binding.filterCategory.setText(it) }
+        observeFragment(viewModel.categoriesResult, FilterStateObserver(this, 0))
+        observeFragment(viewModel.regionsResult, EmptyFilterObserver(this, 0))
+        observeFragment(viewModel.citiesResult, FilterResultObserver(this, 0))
+        observeFragment(viewModel.preferenceItemsResult) { if (it is ResultEvent.ItemsLoaded<*>) itemPreferencesAdapter.set(it.items.filterIsInstance<PreferenceBase>().map { p -> PreferenceFilterItem(p, viewModel.items.contains(p), PreferenceToggleListener(this)) }) }
+        // The chosen category, region and city show in their fields.
+        observeFragment(viewModel.stateLiveData) { binding.filterCategory.setText(it?.title) }
+        observeFragment(viewModel.selectionLiveData) { binding.filterRegion.setText(it?.title) }
         // This only redraws the rows. The item list itself is replaced through
         // preferenceItemsResult.
         observeFragment(viewModel.preferencesLiveData) { fastPreferencesAdapter.notifyDataSetChanged() }
+        observeFragment(viewModel.preferencesLiveData, FilterStateObserver(this, 1))
         // The button stays disabled while a load is running, so repeated taps cannot start
         // overlapping requests.
         observeFragment(viewModel.loadingLiveData) { binding.buttonApplyFilter.isEnabled = !it }
         observeFragment(viewModel.refreshingLiveData) { binding.buttonDropFilter.isEnabled = !it }
+        // An applied filter closes the screen; an empty one only shows a message.
+        observeFragment(viewModel.closeScreen, FilterResultObserver(this, 1))
+        observeFragment(viewModel.showEmptyFilterMessage, EmptyFilterObserver(this, 1))
 
-        binding.filterCategory.setOnClickListener { viewModel.requestCategories() }
+        binding.filterCategory.setOnClickListener { categoriesPopup?.showAsDropDown(it, 0, -48) }
         binding.buttonApplyFilter.setOnClickListener { viewModel.applyFilter() }
-        binding.filterRegion.setOnClickListener { viewModel.requestRegions() }
-        binding.filterCity.setOnClickListener { viewModel.requestCities() }
+        binding.filterRegion.setOnClickListener(FilterClickListener(this, 1))
+        binding.filterCity.setOnClickListener { citiesPopup?.showAsDropDown(it, 0, -48) }
         binding.buttonDropFilter.setOnClickListener { viewModel.dropFilter() }
     }
 
@@ -147,3 +161,6 @@ class PartnersFilterFragment : BindingFragment<FragmentPartnersFilterBinding>() 
         const val PARTNER_FILTER_KEY = "PARTNER_FILTER"
     }
 }
+
+/** A row click of FastAdapter: view, adapter, item and position; true when handled. */
+private typealias ItemClick<Item> = (View?, IAdapter<Item>, Item, Int) -> Boolean

@@ -4,11 +4,11 @@ import ab.Lambda;
 
 import app.partner.PreferenceBase;
 
-import oa.Unit;
+import kotlin.Unit;
 
 import pd.Intrinsics;
 
-import za.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * True adds the preference and false removes it. The contains check keeps duplicates out of items.
@@ -25,7 +25,7 @@ public final class PreferenceToggleListener extends Lambda implements Function2<
   public Unit invoke(PreferenceBase preference, Boolean enabled) {
     boolean enabled2 = enabled;
     Intrinsics.l(preference, "preference");
-    PartnersFilterViewModel viewModel = this.owner.getViewModel();
+    FilterViewModel viewModel = this.owner.getViewModel();
     if (enabled2) {
       if (!viewModel.items.contains(preference)) {
         viewModel.items.add(preference);

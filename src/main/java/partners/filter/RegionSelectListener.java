@@ -9,7 +9,7 @@ import app.conference.model.Region;
 
 import app.register.RegionItem;
 
-import c9.ClickContext;
+import com.mikepenz.fastadapter.IAdapter;
 
 import pd.Intrinsics;
 
@@ -30,26 +30,26 @@ public final class RegionSelectListener extends Lambda implements Function4 {
   @Override
   public Boolean invoke(Object p1, Object p2, Object p3, Object p4) {
     View noName_0;
-    ClickContext noName_1;
+    IAdapter noName_1;
     RegionItem item;
     int noName_3;
     noName_0 = (View) p1;
-    noName_1 = (ClickContext) p2;
+    noName_1 = (IAdapter) p2;
     item = (RegionItem) p3;
     noName_3 = ((Number) p4).intValue();
     Intrinsics.l(noName_1, "<anonymous parameter 1>");
     Intrinsics.l(item, "item");
-    PopupWindow popupWindow = this.owner.citiesPopup;
+    PopupWindow popupWindow = this.owner.regionsPopup;
     if (popupWindow != null) {
       popupWindow.dismiss();
-      PartnersFilterViewModel viewModel = owner.getViewModel();
+      FilterViewModel viewModel = owner.getViewModel();
       Region region = item.region;
-      viewModel.selectedRegion.k(region);
+      viewModel.selectionData.setValue(region);
       // a new region clears the chosen city
-      viewModel.selectedCity.k(null);
+      viewModel.preferencesData.setValue(null);
       viewModel.filter.region = region;
       // Resets the city source so that city pages start over after the region change.
-      viewModel.citiesSource.reset();
+      viewModel.getCitiesPager().refresh();
       return true;
     } else {
       Intrinsics.w("popupWindowRegions");

@@ -4,13 +4,12 @@ import ab.BaseListAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.PopupListBinding;
+import ru.midelin.privilege.databinding.PopupListBinding;
 
 import java.util.List;
 
 import pd.Intrinsics;
 
-import u9.ScrollAction;
 
 /**
  * Binding the item five places before the end of the list schedules a reload.
@@ -28,12 +27,12 @@ public final class RegionsScrollListener extends BaseListAdapter {
     Intrinsics.l(list, "payloads");
     super.onBindViewHolder(viewHolder, i, list);
     // Only this exact position triggers the reload. If g is 20, only binding position 15 does.
-    if (i == this.owner.getFastRegionsAdapter2().g - 5) {
+    if (i == this.owner.getFastRegionsAdapter().getItemCount() - 5) {
       PopupListBinding popupListBinding = this.owner.regionsBinding;
       Intrinsics.checkNotNull(popupListBinding);
       // The action is posted to the container instead of run inline, so it runs after the current
       // bind has finished.
-      popupListBinding.container.post(new ScrollAction(this.owner, 2));
+      popupListBinding.container.post(() -> this.owner.getViewModel().getRegionsPager().loadNextPage());
     }
   }
 }

@@ -52,8 +52,8 @@ class PartnersFragment : BindingFragment<FragmentPartnersListBinding>() {
         private const val CATEGORY_RECOMMENDED = -222L
     }
 
-    var isLoading = false
-    var isError = false
+    @JvmField var isLoading = false
+    @JvmField var isError = false
 
     /** Set when a category's "show all" is tapped. */
     @JvmField var categorySelected = false
@@ -126,7 +126,7 @@ class PartnersFragment : BindingFragment<FragmentPartnersListBinding>() {
         // Depends on flags that only showPagingState sets. A List config that arrives while a page
         // loads or after an error leaves this section empty. A later Complete does not refill it.
         if (isError || isLoading) {
-            return itemRecommendedPartnerAdapter.clear()
+            return Unit.also { itemRecommendedPartnerAdapter.clear() }
         }
 
         val category = Category(

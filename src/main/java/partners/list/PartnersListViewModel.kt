@@ -20,6 +20,7 @@ import app.state.ResultEvent
 import app.state.UseCaseResult as DataResult
 import app.state.map
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import partners.usecase.GetPartnerCountUseCase
@@ -35,6 +36,9 @@ class PartnersListViewModel(
     private val errorHandler: ErrorHandler,
     @JvmField val notifier: Notifier,
 ) : BaseViewModel(), EventDispatcher.EventListener {
+
+    /** The recommended partners' load in flight; dispose() stops it. */
+    @JvmField val recommendedSubscription = RecommendedSubscription()
 
     init {
         eventDispatcher.register(ScreenEvent.DataLoaded::class, this)
@@ -124,7 +128,7 @@ class PartnersListViewModel(
     }
 
     fun loadRecommendedPartners() {
-        viewModelScope.launch(Dispatchers.IO) {
+        recommendedSubscription.job = viewModelScope.launch(Dispatchers.IO) {
             when (val result = getRecommendedPartnersUseCase()) {
                 is DataResult.Success -> {
                     val count = result.value as List<Partner>
@@ -161,5 +165,14 @@ class PartnersListViewModel(
 
         // Stops DataLoaded events from reaching this view model.
         eventDispatcher.unregister(this)
+    }
+
+    /** Holds the job of the recommended partners' load. */
+    class RecommendedSubscription {
+        var job: Job? = null
+
+        fun dispose() {
+            job?.cancel()
+        }
     }
 }

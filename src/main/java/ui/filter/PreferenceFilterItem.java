@@ -44,6 +44,14 @@ public final class PreferenceFilterItem extends e9.a_2 {
         this.id = R.id.preferenceFilterItem;
     }
 
+    /** The same item with its callback given as a plain Kotlin function. */
+    public PreferenceFilterItem(PreferenceBase preference, boolean checked, kotlin.jvm.functions.Function2<? super PreferenceBase, ? super Boolean, ?> onChanged) {
+        this(preference, checked, (p_2<PreferenceBase, Boolean, r_2>) (changed, isChecked) -> {
+            onChanged.invoke(changed, isChecked);
+            return null;
+        });
+    }
+
     @Override
     public void n(i1.a_2 viewBinding, List list) {
         PreferenceFilterItemBinding preferenceFilterItemBinding = (PreferenceFilterItemBinding) viewBinding;

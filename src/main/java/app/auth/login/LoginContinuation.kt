@@ -1,3 +1,5 @@
+@file:JvmName("LoginContinuation")
+
 package app.auth.login
 
 import androidx.lifecycle.viewModelScope

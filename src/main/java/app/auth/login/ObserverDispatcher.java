@@ -17,7 +17,7 @@ import app.photos.album.PhotoAlbumFragment;
 import app.photos.album.PhotoAlbumImageItem;
 import app.binding.BottomNavBinding;
 import app.binding.ErrorRecyclerAltBinding;
-import app.binding.ErrorRecyclerBinding;
+import ru.midelin.privilege.databinding.FragmentSafetyFilesBinding;
 import ru.midelin.privilege.databinding.FragmentActualBinding;
 import ru.midelin.privilege.databinding.FragmentAuthRecoveryPasswordBinding;
 import ru.midelin.privilege.databinding.FragmentSendFeedbackBinding;
@@ -363,7 +363,6 @@ public final class ObserverDispatcher implements Observer {
             case 11:
                 PrivilegeFragment privilegeFragment = (PrivilegeFragment) this.target;
                 List<Partner> list4 = (List) data;
-                KProperty<Object>[] kPropertyArr = PrivilegeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(privilegeFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list4, "it");
                 // One PartnerItem per partner, in input order. The result is then handed to the
@@ -434,7 +433,6 @@ public final class ObserverDispatcher implements Observer {
             case 15:
                 ChangePasswordFragment passwordFragment = (ChangePasswordFragment) this.target;
                 Boolean bool4 = (Boolean) data;
-                int defaultValue = PasswordFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
                 ViewBinding viewBinding21 = passwordFragment.binding;
                 Intrinsics.checkNotNull(viewBinding21);
@@ -640,11 +638,11 @@ public final class ObserverDispatcher implements Observer {
                         // The viewer opens only when an image is selected and no reload is
                         // pending. Setting pendingReload after opening it stops later emissions
                         // from opening it again while the flag stays set.
-                        if (photoAlbumFragment.getViewModel().selectedImage != null && !photoAlbumFragment.pendingReload) {
+                        if (photoAlbumFragment.getViewModel().currentPhoto != null && !photoAlbumFragment.pendingReload) {
                             AppRouterViewModel flowViewModel = photoAlbumFragment.getFlowViewModel();
                             // indexOf compares with equals and gives -1 when the selected image is
                             // not in the new list. That value is passed to the viewer unchanged.
-                            int indexOf = arrayList6.indexOf(photoAlbumFragment.getViewModel().selectedImage);
+                            int indexOf = arrayList6.indexOf(photoAlbumFragment.getViewModel().currentPhoto);
                             KClass<ImageViewerScreen> orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ImageViewerScreen.class);
                             Pair[] arguments = new Pair[2];
                             arguments[0] = new Pair<>("IMAGES", arrayList6);
@@ -668,7 +666,7 @@ public final class ObserverDispatcher implements Observer {
                 Intrinsics.checkNotNullExpressionValue(safetyItem, "it");
                 ViewBinding viewBinding38 = safetyFilesFragment.binding;
                 Intrinsics.checkNotNull(viewBinding38);
-                TextView textView3 = ((ErrorRecyclerBinding) viewBinding38).toolbarLayout.toolbar;
+                TextView textView3 = ((FragmentSafetyFilesBinding) viewBinding38).toolbar.toolbarTitle;
                 // titleRes must name an existing string resource, or getString throws
                 // Resources.NotFoundException.
                 textView3.setText(safetyFilesFragment.getString(safetyItem.titleRes));

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import ab.Reflection;
 import views.ViewUtils;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.b1_2;
 import ru.midelin.privilege.databinding.PartnerDetailsBinding;
 import app.conference.model.PhotoAlbum;
 import app.images.ImageViewerScreen;
@@ -19,7 +18,7 @@ import app.promotion.Partner;
 import app.promotion.PromoCode;
 import app.state.AppRouterViewModel;
 import b0.ContextCompat;
-import oa.Pair;
+import kotlin.Pair;
 import pd.Intrinsics;
 
 /**
@@ -61,15 +60,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(newPlainText);
                 }
-                FrameLayout frameLayout = ((PartnerDetailsBinding) partnerDetailsFragment.binding).bottomSheet.copiedToast;
+                FrameLayout frameLayout = ((PartnerDetailsBinding) partnerDetailsFragment.binding).copiedToast;
                 ViewUtils.show(frameLayout);
                 // The toast view gets a runnable posted with a 1000 ms delay.
-                frameLayout.postDelayed(new b1_2(frameLayout, 4), 1000);
+                frameLayout.postDelayed(() -> ViewUtils.hide(frameLayout), 1000);
                 return;
             case 1:
                 PhotoAlbumFragment photoAlbumFragment = (PhotoAlbumFragment) obj2;
                 PhotoAlbum photoAlbum = (PhotoAlbum) obj;
-                PhotoAlbumFragment.PhotoAlbumFragmentCompanion photoAlbumFragmentCompanion = PhotoAlbumFragment.Companion;
+                PhotoAlbumFragment.Companion photoAlbumFragmentCompanion = PhotoAlbumFragment.Companion;
                 Intrinsics.checkNotNullParameter(photoAlbumFragment, "this$0");
                 AppRouterViewModel flowViewModel = photoAlbumFragment.getFlowViewModel();
                 String preview = photoAlbum.preview;
@@ -78,11 +77,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 flowViewModel.newRootScreen(FragmentScreenKt.fragmentScreen(Reflection.getOrCreateKotlinClass(ImageViewerScreen.class), new Pair<>("IMAGE_URL", preview)));
                 return;
             default:
-                ab.y_2 bindingRef = (ab.y_2) obj2;
+                kotlin.jvm.internal.Ref.ObjectRef bindingRef = (kotlin.jvm.internal.Ref.ObjectRef) obj2;
                 AlertDialog alertDialog = (AlertDialog) obj;
                 Intrinsics.checkNotNullParameter(bindingRef, "$binding");
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
-                bindingRef.r = null;
+                bindingRef.element = null;
                 alertDialog.dismiss();
                 return;
         }

@@ -55,7 +55,7 @@ class PartnerDetailsFragment : BindingFragment<PartnerDetailsBinding>() {
     lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 
 
-    private var isFromMap = false
+    @JvmField var isFromMap = false
     @JvmField var isSheetExpanded = false
 
     private val itemContactsAdapter: ItemAdapter<DetailItem> by EntriesDelegate()
@@ -64,7 +64,7 @@ class PartnerDetailsFragment : BindingFragment<PartnerDetailsBinding>() {
     private val itemScheduleAdapter: ItemAdapter<OpeningHoursItem> by EntriesDelegate()
     private val fastScheduleAdapter: FastAdapter<OpeningHoursItem> by LazyDelegate { FastAdapter.with(itemScheduleAdapter) }
 
-    private val itemAddressesAdapter: ItemAdapter<AddressItem> by EntriesDelegate()
+    val itemAddressesAdapter: ItemAdapter<AddressItem> by EntriesDelegate()
     private val fastAddressesAdapter: FastAdapter<AddressItem> by LazyDelegate { FastAdapter.with(itemAddressesAdapter) }
 
     /**

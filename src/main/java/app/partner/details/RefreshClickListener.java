@@ -32,6 +32,6 @@ public final class RefreshClickListener implements View.OnClickListener {
         PromoCode promoCode = partner.promoCode;
         Intrinsics.checkNotNull(promoCode);
         Objects.requireNonNull(viewModel);
-        j2.d_2.s(j2.g.j(viewModel), pd.i0_2.c, 0, new ActivatePromoCodeRoutine(viewModel, promoCode, null), 2, null);
+        viewModel.activatePromoCode(promoCode);
     }
 }

@@ -30,12 +30,12 @@ internal class PhotoAlbumFragment : BindingFragment<FragmentPhotoAlbumBinding>()
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPhotoAlbumBinding =
             FragmentPhotoAlbumBinding::inflate
 
-    var images = emptyList<Image>()
+    @JvmField var images = emptyList<Image>()
 
     val itemImageAdapter: ItemAdapter<PhotoAlbumImageItem> by EntriesDelegate()
     val fastImageAdapter: FastAdapter<PhotoAlbumImageItem> by LazyDelegate { FastAdapter.with(itemImageAdapter) }
 
-    var pendingReload = false
+    @JvmField var pendingReload = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,7 +26,7 @@ public final class PhotoAlbumItemClickListener extends PhotoAlbumImageItem.Photo
     public void onItemClick(View view, int i, FastAdapter fastAdapter, PhotoAlbumImageItem baseItem) {
         PhotoAlbumImageItem photoAlbumImageItem = (PhotoAlbumImageItem) baseItem;
         AppRouterViewModel flowViewModel = this.fragment.getFlowViewModel();
-        List<Image> list = this.fragment.getImages();
+        List<Image> list = this.fragment.images;
         // indexOf gives -1 when the clicked image is not in the fragment's list, and that -1 is
         // passed on as the target index.
         Integer num = list.indexOf(photoAlbumImageItem.getImage());

@@ -14,7 +14,7 @@ import app.model.SafetyItem as FileType
 import app.safety.SafetyFilesFragment as FilesFragment
 import privilege.PrivilegeFragment
 import sections.SectionsFragment
-import app.safety.main.SafetyFragment as UnionFragment
+import app.safety.menu.SafetyMenuFragment as UnionFragment
 import views.hide
 import app.navigation2.fragmentScreen
 import ru.midelin.privilege.global.ui.view.ErrorView

@@ -14,7 +14,7 @@ import app.partner2.PartnersBottomSheetFragment
 import app.photos.album.PhotoAlbumFragment
 import app.register.RegisterFragment
 import app.safety.SafetyFilesFragment
-import app.safety.main.SafetyFragment
+import app.safety.menu.SafetyMenuFragment as SafetyFragment
 import app.screens.ScreenEvent
 import app.model.SafetyItem
 import app.navigation2.fragmentScreen

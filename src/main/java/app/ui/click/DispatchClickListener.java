@@ -18,15 +18,13 @@ import valdano.ActualViewModel;
 import app.adapters.PartnerItem;
 import app.observers.AuthFragment;
 import app.conference.list.ConferenceItem;
-import databinding.FragmentActualNewsBinding;
+import ru.midelin.privilege.databinding.FragmentActualBinding;
 import databinding.FragmentChangePasswordBinding;
-import databinding.FragmentImageViewerBinding;
-import databinding.FragmentSignInBinding;
+import ru.midelin.privilege.databinding.FragmentImageViewerBinding;
 import app.details.AppDetailsFragment;
 import app.feedback.SendFeedbackFragment;
 import global.ui.fragment.BindingFragment;
 import app.images.ImageViewerFragment;
-import info.InfoFragment;
 import live.SingleLiveEvent;
 import app.auth.login.LoginFragment;
 import app.conference.model.Conference;
@@ -42,9 +40,7 @@ import password.ChangePasswordFragment;
 import app.promotion.Partner;
 import app.register.RegisterFragment;
 import app.screens.ScreenEvent;
-import shown.ShownEventFragment;
 import app.melleno.ShownEventViewModel;
-import signin.SignInFragment;
 import tasks.DispatchCompleteListener;
 import views.ViewUtils;
 
@@ -122,27 +118,12 @@ public final class DispatchClickListener implements View.OnClickListener {
       case 1: {
         AuthFragment fragment = (AuthFragment) this.owner;
         // This sets FALSE. The same action in RouteClickListener sets TRUE.
-        fragment.getViewModel().modeSwitch.k(Boolean.FALSE);
+        fragment.getViewModel().showHint.k(Boolean.FALSE);
         return;
       }
       case 2: {
         LoginFragment fragment = (LoginFragment) this.owner;
         fragment.navigateBack();
-        return;
-      }
-      case 3: {
-        SignInFragment fragment = (SignInFragment) this.owner;
-        // The ^= flips passwordVisible and the if tests the new value. When it becomes true,
-        // method stays null; when false, masking is set again.
-        EditText passwordField;
-        // A null transformation shows the password as plain text.
-        if (fragment.passwordVisible ^= true) {
-          passwordField = ((FragmentSignInBinding) fragment.binding).password;
-        } else {
-          passwordField = ((FragmentSignInBinding) fragment.binding).password;
-          method = new PasswordTransformationMethod();
-        }
-        passwordField.setTransformationMethod(method);
         return;
       }
       case 4: {
@@ -171,7 +152,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         firebaseApp.a();
         // "apn" is the Dynamic Links key for the Android package name, taken from the default
         // Firebase app.
-        androidParameters.putString("apn", firebaseApp.a.getPackageName());
+        androidParameters.putString("apn", fragment.requireContext().getPackageName());
         ((Bundle) builder.t).putAll(androidParameters);
         String iosBundleId = fragment.getString(R.string.dynamic_link_ios_package);
         Bundle iosParameters = new Bundle();
@@ -179,7 +160,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         iosParameters.putString("ibi", iosBundleId);
         ((Bundle) builder.t).putAll(iosParameters);
         // The built link goes to the completion listener with the fragment as owner and action 1.
-        builder.a().b(fragment.requireActivity(), new DispatchCompleteListener(fragment, 1));
+        builder.a().addOnCompleteListener(fragment.requireActivity(), new DispatchCompleteListener(fragment, 1));
         return;
       }
       case 6: {
@@ -188,20 +169,15 @@ public final class DispatchClickListener implements View.OnClickListener {
         SingleLiveEvent<Boolean> event;
         // With no filters chosen, only the message is shown. Nothing is dispatched and the screen
         // stays open.
-        if (viewModel.filters.isEmpty()) {
+        if (viewModel.getFilters().isEmpty()) {
           event = viewModel.showEmptyFilterMessage;
         } else {
           // The event is dispatched before closeScreen fires, so it is sent while the screen is
           // still open.
-          viewModel.eventDispatcher.dispatch(new ScreenEvent.NewsFilterApplied(viewModel.filters));
+          viewModel.eventDispatcher.dispatch(new ScreenEvent.FilterApplied(viewModel.getFilters()));
           event = viewModel.closeScreen;
         }
         event.k(Boolean.TRUE);
-        return;
-      }
-      case 7: {
-        InfoFragment fragment = (InfoFragment) this.owner;
-        fragment.navigateBack();
         return;
       }
       case 8: {
@@ -226,21 +202,11 @@ public final class DispatchClickListener implements View.OnClickListener {
       }
       case 9: {
         PartnerItem item = (PartnerItem) this.owner;
-        l_2<Partner, r_2> onPartnerClick = item.onPartnerClick;
+        kotlin.jvm.functions.Function1<Partner, kotlin.Unit> onPartnerClick = item.onPartnerClick;
         // Without a callback the click does nothing.
         if (onPartnerClick != null) {
           onPartnerClick.invoke(item.partner);
         }
-        return;
-      }
-      case 10: {
-        ShownEventFragment fragment = (ShownEventFragment) this.owner;
-        ShownEventViewModel viewModel = fragment.getViewModel();
-        boolean shown = viewModel.shown;
-        // The shown flag picks the Shown variant of the confirm event. The event is dispatched
-        // before the flow exits.
-        viewModel.eventDispatcher.dispatch(shown ? ScreenEvent.ConfirmShown.INSTANCE : ScreenEvent.Confirm.INSTANCE);
-        fragment.getFlowViewModel().exit();
         return;
       }
       case 11: {
@@ -250,7 +216,7 @@ public final class DispatchClickListener implements View.OnClickListener {
       }
       case 12: {
         SendFeedbackFragment fragment = (SendFeedbackFragment) this.owner;
-        PopupWindow popupWindow = fragment.popupWindowCategories;
+        PopupWindow popupWindow = fragment.getPopupWindowCategories();
         // The popup anchors below the clicked view. The y offset is in pixels, so the overlap
         // changes with screen density.
         popupWindow.showAsDropDown(view, 0, -48);
@@ -268,7 +234,7 @@ public final class DispatchClickListener implements View.OnClickListener {
       }
       case 14: {
         ConferenceItem item = (ConferenceItem) this.owner;
-        l_2<Conference, r_2> onConferenceClick = item.onConferenceClick;
+        l_2<Conference, kotlin.Unit> onConferenceClick = item.onClick;
         // Without a callback the click does nothing.
         if (onConferenceClick != null) {
           onConferenceClick.invoke(item.conference);
@@ -277,11 +243,11 @@ public final class DispatchClickListener implements View.OnClickListener {
       }
       case 15: {
         ValdaNoFragment fragment = (ValdaNoFragment) this.owner;
-        ViewUtils.hide(((FragmentActualNewsBinding) fragment.binding).filterDot);
+        ViewUtils.hide(((FragmentActualBinding) fragment.binding).filterDot);
         ActualViewModel viewModel = fragment.getViewModel();
         // The filters are replaced before loadNews, so the reload uses the cleared value.
-        viewModel.filters = new NewsFilters(null, 1);
-        viewModel.loadNews();
+        viewModel.setFilter(new NewsFilters(null, 1));
+        viewModel.refreshPages();
         return;
       }
       case 16: {

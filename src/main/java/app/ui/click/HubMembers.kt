@@ -10,6 +10,7 @@ import app.observers.AuthenticateCoroutine
 import app.params2.CardParams
 import app.register.RegisterFragment
 import global.ui.fragment.BindingFragment
+import partners.filter.PartnersFilterFragment
 import ru.midelin.privilege.databinding.PartnerDetailsBinding
 import ru.midelin.privilege.global.ui.view.ErrorView
 
@@ -69,3 +70,6 @@ internal fun <T> LiveData<T>.d(): T? = value
 /** The tabs and the filter button of the tab pager screen. */
 internal val TabsPagerBinding.secondTab get() = tabTwo
 internal val TabsPagerBinding.filterButton get() = button
+
+/** The category list of the partners filter. */
+internal val PartnersFilterFragment.popupWindowCategories: PopupWindow get() = categoriesPopup!!

@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.bumptech.glide.Glide;
@@ -26,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.simformsolutions.ssneumorphic.component.SSNeumorphicButton;
 import com.simformsolutions.ssneumorphic.component.SSNeumorphicEditText;
 
-import app.binding.DialogTwoButtonsLayoutBinding;
+import ru.midelin.privilege.databinding.DialogTwoButtonsLayoutBinding;
 import app.binding.PasswordLayoutBinding;
 import app.binding.PreferenceFilterItemBinding;
 
@@ -38,7 +37,6 @@ import app.feedback.SendFeedbackFragment;
 import banner2.HelloWorldBannerFragment;
 import app.images.ImageSaveTarget;
 import app.images.ImageViewerFragment;
-import app.imaging.ImageExecutors;
 import app.news.NewsFilters;
 import app.navigation2.FragmentScreenKt;
 import app.observers.AuthFragment;
@@ -85,7 +83,7 @@ import ru.midelin.privilege.R;
 
 /**
  * Single click listener shared by many screens. actionId selects the branch, and owner must be of
- * the type that branch casts to, or the click throws ClassCastException. Ids 0 to 20 have their
+ * the type that branch casts to, or the click throws ClassCastException. Ids 1 to 20 have their
  * own branches; any other id falls to the default branch, which expects a NewsListItem holding an
  * Beldazo.
  */
@@ -102,12 +100,6 @@ public final class ScreenClickRouter implements View.OnClickListener {
    public final void onClick(View view) {
       int actionId = this.actionId;
       switch (actionId) {
-         case 0: {
-            VideoPlayer owner = (VideoPlayer)this.owner;
-            Intrinsics.checkNotNullParameter(owner, "this$0");
-            owner.controller.handle(owner.item);
-            return;
-         }
          case 1: {
             AuthFragment owner = (AuthFragment)this.owner;
             int defaultValue = AuthFragment.defaultValue;
@@ -120,12 +112,12 @@ public final class ScreenClickRouter implements View.OnClickListener {
             LoginFragment.Companion companion = LoginFragment.Companion;
             Intrinsics.checkNotNullParameter(owner, "this$0");
             KeyboardUtils.hideKeyboard(owner);
-            owner.getViewModel().clearError();
+            owner.getViewModel().errorMessage.k(false);
             AuthViewModel viewModel = owner.getViewModel();
             Objects.requireNonNull(viewModel);
             // The error is cleared before the new login attempt starts. The attempt runs in the
             // view model's scope, so it continues after this click returns.
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new LoginContinuation(viewModel, null), 3, null);
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, (scope, continuation) -> LoginContinuation.performLogin(viewModel, (kotlin.coroutines.Continuation) continuation), 3, null);
             return;
          }
          case 3: {
@@ -147,7 +139,7 @@ public final class ScreenClickRouter implements View.OnClickListener {
          }
          case 4: {
             ImageViewerFragment owner = (ImageViewerFragment)this.owner;
-            ImageViewerFragment.ImageViewerFragmentCompanion companion = ImageViewerFragment.Companion;
+            ImageViewerFragment.Companion companion = ImageViewerFragment.Companion;
             Intrinsics.checkNotNullParameter(owner, "this$0");
             // images must be non-null and targetIndex a valid index into it, or the click throws
             // NullPointerException or IndexOutOfBoundsException.
@@ -156,9 +148,9 @@ public final class ScreenClickRouter implements View.OnClickListener {
             Image image = images.get(owner.targetIndex);
             // The image is fetched by its url and delivered to ImageSaveTarget, with callbacks run
             // on ImageExecutors.CALLBACK_EXECUTOR.
-            RequestBuilder g1 = Glide.d(owner.requireContext()).i().load(image.url);
+            RequestBuilder g1 = Glide.with(owner.requireContext()).asBitmap().load(image.url);
             ImageSaveTarget imageSaveTarget = new ImageSaveTarget(owner, image);
-            g1.into(imageSaveTarget, null, g1, ImageExecutors.CALLBACK_EXECUTOR);
+            g1.into(imageSaveTarget);
             return;
          }
          case 5: {
@@ -216,7 +208,7 @@ public final class ScreenClickRouter implements View.OnClickListener {
          case 9: {
             PartnersBottomSheetFragment owner = (PartnersBottomSheetFragment)this.owner;
             Intrinsics.checkNotNullParameter(owner, "this$0");
-            BottomSheetBehavior behaviorBottomSheetDetails = owner.bottomSheetBehavior;
+            BottomSheetBehavior behaviorBottomSheetDetails = owner.behaviorBottomSheetDetails;
             // Like the region popup, bottomSheetBehavior must be set before clicks arrive; the
             // error names behaviorBottomSheetDetails.
             if (behaviorBottomSheetDetails == null) {
@@ -224,7 +216,7 @@ public final class ScreenClickRouter implements View.OnClickListener {
                throw null;
             }
 
-            behaviorBottomSheetDetails.D(4);
+            behaviorBottomSheetDetails.setState(4);
             return;
          }
          case 10: {
@@ -233,7 +225,7 @@ public final class ScreenClickRouter implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(owner, "this$0");
             // The location-services check below runs straight after this call and does not depend
             // on the permission result, which goes to PermissionResultHandler.
-            owner.getPermissionHelper().request(owner.requireActivity(), new PermissionResultHandler(owner));
+            owner.getPermissionHelper().requestPermissions(owner.requireActivity(), new PermissionResultHandler(owner));
 
             // A missing setting counts as location services being off.
             boolean locationEnabled = false;
@@ -265,7 +257,7 @@ public final class ScreenClickRouter implements View.OnClickListener {
          }
          case 12: {
             BannerFragment owner = (BannerFragment)this.owner;
-            BannerFragment.Factory companion = BannerFragment.Companion;
+            BannerFragment.Companion companion = BannerFragment.Companion;
             Intrinsics.checkNotNullParameter(owner, "this$0");
             // A selectedPosition of -1 means nothing is selected and the click does nothing.
             // Position 0 opens ExclusiveFragment; every other position opens
@@ -308,17 +300,16 @@ public final class ScreenClickRouter implements View.OnClickListener {
                   missingId = R.id.secondButton;
                   Button secondButton = (Button) ViewFinder.findChildViewById(root, R.id.secondButton);
                   if (secondButton != null) {
-                     binding.element = new DialogTwoButtonsLayoutBinding(rootLayout, rootLayout, firstButton, message, secondButton);
+                     binding.element = DialogTwoButtonsLayoutBinding.bind(root);
                      AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AppTheme_CustomDialog);
                      Object created = binding.element;
                      Intrinsics.checkNotNull(created);
-                     LinearLayout dialogRoot = ((DialogTwoButtonsLayoutBinding) created).root;
-                     AlertController.AlertParams params = builder.P;
-                     params.k = dialogRoot;
-                     params.f = true;
+                     LinearLayout dialogRoot = ((DialogTwoButtonsLayoutBinding) created).getRoot();
+                     builder.setView(dialogRoot);
+                     builder.setCancelable(true);
                      // The dialog is built before texts and listeners are set, because both button
                      // listeners receive the dialog instance.
-                     AlertDialog dialog = builder.a();
+                     AlertDialog dialog = builder.create();
                      ((DialogTwoButtonsLayoutBinding)binding.element).message.setText(string);
                      ((DialogTwoButtonsLayoutBinding)binding.element).firstButton.setText(positiveText);
                      ((DialogTwoButtonsLayoutBinding)binding.element).secondButton.setText(negativeText);

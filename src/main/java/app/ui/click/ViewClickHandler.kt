@@ -26,7 +26,7 @@ import app.partner2.PartnersBottomSheetFragment as PlaceFragment
 import privilege.PrivilegeFragment
 import app.profile.ProfileFragment
 import sections.SectionsFragment
-import app.safety.main.SafetyFragment as UnionFragment
+import app.safety.menu.SafetyMenuFragment as UnionFragment
 import views.hide
 import views.showIf
 import app.navigation2.fragmentScreen

@@ -127,4 +127,15 @@ public final class AddressItem extends e9.a_2 {
         i = R.id.addressItem;
         this.layoutId = i;
     }
+
+    /** The same item with its callbacks given as plain Kotlin functions. */
+    public AddressItem(Address address, kotlin.jvm.functions.Function1<? super Address, ?> onAddressClick, kotlin.jvm.functions.Function1<? super Preference, ?> onPreferenceClick) {
+        this(address, (l_2<Address, r_2>) clicked -> {
+            onAddressClick.invoke(clicked);
+            return null;
+        }, (l_2<Preference, r_2>) clicked -> {
+            onPreferenceClick.invoke(clicked);
+            return null;
+        });
+    }
 }

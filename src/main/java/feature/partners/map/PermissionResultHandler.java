@@ -4,7 +4,6 @@ import ab.o;
 
 import app.notice.Notifier;
 
-import f4.j_2;
 
 import oa.r_2;
 
@@ -26,13 +25,13 @@ public final class PermissionResultHandler extends o implements l_2 {
     @Override
     public Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
-            this.fragment.getPermissionHelper().requestPermission(this.fragment.requireActivity(), new LocationUpdatesStarter(this.fragment));
-            r5.g lastLocation = this.fragment.fusedLocationProviderClient.c();
+            this.fragment.getPermissionHelper().requestPermissions(this.fragment.requireActivity(), new LocationUpdatesStarter(this.fragment));
+            android.location.Location lastLocation = this.fragment.locationManager.getLastKnownLocation(android.location.LocationManager.GPS_PROVIDER);
             final SinglePartnerMapFragment singlePartnerMapFragment = this.fragment;
-            lastLocation.b(singlePartnerMapFragment.requireActivity(), new j_2(singlePartnerMapFragment, 4));
+            if (lastLocation != null) singlePartnerMapFragment.zoomToLatLng(new com.google.android.gms.maps.model.LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()));
         }
         else {
-            Notifier.showMessage(this.fragment.getRouteRepository(), ru.midelin.privilege.R.string.enable_geolocation, 0, 2);
+            Notifier.showMessage$default(this.fragment.getRouteRepository(), ru.midelin.privilege.R.string.enable_geolocation, 0, 2);
         }
 
         return r_2.a;

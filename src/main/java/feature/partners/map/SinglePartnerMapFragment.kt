@@ -67,8 +67,8 @@ class SinglePartnerMapFragment : BindingFragment<FragmentSinglePartnerMapBinding
     private lateinit var clusterManager: ClusterManager<PartnerClusterItem>
 
     private var locationRequested: Boolean = false
-    private lateinit var locationManager: LocationManager
-    private val locationListener = object : LocationListener {
+    lateinit var locationManager: LocationManager
+    @JvmField val locationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
             // Fixes are only stored here. The camera moves to them only from the position button
             // or when a provider is enabled.
@@ -202,7 +202,7 @@ class SinglePartnerMapFragment : BindingFragment<FragmentSinglePartnerMapBinding
         }
     }
 
-    private fun zoomToLatLng(latLng: LatLng) {
+    fun zoomToLatLng(latLng: LatLng) {
         val update = CameraUpdateFactory.newLatLngZoom(latLng, DEFAULT_ZOOM)
         googleMap.animateCamera(update)
     }
@@ -280,7 +280,7 @@ class SinglePartnerMapFragment : BindingFragment<FragmentSinglePartnerMapBinding
             .getMapAsync(this)
     }
 
-    private fun drawRoute(route: Direction?) {
+    fun drawRoute(route: Direction?) {
         if (!routeActive) {
             return
         }
@@ -340,7 +340,7 @@ class SinglePartnerMapFragment : BindingFragment<FragmentSinglePartnerMapBinding
         return true
     }
 
-    private fun showPartners(partners: List<Partner>) {
+    fun showPartners(partners: List<Partner>) {
         // Each page replaces all items rather than adding to them.
         clusterManager.clearItems()
         clusterManager.addItems(partners.map { PartnerClusterItem(it) })
@@ -363,7 +363,7 @@ class SinglePartnerMapFragment : BindingFragment<FragmentSinglePartnerMapBinding
         super.navigateBack()
     }
 
-    private fun clearRoute() {
+    fun clearRoute() {
         // Does nothing unless a route is active.
         if (!routeActive) {
             return

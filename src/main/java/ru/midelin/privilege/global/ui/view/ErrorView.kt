@@ -61,5 +61,9 @@ class ErrorView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
     fun show() {
         visibility = View.VISIBLE
     }
+
+    fun showError() = show()
+
+    fun hideError() = hide()
     //endregion -------------------------------------------------------------------------------------------------------------------
 }

@@ -108,6 +108,9 @@ class ProgressView @JvmOverloads constructor(
     /** Idle is the opposite of loading. */
     fun setIdle(idle: Boolean) = setLoading(!idle)
 
+    /** Loaded is the opposite of loading. */
+    fun setLoaded(loaded: Boolean) = setLoading(!loaded)
+
     fun setVisible(visible: Boolean) {
         if (visible) show() else hide()
     }

@@ -1,4 +1,4 @@
-package app.safety.main
+package app.safety.menu
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -6,12 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.click.AltViewClickHandler
 import app.ui.click.ClickListener
+import app.ui.click.ScreenClickRouter
 import app.ui.click.ViewClickHandler
 import global.ui.fragment.BindingFragment
 import ru.midelin.privilege.databinding.FragmentSafetyBinding
 
-/** The safety menu: policy, rules and documents, each opens its list of files. */
-class SafetyFragment : BindingFragment<FragmentSafetyBinding>() {
+/**
+ * The safety section's menu: policy, rules and documents each open their list of files, and the
+ * overalls open their catalogue.
+ */
+class SafetyMenuFragment : BindingFragment<FragmentSafetyBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSafetyBinding =
         FragmentSafetyBinding::inflate
@@ -23,5 +27,10 @@ class SafetyFragment : BindingFragment<FragmentSafetyBinding>() {
         binding.buttonPolicy.setOnClickListener(ClickListener(this, -1))
         binding.buttonRules.setOnClickListener(ViewClickHandler(this, 25))
         binding.buttonDocuments.setOnClickListener(AltViewClickHandler(this, 16))
+        binding.buttonOveralls.setOnClickListener(ScreenClickRouter(this, 19))
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 }

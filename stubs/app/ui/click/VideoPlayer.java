@@ -1,0 +1,36 @@
+// Plain stand-in for android-youtube-player's DefaultPlayerUiController (its custom-ui module is not served here) under the name the click hubs use: container = the player view, player = the YouTube player, playerControls = the holder of its seek bar, Listener = its listeners. It draws no controls.
+package app.ui.click;
+
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+
+public class VideoPlayer {
+    public final View container;
+    public final YouTubePlayer player;
+    public final Controls playerControls;
+
+    public VideoPlayer(View container, YouTubePlayer player) {
+        this.container = container;
+        this.player = player;
+        this.playerControls = new Controls(new SeekBar(container.getContext()));
+    }
+
+    /** The listeners the controller is given. */
+    public interface Listener {
+    }
+
+    /** The controls' holder: its seek bar. */
+    public static final class Controls {
+        private final SeekBar seekBar;
+
+        Controls(SeekBar seekBar) {
+            this.seekBar = seekBar;
+        }
+
+        public SeekBar getSeekBar() {
+            return seekBar;
+        }
+    }
+}
