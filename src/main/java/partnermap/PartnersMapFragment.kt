@@ -52,11 +52,11 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
   lateinit var locationManager: LocationManager
   private lateinit var locationClient: LocationClient
   lateinit var googleMap: GoogleMap
-  private lateinit var clusterManager: ClusterManager<PartnerClusterItem>
+  lateinit var clusterManager: ClusterManager<PartnerClusterItem>
   private var routePolyline: Polyline? = null
-  private var routeShown = false
+  @JvmField var routeShown = false
   @JvmField var selectedItem: PartnerClusterItem? = null
-  private var lastLocation: LatLng? = null
+  @JvmField var lastLocation: LatLng? = null
   private var lastCameraPosition: CameraPosition? = null
   private var initialCameraSet = false
   private var locationRequested = false
@@ -263,7 +263,7 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
     googleMap.animateCamera(cameraUpdate)
   }
 
-  private fun showPartners(partners: List<Partner>) {
+  fun showPartners(partners: List<Partner>) {
     Log.e("PARTNERSdddddd", "dsf ${partners.size}")
     // Replaces the whole item set, then cluster() re-renders the markers.
     clusterManager.clearItems()

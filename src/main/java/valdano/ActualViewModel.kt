@@ -31,7 +31,7 @@ class ActualViewModel(
     private val dropNewsCounterUseCase: DropNewsCounterUseCase,
 ) : BaseViewModel(), EventDispatcher.EventListener {
 
-    private var filter = NewsFilters()
+    var filter = NewsFilters()
     private val loadingMutable = SingleLiveEvent<Boolean>()
     val loading: LiveData<Boolean> = loadingMutable
     private val refreshMutable = SingleLiveEvent<Boolean>()
@@ -87,16 +87,6 @@ class ActualViewModel(
         pager.reset()
         refreshMutable.value = true
     }
-
-    /** The filter in use; the drop-filter click replaces it before loadNews. */
-    var filters: NewsFilters
-        get() = filter
-        set(value) {
-            filter = value
-        }
-
-    /** Loads the news again from the first page. */
-    fun loadNews() = refreshPages()
 
     /**
      * This sets LiveData through the value setter, so the pager must call it on the main thread.

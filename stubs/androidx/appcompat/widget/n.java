@@ -39,6 +39,14 @@ public final class n {
                 .show();
     }
 
+    /** x: the section needs a logged-in user; the message says so in a dialog. */
+    public static void x(Context context) {
+        new AlertDialog.Builder(context)
+                .setMessage(ru.midelin.privilege.R.string.auth_required_message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
     /** v: u with its defaults mask (the action may be left out). */
     public static void v(Context context, String title, String text, Function0<?> action, int mask) {
         u(context, title, text, action);

@@ -10,11 +10,18 @@ public class VideoPlayer {
     public final View container;
     public final YouTubePlayer player;
     public final Controls playerControls;
+    public final Controller controller = item -> { };
+    public Object item;
 
     public VideoPlayer(View container, YouTubePlayer player) {
         this.container = container;
         this.player = player;
         this.playerControls = new Controls(new SeekBar(container.getContext()));
+    }
+
+    /** The handler of the controller's menu items. */
+    public interface Controller {
+        void handle(Object item);
     }
 
     /** The listeners the controller is given. */

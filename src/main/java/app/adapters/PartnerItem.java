@@ -23,12 +23,13 @@ import app.ui.click.DispatchClickListener;
 import app.ui.details.DetailItem;
 
 import c9.AdapterItem;
-import com.mikepenz.fastadapter.FastAdapter;
+import c9.AdapterExtension;
+import c9.FastAdapter;
 import c9.ItemAdapterExtensions;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import d9.ItemAdapter;
 
 import e9.BindableItem;
 
@@ -44,6 +45,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import pa.CollectionUtils;
+import pa.ListUtils;
 
 import partners.usecase.ActivatePromoCodeUseCase;
 
@@ -123,7 +125,26 @@ public final class PartnerItem extends BindableItem implements KoinComponent {
                 if (!preferences.isEmpty()) {
                     // A new ItemAdapter and FastAdapter are created on every bind, replacing those
                     // from any earlier bind.
-                    FastAdapter newAdapter = FastAdapter.Companion.with(this.itemAdapterPreferences = new ItemAdapter<>());
+                    List adapters = ListUtils.listOf(new AdapterExtension[]{this.itemAdapterPreferences = new ItemAdapter<>()});
+                    FastAdapter newAdapter = new FastAdapter<>();
+                    newAdapter.d.addAll(adapters);
+                    // Attaches each extension to the adapter and uses its position as its order.
+                    // With the single extension here, the loop runs once with index 0.
+                    int lastIndex = newAdapter.d.size() - 1;
+                    if (lastIndex >= 0) {
+                        int index = 0;
+                        while (true) {
+                            int next = index + 1;
+                            AdapterExtension adapterExtension = (AdapterExtension) newAdapter.d.get(index);
+                            adapterExtension.attach(newAdapter);
+                            adapterExtension.setOrder(index);
+                            if (next > lastIndex) {
+                                break;
+                            }
+                            index = next;
+                        }
+                    }
+                    newAdapter.q();
                     this.adapterPreferences = newAdapter;
                     RecyclerView recyclerView = binding.recyclerPreferences;
                     recyclerView.setLayoutManager(new FlexboxLayoutManager(recyclerView.getContext()));

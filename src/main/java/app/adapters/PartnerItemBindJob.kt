@@ -24,11 +24,11 @@ class PartnerItemBindJob(
             try {
                 // run may be called off the main thread, so view changes switch to Main.
                 withContext(Dispatchers.Main) {
-                    binding.activatePromo.hide()
-                    binding.code.text = promoCode.code
-                    binding.codeTitle.text = promoCode.title
-                    binding.codeTitle.show()
-                    binding.code.show()
+                    binding.promoCodeButton.hide()
+                    binding.promoCodeText.text = promoCode.code
+                    binding.promoCodeTitle.text = promoCode.title
+                    binding.promoCodeTitle.show()
+                    binding.promoCodeText.show()
                 }
             } catch (e: Exception) {
                 // a failed view update is ignored
@@ -36,3 +36,8 @@ class PartnerItemBindJob(
         }
     }
 }
+
+/* The item's promo code views under the names this job gives them. */
+private val ItemPartnerBinding.promoCodeButton get() = activatePromo
+private val ItemPartnerBinding.promoCodeText get() = code
+private val ItemPartnerBinding.promoCodeTitle get() = codeTitle

@@ -40,12 +40,17 @@ public final class BannerScreenBinding implements i1.a_2 {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  /** The description under the name the banner observer reads it by. */
+  @NonNull
+  public final TextView tvContent;
+
   public BannerScreenBinding(@NonNull ConstraintLayout rootView, @NonNull TextView description,
       @NonNull WormDotsIndicator dotsIndicator, @NonNull ViewPager2 pager,
       @NonNull RecyclerView files, @NonNull NestedScrollView content,
       @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.description = description;
+    this.tvContent = description;
     this.dotsIndicator = dotsIndicator;
     this.pager = pager;
     this.filesList = files;

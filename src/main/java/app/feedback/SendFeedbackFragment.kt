@@ -69,6 +69,7 @@ class SendFeedbackFragment : BindingFragment<FragmentSendFeedbackBinding>() {
             ViewGroup.LayoutParams.WRAP_CONTENT,
             true
         )
+        popupWindowCategories = popup
         // Not null here, because onCreateView always runs before this.
         binding2!!.list.run {
             layoutManager = LinearLayoutManager(requireContext())
@@ -103,9 +104,9 @@ class SendFeedbackFragment : BindingFragment<FragmentSendFeedbackBinding>() {
     private var popup: PopupWindow? = null
 
     /** The category list, under the name the click hub reads it by. */
-    val popupWindowCategories: PopupWindow? get() = popup
+    @JvmField var popupWindowCategories: PopupWindow? = null
 
-    private val viewModel: SendFeedbackViewModel by viewModel()
+    val viewModel: SendFeedbackViewModel by viewModel()
 
     private val itemCategoryAdapter: ItemAdapter<CategoryItem> by ItemAdapterDelegate()
 

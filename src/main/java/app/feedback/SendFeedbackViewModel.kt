@@ -37,9 +37,21 @@ class SendFeedbackViewModel(
 
     val categories: LiveData<Category> = _categories
 
+    @JvmField
     var email: String = ""
 
+    @JvmField
     var message: String = ""
+
+    /** The form's checks as the click hub's send reads and flags them. */
+    @JvmField
+    val category = androidx.lifecycle.b0_2<Category>()
+    @JvmField
+    val messageError = androidx.lifecycle.b0_2<Boolean>()
+    @JvmField
+    val categoryError = androidx.lifecycle.b0_2<Boolean>()
+    @JvmField
+    val emailError = androidx.lifecycle.b0_2<Boolean>()
 
     private val _sendEnabled = SingleLiveEvent<Boolean>()
 

@@ -14,6 +14,8 @@ import pd.Intrinsics;
 public final class ShownEventViewModel extends BaseViewModel implements EventDispatcher.Listener {
     public final EventDispatcher eventDispatcher;
     public boolean dismissed;
+    /** Whether the sheet was opened by a Shown event; read by the click hubs' confirm and dismiss. */
+    public boolean shown;
     public final LiveEvent<Boolean> mutableVisible;
     public final LiveData<Boolean> visible;
 

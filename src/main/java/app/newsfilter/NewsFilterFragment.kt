@@ -107,15 +107,13 @@ class NewsFilterFragment : BindingFragment<FragmentNewsFilterBinding>() {
 
     }
 
-    /** The tags list's adapter and items, and the view model, for the tags observer. */
+    /** The tags list's adapter and items, for the tags observer. */
     fun getFastTagsAdapter2(): FastAdapter<TagItem> = fastTagsAdapter
     fun getItemTagsAdapter2(): ItemAdapter<TagItem> = itemTagsAdapter
-    fun getViewModel2(): NewsFilterViewModel = viewModel
 
     /** Keeps the view model's chosen tags in step with a tag row's check box. */
     fun onTagToggled(tag: Tag, selected: Boolean) {
         viewModel.tags = if (selected) viewModel.tags + tag else viewModel.tags - tag
-        viewModel.filters = NewsFilters(viewModel.tags)
     }
 
     companion object {

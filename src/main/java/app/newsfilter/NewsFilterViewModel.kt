@@ -29,9 +29,9 @@ class NewsFilterViewModel(
     @JvmField
     var tags: List<Tag> = mutableListOf()
 
-    /** The chosen tags as the filter to apply; the tag toggle keeps it in step with tags. */
-    @JvmField
-    var filters = NewsFilters(tags)
+    /** The chosen tags as the filter to apply; no tags is an empty filter. */
+    val filters: NewsFilters
+        get() = NewsFilters(tags.ifEmpty { null })
 
     var query: String = ""
         set(value) {

@@ -30,6 +30,9 @@ class AuthFragment : BindingFragment<FragmentAuthBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAuthBinding = FragmentAuthBinding::inflate
     val viewModel: AuthViewModel by viewModel()
 
+    /** Whether a password shows as plain text; flipped by the click hub's toggle. */
+    var isPasswordVisible = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.applyInsets(top = true)

@@ -52,6 +52,7 @@ public final class AuthViewModel extends BaseViewModel {
         this.showProgressLive = this.showProgress;
         this.showHint = new EventLiveData<>();
         this.showHintLive = this.showHint;
+        this.modeSwitch = this.showHint;
         this.showFields = new EventLiveData<>();
         this.showFieldsLive = this.showFields;
         this.showDeepLink = new EventLiveData<>();
@@ -71,6 +72,8 @@ public final class AuthViewModel extends BaseViewModel {
     public final LiveData<Boolean> showProgressLive;
     public final EventLiveData<Boolean> showHint;
     public final LiveData<Boolean> showHintLive;
+    /** The hint's switch under the name the click hubs use: showHint itself. */
+    public final EventLiveData<Boolean> modeSwitch;
     public final EventLiveData<Boolean> showFields;
     public final LiveData<Boolean> showFieldsLive;
     public final EventLiveData<Boolean> showDeepLink;

@@ -451,7 +451,7 @@ public final class ObserverDispatcher implements Observer {
                     List<Partner> d = partnersFragment.getViewModel().getPartners().getValue();
                     partnersFragment.showPartners(d == null ? EmptyList.INSTANCE : d);
                     partnersFragment.getViewModel().recommendedSubscription.dispose();
-                    partnersFragment.getViewModel().getPartnersPager().load();
+                    partnersFragment.getViewModel().partnersLoader.load();
                 }
                 return;
             // The Boolean payload is never read, so every emission starts navigation. A selected

@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import banner2.HelloWorldBannerFragment;
-import ru.midelin.privilege.databinding.FragmentBannerScreenBinding;
+import banner.BannerScreenFragment;
 import global.ui.fragment.BindingFragment;
 import app.navigation.BottomNavigationFragment;
 
@@ -27,6 +26,7 @@ import com.google.android.gms.maps.model.LatLng;
 import app.conference.model.City;
 import app.conference.model.Conference;
 
+import completion.CompletionFragment;
 
 import app.conference.ConferenceDetailsFragment;
 
@@ -194,17 +194,17 @@ public final class StateObserver implements Observer {
                 }
                 return;
             case 3:
-                HelloWorldBannerFragment bannerScreenFragment = (HelloWorldBannerFragment) this.owner_;
+                BannerScreenFragment bannerScreenFragment = (BannerScreenFragment) this.owner_;
                 String it3 = (String) value;
-                FragmentBannerScreenBinding binding3 = bannerScreenFragment.binding;
+                BannerScreenBinding binding3 = (BannerScreenBinding) bannerScreenFragment.binding;
                 pd.c0_2.j(binding3);
                 // The banner text arrives as HTML and is parsed into styled text. The movement
                 // method set next is what makes its links respond to taps; without it links render
                 // but do nothing.
-                binding3.description.setText(Html.fromHtml(it3, 0));
-                FragmentBannerScreenBinding binding4 = bannerScreenFragment.binding;
+                binding3.tvContent.setText(Html.fromHtml(it3, 0));
+                BannerScreenBinding binding4 = (BannerScreenBinding) bannerScreenFragment.binding;
                 pd.c0_2.j(binding4);
-                binding4.description.setMovementMethod(LinkMovementMethod.getInstance());
+                binding4.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
                 return;
             case 4:
                 BottomNavigationFragment bottomNavigationFragment = (BottomNavigationFragment) this.owner_;
@@ -666,6 +666,15 @@ public final class StateObserver implements Observer {
                     Context requireContext = sendFeedbackFragment.requireContext();
                     String string2 = sendFeedbackFragment.getString(R.string.error);
                     androidx.appcompat.widget.n.v(requireContext, string2, sendFeedbackFragment.getString(R.string.empty_feedback_text_error), null, 4);
+                    return;
+                }
+                return;
+            case 15:
+                CompletionFragment completionFragment = (CompletionFragment) this.owner_;
+                Boolean it13 = (Boolean) value;
+                // Only true navigates back.
+                if (it13) {
+                    completionFragment.navigateBack();
                     return;
                 }
                 return;

@@ -21,6 +21,7 @@ import app.conference.model.Beldazo;
 import app.conference.model.Tag;
 import app.explore.GalleryFragment;
 import app.explore.RefreshAction;
+import app.filelist.FileListFragment;
 import app.files.FileItemAdapter;
 import app.navigation.BottomNavigationFragment;
 import app.navigation2.FragmentScreenKt;
@@ -104,6 +105,32 @@ public final class ViewStateObserver implements Observer {
 				ViewUtils.setVisible(infoText, needToShow);
 				return;
 			}
+			case 2: {
+				// FileListFragment - список файлов
+				FileListFragment fragment = (FileListFragment) this.owner;
+				ResultEvent event = (ResultEvent) value;
+				if (event instanceof ResultEvent.ItemsLoaded) {
+					ResultEvent.ItemsLoaded loaded = (ResultEvent.ItemsLoaded) event;
+					// The list changes only on ItemsLoaded with hasMore true. When hasMore is
+					// false, or on any other event, it stays as it was.
+					if (loaded.getHasMore()) {
+						List<File2> files = new ArrayList<>();
+						for (Object item : loaded.getItems()) {
+							// Items of any other type are dropped without notice.
+							if (item instanceof File2) {
+								files.add((File2) item);
+							}
+						}
+						// The int argument only sets the list's initial capacity.
+						List<FileItemAdapter> items = new ArrayList<>(pa.k_2.i0(files, 10));
+						for (File2 file : files) {
+							items.add(new FileItemAdapter(file));
+						}
+						f9.b_2.b(fragment.getItemFileAdapter2(), f9.b_2.a(fragment.getItemFileAdapter2(), items));
+					}
+				}
+				return;
+			}
 			case 3: {
 				// NewsFragment - прокрутка списка в начало
 				NewsFragment fragment = (NewsFragment) this.owner;
@@ -132,7 +159,7 @@ public final class ViewStateObserver implements Observer {
 					List<TagFilterItem> items = new ArrayList<>(pa.k_2.i0(tags, 10));
 					for (Tag filterTag : tags) {
 						// Read on every iteration; a null list means no tag is selected.
-						List<Tag> selectedTags = fragment.getViewModel2().getTags();
+						List<Tag> selectedTags = fragment.getViewModel().tags;
 						boolean selected = selectedTags != null ? selectedTags.contains(filterTag) : false;
 						// Each item gets its own listener bound to this fragment.
 						items.add(new TagFilterItem(filterTag, selected, new TagToggleListener(fragment)));

@@ -14,6 +14,7 @@ import insets.applyInsets as applySystemInsets
 import app.support.observeFragment
 import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate
+import com.mikepenz.fastadapter.IItem
 import global.ui.fragment.BindingFragment
 import org.koin.android.ext.android.inject
 import ru.midelin.privilege.databinding.FragmentMapBottomListBinding
@@ -29,7 +30,7 @@ class PartnersBottomSheetFragment : BindingFragment<FragmentMapBottomListBinding
 
     private val viewModel: PartnerEventViewModel by inject()
 
-    private val itemPartnerAdapter by EntriesDelegate<PartnersBottomSheetFragment, PartnerItem>()
+    private val itemPartnerAdapter by EntriesDelegate<PartnerItem>()
     private val fastPartnerAdapter: FastAdapter<PartnerItem> by LazyDelegate { FastAdapter.with(itemPartnerAdapter) }
 
 
@@ -128,3 +129,6 @@ class PartnersBottomSheetFragment : BindingFragment<FragmentMapBottomListBinding
 
     companion object
 }
+
+/** A one-adapter delegate with the owner left open. */
+private fun <T : IItem<*>> EntriesDelegate() = app.ui2.EntriesDelegate<Any?, T>()

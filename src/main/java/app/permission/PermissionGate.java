@@ -44,6 +44,11 @@ public abstract class PermissionGate {
     return true;
   }
 
+  /** requestPermissions under the name the click hubs use. */
+  public final void request(Activity activity, Function1<? super Boolean, Unit> function1) {
+    requestPermissions(activity, function1);
+  }
+
   public final void requestPermissions(Activity activity, Function1<? super Boolean, Unit> function1) {
     // If everything is already granted, the callback fires at once with true and no request is
     // shown.

@@ -88,6 +88,41 @@ public interface ScreenEvent {
         public static final Shown INSTANCE = new Shown();
     }
 
+    /** A news filter was applied, as the click hubs name it. */
+    public static final class NewsFilterApplied implements ScreenEvent {
+        public final NewsFilters filter;
+
+        public NewsFilterApplied(NewsFilters filter) {
+            this.filter = filter;
+        }
+    }
+
+    /** A partners filter was applied, as the click hubs name it. */
+    public static final class PartnerFilterApplied implements ScreenEvent {
+        public final PartnerFilters filter;
+
+        public PartnerFilterApplied(PartnerFilters filter) {
+            this.filter = filter;
+        }
+    }
+
+    /** The route sheet's confirm and dismiss, plain or after a Shown event; sent by the click hubs. */
+    public static final class Confirm implements ScreenEvent {
+        public static final Confirm INSTANCE = new Confirm();
+    }
+
+    public static final class ConfirmShown implements ScreenEvent {
+        public static final ConfirmShown INSTANCE = new ConfirmShown();
+    }
+
+    public static final class Dismiss implements ScreenEvent {
+        public static final Dismiss INSTANCE = new Dismiss();
+    }
+
+    public static final class DismissShown implements ScreenEvent {
+        public static final DismissShown INSTANCE = new DismissShown();
+    }
+
     public static final class SubmitRequested implements ScreenEvent {
         public static final SubmitRequested INSTANCE = new SubmitRequested();
     }

@@ -27,7 +27,7 @@ import ru.midelin.privilege.databinding.FragmentActualBinding;
 import ru.midelin.privilege.databinding.FragmentAuthRecoveryPasswordBinding;
 import ru.midelin.privilege.databinding.FragmentPartnersFilterBinding;
 import ru.midelin.privilege.databinding.FragmentPartnersListBinding;
-import ru.midelin.privilege.databinding.FragmentChangePasswordBinding;
+import app.binding.FragmentPasswordBinding;
 import ru.midelin.privilege.databinding.FragmentPrivilegeBinding;
 import ru.midelin.privilege.databinding.FragmentSafetyBeldazoBinding;
 import ru.midelin.privilege.databinding.FragmentSectionsBinding;
@@ -46,7 +46,7 @@ import app.conference.list.ConferencesFragment;
 import app.feedback.SendFeedbackFragment;
 import app.newsfilter.NewsFilterFragment;
 import app.navigation2.FragmentScreenKt;
-import app.password.ChangePasswordFragment;
+import app.password.PasswordFragment;
 import app.partner.details.ActionClickListener;
 import app.partner.details.PartnerDetailsFragment;
 import app.partner.details.PartnerDetailsViewModel;
@@ -275,11 +275,12 @@ public final class FragmentStateObserver implements c0_2 {
             }
 
             case 8: {
-                ChangePasswordFragment fragment = (ChangePasswordFragment) target;
+                PasswordFragment fragment = (PasswordFragment) target;
+                int marker = PasswordFragment.initMarker;
                 Intrinsics.l(fragment, "this$0");
                 ViewBinding binding = fragment.binding;
                 Intrinsics.j(binding);
-                TextView textView = ((FragmentChangePasswordBinding) binding).noticeText;
+                TextView textView = ((FragmentPasswordBinding) binding).noticeText;
                 Intrinsics.k((Boolean) value, "needToShow");
                 // The flag is passed straight through for noticeText, with no inversion.
                 ab.c0_2.F(textView, (Boolean) value);

@@ -9,7 +9,7 @@ import app.promotion.Category;
 
 import com.mikepenz.fastadapter.IAdapter;
 
-import ui.filter.CategoryItem;
+import app.feedback.CategoryItem;
 
 import pd.Intrinsics;
 

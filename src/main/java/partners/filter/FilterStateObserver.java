@@ -20,7 +20,7 @@ import pd.Intrinsics;
 
 import f9.ListDiffs;
 
-import ui.filter.CategoryItem;
+import app.feedback.CategoryItem;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -67,7 +67,7 @@ Object obj3;
               arrayList.add(new CategoryItem(it));
             }
             ArrayList items = arrayList;
-            ListDiffs.apply(partnersFilterFragment.getItemCategoriesAdapter(), ListDiffs.calculate(partnersFilterFragment.getItemCategoriesAdapter(), items));
+            ListDiffs.apply(partnersFilterFragment.getItemCategoriesAdapter2(), ListDiffs.calculate(partnersFilterFragment.getItemCategoriesAdapter2(), items));
           }
         }
         break;

@@ -13,7 +13,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate
-import insets.applyInsets
+import extensions.fitWindowInsets
 import global.ui.fragment.BindingFragment
 import app.support.observeFragment
 import ru.midelin.privilege.databinding.FragmentPartnersFilterBinding
@@ -23,8 +23,9 @@ import app.partner.PreferenceBase
 import app.state.ResultEvent
 import c9.l
 import c9.z
+import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.IAdapter
-import ui.filter.CategoryItem
+import app.feedback.CategoryItem
 import ui.filter.PreferenceFilterItem
 
 class PartnersFilterFragment : BindingFragment<FragmentPartnersFilterBinding>() {
@@ -37,22 +38,48 @@ class PartnersFilterFragment : BindingFragment<FragmentPartnersFilterBinding>() 
         FragmentPartnersFilterBinding::inflate
 
     @JvmField var categoriesPopup: PopupWindow? = null
-    val itemCategoriesAdapter by EntriesDelegate<PartnersFilterFragment, CategoryItem>()
-    val fastCategoriesAdapter: FastAdapter<CategoryItem> by LazyDelegate { FastAdapter.with(itemCategoriesAdapter) }
+    private val itemCategoriesAdapter by EntriesDelegate<CategoryItem>()
+    private val fastCategoriesAdapter: FastAdapter<CategoryItem> by LazyDelegate { FastAdapter.with(itemCategoriesAdapter) }
 
     @JvmField var regionsPopup: PopupWindow? = null
-    val itemRegionsAdapter by EntriesDelegate<PartnersFilterFragment, RegionItem>()
-    val fastRegionsAdapter: FastAdapter<RegionItem> by LazyDelegate { FastAdapter.with(itemRegionsAdapter) }
+    private val itemRegionsAdapter by EntriesDelegate<RegionItem>()
+    private val fastRegionsAdapter: FastAdapter<RegionItem> by LazyDelegate { FastAdapter.with(itemRegionsAdapter) }
 
     @JvmField var citiesPopup: PopupWindow? = null
-    val itemCitiesAdapter by EntriesDelegate<PartnersFilterFragment, CityItem>()
-    val fastCitiesAdapter: FastAdapter<CityItem> by LazyDelegate { FastAdapter.with(itemCitiesAdapter) }
+    private val itemCitiesAdapter by EntriesDelegate<CityItem>()
+    private val fastCitiesAdapter: FastAdapter<CityItem> by LazyDelegate { FastAdapter.with(itemCitiesAdapter) }
 
-    private val itemPreferencesAdapter by EntriesDelegate<PartnersFilterFragment, PreferenceFilterItem>()
+    private val itemPreferencesAdapter by EntriesDelegate<PreferenceFilterItem>()
     private val fastPreferencesAdapter: FastAdapter<PreferenceFilterItem> by LazyDelegate { FastAdapter.with(itemPreferencesAdapter) }
 
     /** The preferences list's items, for the preferences observer. */
     fun getItemPreferencesAdapter2(): ItemAdapter<PreferenceFilterItem> = itemPreferencesAdapter
+
+    /** The lists' adapters under the names the listeners and observers use. */
+    fun getFastCategoriesAdapter2(): FastAdapter<CategoryItem> = fastCategoriesAdapter
+    fun getFastRegionsAdapter2(): FastAdapter<RegionItem> = fastRegionsAdapter
+    fun getFastCitiesAdapter4(): FastAdapter<CityItem> = fastCitiesAdapter
+    fun getItemCategoriesAdapter2(): ItemAdapter<CategoryItem> = itemCategoriesAdapter
+    fun getItemRegionsAdapter2(): ItemAdapter<RegionItem> = itemRegionsAdapter
+    fun getItemCitiesAdapter2(): ItemAdapter<CityItem> = itemCitiesAdapter
+
+    /** Pages of categories, regions and cities go to their lists through the screen's observers. */
+    @JvmName("setCategories")
+    private fun ItemAdapter<CategoryItem>.set(event: ResultEvent) = FilterStateObserver(this@PartnersFilterFragment, 0).onChanged(event)
+
+    @JvmName("setRegions")
+    private fun ItemAdapter<RegionItem>.set(event: ResultEvent) = EmptyFilterObserver(this@PartnersFilterFragment, 0).onChanged(event)
+
+    @JvmName("setCities")
+    private fun ItemAdapter<CityItem>.set(event: ResultEvent) = FilterResultObserver(this@PartnersFilterFragment, 0).onChanged(event)
+
+    /** A page of preferences replaces the list; the ones in the filter show checked. */
+    @JvmName("setPreferences")
+    private fun ItemAdapter<PreferenceFilterItem>.set(event: ResultEvent) {
+        if (event is ResultEvent.ItemsLoaded<*>) set(event.items.filterIsInstance<PreferenceBase>().map { PreferenceFilterItem(it, viewModel.items.contains(it), PreferenceToggleListener(this@PartnersFilterFragment)) })
+    }
+
+    private fun popBackStack() = navigateBack()
 
     @JvmField var categoriesBinding: PopupListBinding? = null
     @JvmField var regionsBinding: PopupListBinding? = null
@@ -81,9 +108,9 @@ class PartnersFilterFragment : BindingFragment<FragmentPartnersFilterBinding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.applyInsets(bottom = true)
+        view.fitWindowInsets(consumeBottom = true)
 
-        binding.toolbar.setNavigationOnClickListener(FilterClickListener(this, 0))
+        binding.toolbar.setNavigationOnClickListener { popBackStack() }
 
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Passing true makes the popup
         // focusable, so touches outside it and the back key go to the popup first.
@@ -102,10 +129,10 @@ class PartnersFilterFragment : BindingFragment<FragmentPartnersFilterBinding>() 
         binding.recyclerPreferences.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerPreferences.adapter = fastPreferencesAdapter
 
-        observeFragment(viewModel.categoriesResult, FilterStateObserver(this, 0))
-        observeFragment(viewModel.regionsResult, EmptyFilterObserver(this, 0))
-        observeFragment(viewModel.citiesResult, FilterResultObserver(this, 0))
-        observeFragment(viewModel.preferenceItemsResult) { if (it is ResultEvent.ItemsLoaded<*>) itemPreferencesAdapter.set(it.items.filterIsInstance<PreferenceBase>().map { p -> PreferenceFilterItem(p, viewModel.items.contains(p), PreferenceToggleListener(this)) }) }
+        observeFragment(viewModel.categoriesResult) { itemCategoriesAdapter.set(it) }
+        observeFragment(viewModel.regionsResult) { itemRegionsAdapter.set(it) }
+        observeFragment(viewModel.citiesResult) { itemCitiesAdapter.set(it) }
+        observeFragment(viewModel.preferenceItemsResult) { itemPreferencesAdapter.set(it) }
         // The chosen category, region and city show in their fields.
         observeFragment(viewModel.stateLiveData) { binding.filterCategory.setText(it?.title) }
         observeFragment(viewModel.selectionLiveData) { binding.filterRegion.setText(it?.title) }
@@ -164,3 +191,6 @@ class PartnersFilterFragment : BindingFragment<FragmentPartnersFilterBinding>() 
 
 /** A row click of FastAdapter: view, adapter, item and position; true when handled. */
 private typealias ItemClick<Item> = (View?, IAdapter<Item>, Item, Int) -> Boolean
+
+/** A one-adapter delegate with the owner left open. */
+private fun <T : IItem<*>> EntriesDelegate() = app.ui2.EntriesDelegate<Any?, T>()

@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.CategoryItem
 import app.adapters.PartnerItem
+import app.promotion.Category
 import app.promotion.Partner
 import app.screens.PartnerScreenNavigator
 import app.support.observe
 import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate
-import app.partner.PartnerFilters
 import app.state.ResultEvent
-import app.state.ViewState
 import c9.p
 import c9.z
 import com.mikepenz.fastadapter.FastAdapter
+import androidx.annotation.StringRes
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
 import global.ui.fragment.BindingFragment
@@ -32,9 +32,9 @@ class PartnersFragment : BindingFragment<FragmentPartnersListBinding>() {
 
     val viewModel: PartnersListViewModel by viewModel()
 
-    val itemRecommendedPartnerAdapter by EntriesDelegate<PartnersFragment, IItem<*>>()
-    val itemPromoCodesAdapter by EntriesDelegate<PartnersFragment, IItem<*>>()
-    val itemPartnerAdapter by EntriesDelegate<PartnersFragment, IItem<*>>()
+    val itemRecommendedPartnerAdapter by EntriesDelegate<IItem<*>>()
+    val itemPromoCodesAdapter by EntriesDelegate<IItem<*>>()
+    val itemPartnerAdapter by EntriesDelegate<IItem<*>>()
 
     val fastAdapter: FastAdapter<IItem<*>> by LazyDelegate {
         FastAdapter.with(listOf(
@@ -82,11 +82,11 @@ class PartnersFragment : BindingFragment<FragmentPartnersListBinding>() {
         }
 
         observe(viewModel.promoCodesPagingData, ::showCategories)
-        observe(viewModel.partners, ::showPartners)
-        observe(viewModel.filterState, ::showEvent)
-        observe(viewModel.partnersPagingData, ::showPagingState)
-        observe(viewModel.state, ::showProgressState)
-        observe(viewModel.loadingFailed, ::showState)
+        observe(viewModel.config, ::showConfig)
+        observe(viewModel.event, ::showEvent)
+        observe(viewModel.pagingState, ::showPagingState)
+        observe(viewModel.progressState, ::showProgressState)
+        observe(viewModel.viewState, ::showState)
     }
 
     private fun showCategories(event: ResultEvent) {
@@ -118,7 +118,16 @@ class PartnersFragment : BindingFragment<FragmentPartnersListBinding>() {
             addAll(items)
         }
 
-        itemPromoCodesAdapter.add(recommended)
+        itemPromoCodesAdapter.bulkAdd(recommended)
+    }
+
+    private fun showConfig(config: PartnersListConfig) {
+        // A paginated config starts a first-page load. A plain list is shown at once in the
+        // recommended section.
+        when (config) {
+            is PartnersListConfig.PaginatedList -> viewModel.getPartnersList(isLoadMore = false)
+            is PartnersListConfig.List -> showPartners(list = config.partners)
+        }
     }
 
     // Recommended partners are hidden while the main list is loading or has failed
@@ -163,53 +172,82 @@ class PartnersFragment : BindingFragment<FragmentPartnersListBinding>() {
         )
     }
 
-    private fun showPagingState(state: ResultEvent) {
+    private fun showPagingState(state: PartnerPaging.State) {
         when (state) {
-            is ResultEvent.ErrorOccurred -> {
+            is PartnerPaging.State.Error -> {
                 isError = true
                 isLoading = false
 
                 // Null when the state carries no error, so the error view gets no message.
-                val message = state.cause?.message
-                val callback = { viewModel.refresh() }
+                val message = state.error?.getMessage(requireContext())
+                val callback = View.OnClickListener { viewModel.getPartnersList(isLoadMore = false) }
 
                 binding.progressView.showError(message, callback)
             }
-            is ResultEvent.LoadingStarted -> {
+            is PartnerPaging.State.Loading -> {
                 isLoading = true
                 isError = false
 
                 binding.progressView.showProgress()
             }
-            is ResultEvent.ItemsLoaded<*> -> {
+            is PartnerPaging.State.Complete -> {
                 isLoading = false
                 isError = false
 
-                binding.progressView.showContent()
+                val callback = View.OnClickListener { viewModel.getPartnersList(isLoadMore = false) }
+
+                binding.progressView.showContent(callback)
 
                 // Each Complete replaces the whole partner section, so state.result is shown as
                 // the full list, not appended to earlier pages.
                 itemPartnerAdapter.clear()
-                itemPartnerAdapter.add(0, state.items.filterIsInstance<Partner>().map { PartnerItem(item = it, callback = { p -> router.navigateTo(PartnerScreenNavigator.navigateToPartner(p)) }) })
+                itemPartnerAdapter.bulkAdd(items = state.result.map { PartnerItem(item = it, callback = { p -> router.navigateTo(PartnerScreenNavigator.navigateToPartner(p)) }) }, position = 0)
             }
         }
     }
 
-    private fun showProgressState(state: ViewState) {
+    private fun showProgressState(state: ProgressState) {
         when (state) {
-            is ViewState.IdleState -> Unit.also { binding.progressView.showContent() }
-            is ViewState.LoadingState -> binding.progressView.showProgress()
+            is ProgressState.Complete -> Unit.also { binding.progressView.showContent() }
+            is ProgressState.Progress -> binding.progressView.showProgress()
         }
     }
 
-    private fun showState(failed: Boolean) {
-        // A failed first load offers a retry of both the list and the recommended partners.
-        if (failed) binding.progressView.showError(getString(R.string.no_internet_connection)) { PartnersRefreshAction(this).invoke() }
-        else binding.progressView.showNoContent(isVisible = false)
+    private fun showState(state: ViewState<out Any>) {
+        when (state) {
+            is ViewState.Empty -> Unit.also { binding.progressView.showNoContent(isVisible = false) }
+            is ViewState.Error,
+            is ViewState.ErrorRes -> showError(state.getErrorRes())
+            is ViewState.Progress -> Unit.also { binding.progressView.showProgress() }
+        }
     }
 
-    private fun showEvent(filters: PartnerFilters) {
-        // New filters show their list from the top.
-        binding.recycler.scrollToPosition(0)
+    private fun showEvent(event: PartnersListEvent) {
+        when (event) {
+            is PartnersListEvent.ChallengeToMonth -> {
+                // Throws ClassCastException if the event item is not a Partner.
+                val partner = event.item as Partner
+
+                val callback = { p: Partner -> router.navigateTo(PartnerScreenNavigator.navigateToPartner(p)) }
+
+                val item = PartnerItem(
+                        item = partner,
+                        isChallengeToMonthResponse = true,
+                        callback = callback
+                )
+
+                // A negative position is passed as null instead of as an index.
+                val position = event.position
+                    .takeIf { it >= 0 }
+
+                itemRecommendedPartnerAdapter.bulkAdd(items = listOf(item), position = position)
+            }
+            is PartnersListEvent.ScrollTop -> binding.recycler.scrollToPosition(0)
+        }
+    }
+
+    /** Shows the text on the progress panel, with a retry of the list and the recommended partners. */
+    private fun showError(@StringRes errorRes: Int) {
+        binding.progressView.showError(getString(errorRes)) { PartnersRefreshAction(this).invoke() }
     }
 }

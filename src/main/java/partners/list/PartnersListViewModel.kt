@@ -2,6 +2,7 @@ package partners.list
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import livedata.Transformations
 import androidx.lifecycle.viewModelScope
 import errors.ErrorHandler
@@ -84,6 +85,8 @@ class PartnersListViewModel(
         callback = partnersCallback,
         pageSize = 15
     )
+    /** The partners pager under the name the merged observers use. */
+    @JvmField val partnersLoader = partnersPager
     val partnersPagingData: LiveData<ResultEvent> = Transformations.map(partnersCallback.liveData) {
         when (it) {
             is ResultEvent.ErrorOccurred -> it.cause?.handleError()
@@ -174,5 +177,39 @@ class PartnersListViewModel(
         fun dispose() {
             job?.cancel()
         }
+    }
+
+    /** The recommended partners, handed to the screen as a plain list. */
+    val config: LiveData<PartnersListConfig> = Transformations.map(partners) { PartnersListConfig.List(it) }
+
+    /** The partner list's paging: loading, a failed first page, or every partner loaded so far. */
+    val pagingState: LiveData<PartnerPaging.State> = MediatorLiveData<PartnerPaging.State>().apply {
+        addSource(partnersPagingData) {
+            when (it) {
+                is ResultEvent.LoadingStarted -> value = PartnerPaging.State.Loading
+                is ResultEvent.ItemsLoaded<*> -> value = PartnerPaging.State.Complete(it.items.filterIsInstance<Partner>())
+                is ResultEvent.EmptyResult -> value = PartnerPaging.State.Complete(emptyList())
+                is ResultEvent.ErrorOccurred -> value = PartnerPaging.State.Error(it.cause?.let(::PagingError))
+                else -> Unit
+            }
+        }
+    }
+
+    /** Progress while the view model reports loading, complete otherwise. */
+    val progressState: LiveData<ProgressState> = Transformations.map(state) {
+        if (it is app.state.ViewState.LoadingState) ProgressState.Progress else ProgressState.Complete
+    }
+
+    /** A failed load of the recommended partners shows the no-connection text. */
+    val viewState: LiveData<ViewState<Any>> = Transformations.map(loadingFailed) {
+        if (it) ViewState.ErrorRes(R.string.no_internet_connection) else ViewState.Empty
+    }
+
+    /** New filters send the screen back to the top of the list. */
+    val event: LiveData<PartnersListEvent> = Transformations.map(filterState) { PartnersListEvent.ScrollTop }
+
+    /** Loads the partner list's next page, or its first page again. */
+    fun getPartnersList(isLoadMore: Boolean) {
+        if (isLoadMore) partnersPager.loadNextPage() else partnersPager.refresh()
     }
 }

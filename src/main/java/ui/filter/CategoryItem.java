@@ -31,7 +31,7 @@ public final class CategoryItem extends e9.a_2 {
         c0_2.l(category, "category");
         this.category = category;
         this.stableId = category.id;
-        this.id = R.id.dropdownCategoryItem;
+        this.id = R.id_2.dropdownCategoryItem;
     }
 
     @Override

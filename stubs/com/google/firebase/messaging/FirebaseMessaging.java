@@ -17,6 +17,16 @@ public class FirebaseMessaging {
         return INSTANCE;
     }
 
+    /** getInstance under the name R8 gave it. */
+    public static FirebaseMessaging c() {
+        return getInstance();
+    }
+
+    /** getToken under the name R8 gave it. */
+    public Task<String> e() {
+        return getToken();
+    }
+
     /** A task that has already succeeded with this install's token. */
     public Task<String> getToken() {
         return Tasks.forResult(token);

@@ -55,6 +55,11 @@ public final class AuthViewModel extends BaseViewModel {
      * True when the password was wrong (HTTP 401).
      */
     public final EventLiveData<Boolean> errorMessage = new EventLiveData<>();
+
+    /** Hides the wrong-password message before a new attempt. */
+    public final void clearError() {
+        errorMessage.k(false);
+    }
     public final LiveData<Boolean> wrongPassword = this.errorMessage;
     /**
      * True when the user forgot the password; the screen opens the password recovery.

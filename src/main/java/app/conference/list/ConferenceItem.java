@@ -20,6 +20,8 @@ import za.l_2;
 public final class ConferenceItem extends e9.a_2 {
     public final Conference conference;
     public final l_2<Conference, Unit> onClick;
+    /** onClick under the name and type the click hub reads it by. */
+    public final l_2<Conference, oa.r_2> onConferenceClick;
     public long stableId;
     public final int type;
 
@@ -27,6 +29,7 @@ public final class ConferenceItem extends e9.a_2 {
         super();
         this.conference = conference;
         this.onClick = (l_2<Conference, Unit>) onClick;
+        this.onConferenceClick = (l_2) onClick;
         // The stable id starts as the conference id, so the item keeps its identity across list
         // updates unless c replaces it.
         stableId = conference.id;

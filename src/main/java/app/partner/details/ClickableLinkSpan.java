@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.promotion.Preference;
 import b0.ContextCompat;
-import oa.Unit;
+import kotlin.Unit;
 import pd.Intrinsics;
 import za.Function1;
 

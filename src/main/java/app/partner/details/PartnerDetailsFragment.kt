@@ -64,6 +64,10 @@ class PartnerDetailsFragment : BindingFragment<PartnerDetailsBinding>() {
     private val itemScheduleAdapter: ItemAdapter<OpeningHoursItem> by EntriesDelegate()
     private val fastScheduleAdapter: FastAdapter<OpeningHoursItem> by LazyDelegate { FastAdapter.with(itemScheduleAdapter) }
 
+    fun getContactsAdapter(): ItemAdapter<DetailItem> = itemContactsAdapter
+
+    fun getOpeningHoursAdapter(): ItemAdapter<OpeningHoursItem> = itemScheduleAdapter
+
     val itemAddressesAdapter: ItemAdapter<AddressItem> by EntriesDelegate()
     private val fastAddressesAdapter: FastAdapter<AddressItem> by LazyDelegate { FastAdapter.with(itemAddressesAdapter) }
 

@@ -15,7 +15,7 @@ import app.photos.album.PhotoAlbumFragment
 import app.register.RegisterFragment
 import app.safety.SafetyFilesFragment
 import app.safety.menu.SafetyMenuFragment as SafetyFragment
-import app.screens.ScreenEvent
+import privilege.filter.PrivilegeFilterEvent as ScreenEvent
 import app.model.SafetyItem
 import app.navigation2.fragmentScreen
 import app.ui.AuthRecoveryPasswordFragment

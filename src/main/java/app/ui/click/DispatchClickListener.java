@@ -21,10 +21,12 @@ import app.conference.list.ConferenceItem;
 import ru.midelin.privilege.databinding.FragmentActualBinding;
 import databinding.FragmentChangePasswordBinding;
 import ru.midelin.privilege.databinding.FragmentImageViewerBinding;
+import databinding.FragmentSignInBinding;
 import app.details.AppDetailsFragment;
 import app.feedback.SendFeedbackFragment;
 import global.ui.fragment.BindingFragment;
 import app.images.ImageViewerFragment;
+import info.InfoFragment;
 import live.SingleLiveEvent;
 import app.auth.login.LoginFragment;
 import app.conference.model.Conference;
@@ -34,13 +36,15 @@ import app.news.NewsFilters;
 import app.newsfilter.NewsFilterFragment;
 import app.newsfilter.NewsFilterViewModel;
 import app.partner.PartnerFilters;
-import partners.filter.FilterViewModel;
-import partners.filter.PartnersFilterFragment;
+import partners.filter.form.FilterViewModel;
+import partners.filter.form.PartnersFilterFragment;
 import password.ChangePasswordFragment;
 import app.promotion.Partner;
 import app.register.RegisterFragment;
 import app.screens.ScreenEvent;
+import shown.ShownEventFragment;
 import app.melleno.ShownEventViewModel;
+import signin.SignInFragment;
 import tasks.DispatchCompleteListener;
 import views.ViewUtils;
 
@@ -118,12 +122,27 @@ public final class DispatchClickListener implements View.OnClickListener {
       case 1: {
         AuthFragment fragment = (AuthFragment) this.owner;
         // This sets FALSE. The same action in RouteClickListener sets TRUE.
-        fragment.getViewModel().showHint.k(Boolean.FALSE);
+        fragment.getViewModel().modeSwitch.k(Boolean.FALSE);
         return;
       }
       case 2: {
         LoginFragment fragment = (LoginFragment) this.owner;
         fragment.navigateBack();
+        return;
+      }
+      case 3: {
+        SignInFragment fragment = (SignInFragment) this.owner;
+        // The ^= flips passwordVisible and the if tests the new value. When it becomes true,
+        // method stays null; when false, masking is set again.
+        EditText passwordField;
+        // A null transformation shows the password as plain text.
+        if (fragment.passwordVisible ^= true) {
+          passwordField = ((FragmentSignInBinding) fragment.binding).password;
+        } else {
+          passwordField = ((FragmentSignInBinding) fragment.binding).password;
+          method = new PasswordTransformationMethod();
+        }
+        passwordField.setTransformationMethod(method);
         return;
       }
       case 4: {
@@ -180,6 +199,11 @@ public final class DispatchClickListener implements View.OnClickListener {
         event.k(Boolean.TRUE);
         return;
       }
+      case 7: {
+        InfoFragment fragment = (InfoFragment) this.owner;
+        fragment.navigateBack();
+        return;
+      }
       case 8: {
         PartnersFilterFragment fragment = (PartnersFilterFragment) this.owner;
         FilterViewModel viewModel = fragment.getViewModel();
@@ -209,6 +233,16 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
         return;
       }
+      case 10: {
+        ShownEventFragment fragment = (ShownEventFragment) this.owner;
+        ShownEventViewModel viewModel = fragment.getViewModel();
+        boolean shown = viewModel.shown;
+        // The shown flag picks the Shown variant of the confirm event. The event is dispatched
+        // before the flow exits.
+        viewModel.eventDispatcher.dispatch(shown ? ScreenEvent.ConfirmShown.INSTANCE : ScreenEvent.Confirm.INSTANCE);
+        fragment.getFlowViewModel().exit();
+        return;
+      }
       case 11: {
         BindingFragment fragment = (BindingFragment) this.owner;
         fragment.getFlowViewModel().navigateTo(FragmentScreenKt.fragmentScreen(z.a(AppDetailsFragment.class)));
@@ -216,7 +250,7 @@ public final class DispatchClickListener implements View.OnClickListener {
       }
       case 12: {
         SendFeedbackFragment fragment = (SendFeedbackFragment) this.owner;
-        PopupWindow popupWindow = fragment.getPopupWindowCategories();
+        PopupWindow popupWindow = fragment.popupWindowCategories;
         // The popup anchors below the clicked view. The y offset is in pixels, so the overlap
         // changes with screen density.
         popupWindow.showAsDropDown(view, 0, -48);
@@ -234,7 +268,7 @@ public final class DispatchClickListener implements View.OnClickListener {
       }
       case 14: {
         ConferenceItem item = (ConferenceItem) this.owner;
-        l_2<Conference, kotlin.Unit> onConferenceClick = item.onClick;
+        l_2<Conference, r_2> onConferenceClick = item.onConferenceClick;
         // Without a callback the click does nothing.
         if (onConferenceClick != null) {
           onConferenceClick.invoke(item.conference);

@@ -1,13 +1,14 @@
 package app.ui.click
 
 import android.widget.PopupWindow
-import androidx.lifecycle.LiveData
+import app.binding.BottomNavBinding
 import app.binding.TabsPagerBinding
 import app.conference.ConferenceSectionItem
 import app.conference.model.ConferenceSection
 import app.observers.AuthViewModel
 import app.observers.AuthenticateCoroutine
 import app.params2.CardParams
+import app.profile.ProfileFragment
 import app.register.RegisterFragment
 import global.ui.fragment.BindingFragment
 import partners.filter.PartnersFilterFragment
@@ -64,12 +65,19 @@ internal val ErrorView.onRetryClick get() = actionCallback
 internal val ConferenceSectionItem.onItemClick get() = onSectionClick
 internal val ConferenceSectionItem.item: ConferenceSection get() = conferenceSection
 
-/** The LiveData value under the name R8 gave getValue. */
-internal fun <T> LiveData<T>.d(): T? = value
-
 /** The tabs and the filter button of the tab pager screen. */
 internal val TabsPagerBinding.secondTab get() = tabTwo
 internal val TabsPagerBinding.filterButton get() = button
+internal val TabsPagerBinding.firstTab get() = tabOne
+internal val TabsPagerBinding.viewPager get() = pager
+internal val TabsPagerBinding.resetFiltersButton get() = button
+
+/** The bottom navigation of the main screen's layout. */
+internal val BottomNavBinding.bottomNavigationView get() = bottomNav
+
+/** The profile screen has no region list; only a merged dead case asks it for one. */
+internal val ProfileFragment.popupWindowRegions: PopupWindow
+    get() = throw IllegalStateException("The profile screen has no region list")
 
 /** The category list of the partners filter. */
 internal val PartnersFilterFragment.popupWindowCategories: PopupWindow get() = categoriesPopup!!

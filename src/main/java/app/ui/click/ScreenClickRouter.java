@@ -37,6 +37,7 @@ import app.feedback.SendFeedbackFragment;
 import banner2.HelloWorldBannerFragment;
 import app.images.ImageSaveTarget;
 import app.images.ImageViewerFragment;
+import app.imaging.ImageExecutors;
 import app.news.NewsFilters;
 import app.navigation2.FragmentScreenKt;
 import app.observers.AuthFragment;
@@ -83,7 +84,7 @@ import ru.midelin.privilege.R;
 
 /**
  * Single click listener shared by many screens. actionId selects the branch, and owner must be of
- * the type that branch casts to, or the click throws ClassCastException. Ids 1 to 20 have their
+ * the type that branch casts to, or the click throws ClassCastException. Ids 0 to 20 have their
  * own branches; any other id falls to the default branch, which expects a NewsListItem holding an
  * Beldazo.
  */
@@ -100,6 +101,12 @@ public final class ScreenClickRouter implements View.OnClickListener {
    public final void onClick(View view) {
       int actionId = this.actionId;
       switch (actionId) {
+         case 0: {
+            VideoPlayer owner = (VideoPlayer)this.owner;
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            owner.controller.handle(owner.item);
+            return;
+         }
          case 1: {
             AuthFragment owner = (AuthFragment)this.owner;
             int defaultValue = AuthFragment.defaultValue;
@@ -112,7 +119,7 @@ public final class ScreenClickRouter implements View.OnClickListener {
             LoginFragment.Companion companion = LoginFragment.Companion;
             Intrinsics.checkNotNullParameter(owner, "this$0");
             KeyboardUtils.hideKeyboard(owner);
-            owner.getViewModel().errorMessage.k(false);
+            owner.getViewModel().clearError();
             AuthViewModel viewModel = owner.getViewModel();
             Objects.requireNonNull(viewModel);
             // The error is cleared before the new login attempt starts. The attempt runs in the
@@ -225,7 +232,7 @@ public final class ScreenClickRouter implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(owner, "this$0");
             // The location-services check below runs straight after this call and does not depend
             // on the permission result, which goes to PermissionResultHandler.
-            owner.getPermissionHelper().requestPermissions(owner.requireActivity(), new PermissionResultHandler(owner));
+            owner.getPermissionHelper().request(owner.requireActivity(), new PermissionResultHandler(owner));
 
             // A missing setting counts as location services being off.
             boolean locationEnabled = false;

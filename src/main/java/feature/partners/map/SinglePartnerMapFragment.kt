@@ -61,10 +61,10 @@ class SinglePartnerMapFragment : BindingFragment<FragmentSinglePartnerMapBinding
     val permissionHelper: LocationPermissionGate by inject()
     val routeRepository: Notifier by inject()
 
-    private var routeActive: Boolean = false
+    @JvmField var routeActive: Boolean = false
 
     lateinit var googleMap: GoogleMap
-    private lateinit var clusterManager: ClusterManager<PartnerClusterItem>
+    lateinit var clusterManager: ClusterManager<PartnerClusterItem>
 
     private var locationRequested: Boolean = false
     lateinit var locationManager: LocationManager
@@ -100,8 +100,8 @@ class SinglePartnerMapFragment : BindingFragment<FragmentSinglePartnerMapBinding
 
     private lateinit var locationClient: LocationClient
 
-    private var currentLocation: LatLng? = null
-    private var selectedItem: PartnerClusterItem? = null
+    @JvmField var currentLocation: LatLng? = null
+    @JvmField var selectedItem: PartnerClusterItem? = null
     private var routePolyline: Polyline? = null
     private lateinit var address: Address
     private var addressSelected = false

@@ -148,6 +148,13 @@ class ProgressView @JvmOverloads constructor(
         visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
+    /** [showError] with a click listener as the repeat action. */
+    fun showError(message: String?, listener: View.OnClickListener) = showError(message) { listener.onClick(this) }
+
+    /** [showContent] for a caller that hands a repeat action; the content has none to show. */
+    @Suppress("UNUSED_PARAMETER")
+    fun showContent(listener: View.OnClickListener) = showContent()
+
     private fun hideMessage() {
         messageText.visibility = View.GONE
         actionText.visibility = View.GONE

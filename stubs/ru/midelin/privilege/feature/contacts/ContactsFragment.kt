@@ -1,0 +1,9 @@
+// Stand-in: named only by a merged observer's dead case; no such screen is in the first commit.
+package ru.midelin.privilege.feature.contacts
+
+import androidx.fragment.app.Fragment
+
+class ContactsFragment : Fragment() {
+    fun goBack() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: named only by a merged observer's dead case; no such screen is in the first commit.
+package ru.midelin.privilege.feature.files
+
+import androidx.fragment.app.Fragment
+
+class FilesFragment : Fragment()
