@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import global.ui.fragment.BindingFragment
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import app.ui2.LazyDelegate as FastAdapterDelegate
+import kotlin.lazy as FastAdapterDelegate
 import app.ui2.EntriesDelegate as ItemAdapterDelegate
 import app.files.FileClickListener
 import c9.l

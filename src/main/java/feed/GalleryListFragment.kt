@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import global.ui.fragment.BindingFragment
 import app.gallery.GetMagazineFileUseCase
 import app.ui2.EntriesDelegate
-import app.ui2.LazyDelegate
+import kotlin.lazy as LazyDelegate
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.databinding.FragmentGalleryListBinding

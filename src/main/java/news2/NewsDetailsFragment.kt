@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.databinding.FragmentNewsDetailsBinding
 import ru.midelin.privilege.global.ui.view.ProgressView
 import app.ui2.EntriesDelegate
-import app.ui2.LazyDelegate
+import kotlin.lazy as LazyDelegate
 import app.ui2.PagerMeasurer
 import news2.NewsListItem as ImageItem
 

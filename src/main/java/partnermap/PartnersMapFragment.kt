@@ -247,6 +247,9 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
     }
   }
 
+  /** The flow's router view model under the name the merged observer reads it by. */
+  fun getAppRouterViewModel() = getFlowViewModel()
+
   fun clearRoute() {
     // Bounds updates are suspended while a route is shown. Calling onCameraIdle after clearing
     // resumes them with the current view.

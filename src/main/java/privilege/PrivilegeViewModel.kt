@@ -23,7 +23,7 @@ class PrivilegeViewModel(
     private val dropNewsCounterUseCase: DropNewsCounterUseCase,
     private val getPartnerCountUseCase: GetPartnerCountUseCase,
     private val getNewsListUseCase: GetNewsListUseCase,
-    val eventDispatcher: EventDispatcher,
+    @JvmField val eventDispatcher: EventDispatcher,
     val notifier: Notifier
 ) : BaseViewModel() {
 

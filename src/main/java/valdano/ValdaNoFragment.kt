@@ -12,7 +12,7 @@ import app.support.observeFragment
 import app.ui.FragmentStateObserver
 import app.ui.click.DispatchClickListener
 import app.ui2.EntriesDelegate
-import app.ui2.LazyDelegate
+import kotlin.lazy as LazyDelegate
 import insets.applyInsets as insets
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter

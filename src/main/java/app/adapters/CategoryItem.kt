@@ -13,7 +13,7 @@ import ru.midelin.privilege.R
 import ru.midelin.privilege.databinding.ItemCategoryBinding
 
 class CategoryItem(
-    val category: Category,
+    @JvmField val category: Category,
     val showAll: Boolean
 ) : AbstractBindingItem<ItemCategoryBinding>() {
 

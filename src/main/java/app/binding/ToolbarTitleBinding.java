@@ -19,11 +19,16 @@ public final class ToolbarTitleBinding implements i1.a_2 {
   @NonNull
   public final TextView toolbarTitle;
 
+  /** The title under the name the merged observers read it by. */
+  @NonNull
+  public final TextView titleText;
+
   public ToolbarTitleBinding(@NonNull MaterialToolbar rootView, @NonNull MaterialToolbar toolbar,
       @NonNull TextView toolbarTitle) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
+    this.titleText = toolbarTitle;
   }
 
   @Override

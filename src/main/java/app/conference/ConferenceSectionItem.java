@@ -68,4 +68,14 @@ public final class ConferenceSectionItem extends BindableItem {
     public long getItemId() {
         return this.itemId;
     }
+
+    /** The row's click callback, under the name the click hub reads it by. */
+    public Function1<ConferenceSection, Unit> getOnItemClick() {
+        return this.onSectionClick;
+    }
+
+    /** The section this row shows, under the name the click hub reads it by. */
+    public ConferenceSection getItem() {
+        return this.conferenceSection;
+    }
 }

@@ -16,7 +16,7 @@ import app.support.observe as observeEvent
 import app.support.observeFragment
 import app.state.setResultEvent
 import app.ui2.EntriesDelegate
-import app.ui2.LazyDelegate
+import kotlin.lazy as LazyDelegate
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import global.ui.fragment.BindingFragment

@@ -7,7 +7,8 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import global.ui.fragment.BindingFragment
-import app.ui2.LazyDelegate as AdapterDelegate
+import kotlin.lazy as AdapterDelegate
+import kotlin.lazy
 import app.ui2.EntriesDelegate as ItemAdapterDelegate
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -92,4 +92,9 @@ public final class FragmentScreenKt {
             }
         });
     }
+
+    /** fragmentScreen under the name the merged observers call it by. */
+    public static final FragmentScreen createScreen(final KClass<? extends Fragment> fragmentClass, final Pair<String, ? extends Object>... args) {
+        return fragmentScreen(fragmentClass, args);
+    }
 }

@@ -18,7 +18,7 @@ import app.observers.ViewStateObserver
 import app.support.observe
 import app.ui.FragmentStateObserver
 import app.ui2.EntriesDelegate
-import app.ui2.LazyDelegate
+import kotlin.lazy as LazyDelegate
 import global.ui.fragment.BindingFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.databinding.FragmentNewsFilterBinding

@@ -362,7 +362,7 @@ public final class ObserverDispatch implements Observer {
                 com.google.maps.android.clustering.ClusterManager<PartnerClusterItem> clusterManager = fragment.clusterManager;
                 clusterManager.clearItems();
                 fragment.showPartners(i5.i2_2.K(partner));
-                AppRouterViewModel routerViewModel = fragment.getFlowViewModel();
+                AppRouterViewModel routerViewModel = fragment.getAppRouterViewModel();
                 routerViewModel.newRootScreen(FragmentScreenKt.fragmentScreen(ab.z.a(MelleNoEntry.class),
                         new kotlin.Pair[] { new kotlin.Pair<>("IS_SINGLE", Boolean.FALSE) }));
                 Address mainAddress = partner.mainAddress;

@@ -533,7 +533,7 @@ public final class StateObserver implements Observer {
                 ResultEvent resultEvent = (ResultEvent) value;
                 // Only ItemsLoaded events with loaded set are handled; every other event leaves
                 // the list unchanged.
-                if ((resultEvent instanceof ResultEvent.ItemsLoaded) && ((ResultEvent.ItemsLoaded) resultEvent).hasMore) {
+                if ((resultEvent instanceof ResultEvent.ItemsLoaded) && ((ResultEvent.ItemsLoaded) resultEvent).loaded) {
                     Iterable iterable = ((ResultEvent.ItemsLoaded) resultEvent).items;
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj : iterable) {
@@ -571,7 +571,7 @@ public final class StateObserver implements Observer {
                             arrayList3.add(new PartnerItem(shownPartner, true, new PartnerDetailAction(partnersFragment)));
                         }
                     }
-                    f9.b_2.b(partnersFragment.getItemPromoCodesAdapter(), f9.b_2.a(partnersFragment.getItemPromoCodesAdapter(), arrayList3));
+                    f9.b_2.b(partnersFragment.getPromoCodesAdapter(), f9.b_2.a(partnersFragment.getPromoCodesAdapter(), arrayList3));
                     return;
                 }
                 return;
@@ -650,7 +650,7 @@ public final class StateObserver implements Observer {
                 // Only true navigates to the auth screen; false does nothing.
                 if (it11) {
                     AppRouterViewModel profileFlowViewModel = profileFragment.getFlowViewModel();
-                    w3.e_2 authScreen = FragmentScreenKt.fragmentScreen(z.a(AuthScreenModule.class));
+                    w3.e_2 authScreen = FragmentScreenKt.createScreen(z.a(AuthScreenModule.class));
                     RouterImpl profileRouter = profileFlowViewModel.getRouter();
                     Objects.requireNonNull(profileRouter);
                     profileRouter.router.b(authScreen);
@@ -720,7 +720,7 @@ public final class StateObserver implements Observer {
                 // list used elsewhere for missing lists. Other event types change nothing.
                 if (resultEvent2 instanceof ResultEvent.ItemsLoaded) {
                     ResultEvent.ItemsLoaded itemsLoaded = (ResultEvent.ItemsLoaded) resultEvent2;
-                    if (itemsLoaded.hasMore) {
+                    if (itemsLoaded.loaded) {
                         Iterable iterable2 = itemsLoaded.items;
                         ArrayList arrayList6 = new ArrayList();
                         for (Object obj2 : iterable2) {

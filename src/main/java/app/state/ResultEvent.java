@@ -32,11 +32,14 @@ public interface ResultEvent {
     final class ItemsLoaded<T> implements ResultEvent {
         public final boolean hasMore;
         public final List<T> items;
+        /** hasMore under the name the merged observers read it by. */
+        public final boolean loaded;
 
         public ItemsLoaded(List<? extends T> list, boolean z) {
             // The list is kept by reference and not copied, so later changes to it show through.
             this.items = (List<T>) list;
             this.hasMore = z;
+            this.loaded = z;
         }
 
         public boolean getHasMore() {

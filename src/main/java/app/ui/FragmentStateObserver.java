@@ -382,7 +382,7 @@ public final class FragmentStateObserver implements c0_2 {
                 Intrinsics.l(fragment, "this$0");
                 ViewBinding binding = fragment.binding;
                 Intrinsics.j(binding);
-                TextView textView = ((ScrollListBinding) binding).toolbarLayout.toolbarTitle;
+                TextView textView = ((ScrollListBinding) binding).toolbarLayout.titleText;
                 textView.setText(it.title);
                 // Selecting the title lets a marquee-ellipsized TextView scroll. Without it the
                 // text stays static.

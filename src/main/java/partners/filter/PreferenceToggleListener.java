@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * True adds the preference and false removes it. The contains check keeps duplicates out of items.
  */
-public final class PreferenceToggleListener extends Lambda implements Function2<PreferenceBase, Boolean, Unit> {
+public final class PreferenceToggleListener extends Lambda<Unit> implements Function2<PreferenceBase, Boolean, Unit> {
   public final PartnersFilterFragment owner;
 
   public PreferenceToggleListener(PartnersFilterFragment partnersFilterFragment) {

@@ -34,6 +34,10 @@ class PartnersFragment : BindingFragment<FragmentPartnersListBinding>() {
 
     val itemRecommendedPartnerAdapter by EntriesDelegate<IItem<*>>()
     val itemPromoCodesAdapter by EntriesDelegate<IItem<*>>()
+
+    /** The promo codes' adapter under the name the merged observer reads it by. */
+    fun getPromoCodesAdapter() = itemPromoCodesAdapter
+
     val itemPartnerAdapter by EntriesDelegate<IItem<*>>()
 
     val fastAdapter: FastAdapter<IItem<*>> by LazyDelegate {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.conference.model.Image
 import app.conference.model.PhotoAlbum
 import app.ui2.EntriesDelegate
-import app.ui2.LazyDelegate
+import kotlin.lazy as LazyDelegate
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import insets.applyInsetsMargins

@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ui.click.AltViewClickHandler
+import app.model.SafetyItem
+import app.navigation2.fragmentScreen
+import app.safety.SafetyFilesFragment
 import app.ui.click.ClickListener
 import app.ui.click.ScreenClickRouter
-import app.ui.click.ViewClickHandler
 import global.ui.fragment.BindingFragment
 import ru.midelin.privilege.databinding.FragmentSafetyBinding
 
@@ -25,9 +26,13 @@ class SafetyMenuFragment : BindingFragment<FragmentSafetyBinding>() {
         binding.toolbar.setNavigationOnClickListener { navigateBack() }
         // Any ClickListener kind without its own branch opens the policy.
         binding.buttonPolicy.setOnClickListener(ClickListener(this, -1))
-        binding.buttonRules.setOnClickListener(ViewClickHandler(this, 25))
-        binding.buttonDocuments.setOnClickListener(AltViewClickHandler(this, 16))
+        binding.buttonRules.setOnClickListener { openFiles(SafetyItem.RULES) }
+        binding.buttonDocuments.setOnClickListener { openFiles(SafetyItem.DOCUMENTS) }
         binding.buttonOveralls.setOnClickListener(ScreenClickRouter(this, 19))
+    }
+
+    private fun openFiles(type: SafetyItem) {
+        getFlowViewModel().navigateTo(fragmentScreen(SafetyFilesFragment::class, "FILES_TYPE" to type))
     }
 
     companion object {

@@ -1,6 +1,8 @@
 package app.ui.click
 
 import android.widget.PopupWindow
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.binding.BottomNavBinding
 import app.binding.TabsPagerBinding
 import app.conference.ConferenceSectionItem
@@ -12,6 +14,7 @@ import app.profile.ProfileFragment
 import app.register.RegisterFragment
 import global.ui.fragment.BindingFragment
 import partners.filter.PartnersFilterFragment
+import privilege.PrivilegeViewModel
 import ru.midelin.privilege.databinding.PartnerDetailsBinding
 import ru.midelin.privilege.global.ui.view.ErrorView
 
@@ -81,3 +84,6 @@ internal val ProfileFragment.popupWindowRegions: PopupWindow
 
 /** The category list of the partners filter. */
 internal val PartnersFilterFragment.popupWindowCategories: PopupWindow get() = categoriesPopup!!
+
+/** The privilege home keeps no authorization state; an empty value counts as not authorized. */
+internal val PrivilegeViewModel.isAuthorized: LiveData<Boolean> get() = MutableLiveData()

@@ -1,0 +1,31 @@
+package ru.midelin.privilege.feature
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import ru.midelin.privilege.R
+
+/** The app's start: the host opens AppActivity, the splash finds nobody signed in and opens the auth screen. */
+@RunWith(RobolectricTestRunner::class)
+class AppActivityTest {
+
+    @Test
+    fun newUserSeesTheAuthScreen() {
+        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        var button: View? = null
+        repeat(50) {
+            if (button == null) {
+                ShadowLooper.idleMainLooper()
+                button = activity.findViewById(R.id.buttonContinue)
+                if (button == null) Thread.sleep(100)
+            }
+        }
+        assertNotNull("auth screen not shown", button)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cardNumberSecondPart).visibility)
+    }
+}
