@@ -120,6 +120,8 @@ public final class AppModules3 {
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(CrmTrackerTransportFactory9);
             }
+            BeanDefinition resourcesHolderBean = new BeanDefinition(crmClientKey, ab.z.a(holders.ResourcesHolder.class), null, ResourcesHolderDefinition.INSTANCE, singletonKind, emptyTypes);
+            f2.r_2.c(resourcesHolderBean, module, ga.a_2.F(resourcesHolderBean.getPrimaryType(), null, crmClientKey), false);
             // Always returns oa.r_2.a.
             return oa.r_2.a;
         }
