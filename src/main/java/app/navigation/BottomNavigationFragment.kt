@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
+import androidx.fragment.app.commitNow
 import androidx.lifecycle.viewModelScope
 import app.state.UseCaseResult as Result
 import app.support.observe
@@ -170,7 +171,7 @@ class BottomNavigationFragment : BindingFragment<FragmentBottomNaviagtionBinding
             newFragment.arguments = args
             // Adding and then detaching registers the fragment under its tag without building its
             // view until the tab is attached.
-            fragmentManager.commit {
+            fragmentManager.commitNow {
                 add(R.id.fragmentContainer, newFragment, tag)
                 detach(newFragment)
             }
