@@ -16,8 +16,6 @@ public final class r_2 {
 
     /** c(definition, module, key, allowOverride): Koin's single{} expansion, the module maps key to a new single factory of definition. */
     public static org.koin.core.instance.SingleInstanceFactory c(org.koin.core.definition.BeanDefinition definition, org.koin.core.module.Module module, String key, boolean allowOverride) {
-        org.koin.core.instance.SingleInstanceFactory factory = new org.koin.core.instance.SingleInstanceFactory(definition);
-        module.saveMapping(key, factory);
-        return factory;
+        return app.di.FactoryBuilder.create(definition, module, key, allowOverride, 0);
     }
 }

@@ -11,8 +11,6 @@ public final class SingleFactoryBuilder {
 
     /** create(definition, module, key, allowOverride): the module maps key to a new single factory of definition. */
     public static SingleInstanceFactory create(BeanDefinition definition, Module module, String key, boolean allowOverride) {
-        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
-        module.saveMapping(key, factory);
-        return factory;
+        return app.di.FactoryBuilder.create(definition, module, key, allowOverride, 0);
     }
 }

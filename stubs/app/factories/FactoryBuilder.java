@@ -11,8 +11,6 @@ public final class FactoryBuilder {
 
     /** createFactory(definition, module, key, allowOverride): the module maps key to a new factory of definition. */
     public static FactoryInstanceFactory createFactory(BeanDefinition definition, Module module, String key, boolean allowOverride) {
-        FactoryInstanceFactory factory = new FactoryInstanceFactory(definition);
-        module.saveMapping(key, factory);
-        return factory;
+        return g0.d_2.b(definition, module, key, allowOverride);
     }
 }
