@@ -6,11 +6,6 @@ public final class Helper {
     }
 
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
-        StringBuilder sb = new StringBuilder(a);
-        sb.append(b);
-        sb.append(c);
-        sb.append(d);
-        sb.append(e);
-        return sb;
+        return r_2.b(a, b, c, d, e);
     }
 }
