@@ -29,6 +29,7 @@ public abstract class a_2 extends AbstractBindingItem<ViewBinding> {
 
     /** The form for the hand-written bindings (i1.a_2). */
     public void n(i1.a_2 binding, List payloads) {
+        n((ViewBinding) binding, payloads);
     }
 
     @Override

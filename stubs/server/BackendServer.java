@@ -76,6 +76,7 @@ public final class BackendServer {
     private final SecureRandom random = new SecureRandom();
     private final List<Route> routes = new ArrayList<>();
     private final byte[] placeholderPng;
+    private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
 
     // State
     private final List<Map<String, Object>> regions = new ArrayList<>();
@@ -151,6 +152,13 @@ public final class BackendServer {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(server.baseUrl());
         Thread.currentThread().join();
+    }
+
+    /** The requests served so far, "METHOD /path?query -> code" (for tests). */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
     }
 
     /** The last temporary password "mailed" for this card, or null (for tests). */
@@ -1050,6 +1058,7 @@ public final class BackendServer {
             e.printStackTrace();
         }
         System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + code);
+        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + code);
         ex.getResponseHeaders().set("Content-Type", type);
         boolean head = "HEAD".equals(ex.getRequestMethod());
         ex.sendResponseHeaders(code, head || out.length == 0 ? -1 : out.length);

@@ -58,7 +58,7 @@ class HelloWorldBannerFragment : BindingFragment<FragmentBannerScreenBinding>() 
         view.applyInsetStyle(top = true)
 
         binding.toolbar.apply {
-            setNavigationOnClickListener { findNavController().popBackStack() }
+            setNavigationOnClickListener { navigateBack() }
             title = getString(R.string.hello_world_screen_title)
         }
 

@@ -85,7 +85,7 @@ class GalleryListFragment : BindingFragment<FragmentGalleryListBinding>() {
             new = true
         )
 
-        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding.toolbar.setNavigationOnClickListener { navigateBack() }
         // The spinner stays visible until the first list arrives or isLoading turns false.
         binding.progressView.show(isVisibleRoot = true)
         binding.toolbar.title = getString(dataType.titleRes)

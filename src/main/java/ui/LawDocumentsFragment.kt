@@ -75,7 +75,7 @@ class LawDocumentsFragment : BindingFragment<FragmentLawDocumentsBinding>() {
         view.applyInsets(top = true)
 
         binding.apply {
-            toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+            toolbar.setNavigationOnClickListener { navigateBack() }
 
             with(recycler) {
                 layoutManager = LinearLayoutManager(requireContext())

@@ -7,7 +7,7 @@ internal suspend fun AppDetailsViewModel.fetchAppDetails() {
     when (val result = getAppDetailsUseCase()) {
         is UseCaseResult.Success -> {
             val title = result.value
-            mutableTitle.value = title
+            mutableTitle.postValue(title)
         }
 
         is UseCaseResult.Error -> {

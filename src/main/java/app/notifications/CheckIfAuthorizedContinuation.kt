@@ -13,7 +13,7 @@ suspend fun NotificationsViewModel.checkIfAuthorized() {
         val isLogged = isAuth.value
         // This flag also picks the save path in saveSettingsState: backend when true, push token
         // otherwise.
-        mutableEnabled.value = isLogged
+        mutableEnabled.postValue(isLogged)
         // Authorized users keep their settings on the backend, others only have a push token
         if (isLogged) {
             viewModelScope.launch(Dispatchers.Main) {

@@ -26,7 +26,7 @@ class NotificationsFragment : BindingFragment<FragmentNotificationsBinding>() {
         view.applySystemWindowPadding(top = true)
 
         binding.toolbar.setNavigationOnClickListener {
-            this.view?.findNavController()?.navigate(R.id.menu_profile)
+            navigateBack()
         }
         // Only the partner switch depends on authorization; the news switch stays usable because
         // it maps to the push token.

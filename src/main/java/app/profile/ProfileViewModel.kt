@@ -95,7 +95,7 @@ class ProfileViewModel(private val checkAuthorizedUseCase: CheckAuthorizedUseCas
     fun hideLoadProgress() {
         val scope = viewModelScope
         scope.launch(Dispatchers.Main) {
-            showLoading()
+            showIdle()
         }
     }
 

@@ -39,7 +39,7 @@ class SafetyFilesFragment : BindingFragment<FragmentSafetyFilesBinding>() {
         applyInsets(view, top = true)
 
         with(binding.toolbar.toolbar) {
-            setNavigationOnClickListener { globalNavController().popBackStack() }
+            setNavigationOnClickListener { navigateBack() }
         }
 
         // The spinner shows from the start, before the first list or loading value arrives.

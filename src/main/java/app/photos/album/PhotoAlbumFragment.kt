@@ -63,7 +63,7 @@ internal class PhotoAlbumFragment : BindingFragment<FragmentPhotoAlbumBinding>()
         super.onViewCreated(view, savedInstanceState)
 
         view.applyInsetsMargins(applyTop = true)
-        binding.toolbar.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+        binding.toolbar.toolbar.setNavigationOnClickListener { navigateBack() }
 
         observeData(viewModel.albumData) { album ->
             bindViewWithData(album)

@@ -36,7 +36,7 @@ class ProfileDetailsViewModel(
                 getUserProfileUseCase()
 
             }) {
-                is UseCaseResult.Success -> _profile.value = result.data
+                is UseCaseResult.Success -> _profile.postValue(result.data)
                 else -> {}
             }
         }
