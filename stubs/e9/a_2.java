@@ -24,12 +24,15 @@ public abstract class a_2 extends AbstractBindingItem<ViewBinding> {
         super.setIdentifier(identifier);
     }
 
+    /** Binds; unless an item overrides it, hands the hand-written bindings' form (i1.a_2) on. */
     public void n(ViewBinding binding, List payloads) {
+        if (binding instanceof i1.a_2) {
+            n((i1.a_2) binding, payloads);
+        }
     }
 
     /** The form for the hand-written bindings (i1.a_2). */
     public void n(i1.a_2 binding, List payloads) {
-        n((ViewBinding) binding, payloads);
     }
 
     @Override
@@ -54,10 +57,6 @@ public abstract class a_2 extends AbstractBindingItem<ViewBinding> {
 
     @Override
     public void bindView(ViewBinding binding, List<?> payloads) {
-        if (binding instanceof i1.a_2) {
-            n((i1.a_2) binding, payloads);
-        } else {
-            n(binding, payloads);
-        }
+        n(binding, payloads);
     }
 }
