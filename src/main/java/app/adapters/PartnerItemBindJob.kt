@@ -21,6 +21,8 @@ class PartnerItemBindJob(
         // On failure the views stay as they were and the button stays shown.
         if (result is Result.Success) {
             val promoCode = result.value as PromoCode
+            // The partner keeps the activated code, so the card shows it again when it is bound anew.
+            item.partner.promoCode = promoCode
             try {
                 // run may be called off the main thread, so view changes switch to Main.
                 withContext(Dispatchers.Main) {

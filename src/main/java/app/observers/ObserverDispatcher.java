@@ -376,7 +376,7 @@ public final class ObserverDispatcher implements Observer {
                                 arrayList.add(new AddressItem((Address) it.next(), new AddressSelectHandler(partnerDetailsFragment), new PreferenceSelectHandler(partnerDetailsFragment)));
                             }
                             FastAdapterDiffUtil.set(partnerDetailsFragment.getItemAddressesAdapter(), FastAdapterDiffUtil.calculateDiff(partnerDetailsFragment.getItemAddressesAdapter(), arrayList));
-                        } else if (filterIsInstance.size() > 3) {
+                        } else if (filterIsInstance.size() > 3 && !partnerDetailsFragment.isSheetExpanded) {
                             Iterable take = CollectionExtensions.take(filterIsInstance, 3);
                             ArrayList arrayList2 = new ArrayList(Iterables.collectionSizeOrDefault(take, 10));
                             Iterator it2 = take.iterator();

@@ -490,12 +490,12 @@ public final class StateObserver implements Observer {
                     TextView textView2 = ((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.tvCodeTitle;
                     PromoCode promoCode = partner.promoCode;
                     textView2.setText(promoCode != null ? promoCode.code : null);
-                    ViewUtils.show(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.imbCopyPromo);
+                    ViewUtils.setVisible(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.imbCopyPromo, promoCode.code != null);
                     PromoCode promoCode2 = partner.promoCode;
                     // The populate button is visible only when the promo code has no label. With a
                     // label it uses makeInvisible rather than hide. Its click listener is set
                     // either way.
-                    if ((promoCode2 != null ? promoCode2.title : null) == null) {
+                    if ((promoCode2 != null ? promoCode2.code : null) == null) {
                         ViewUtils.show(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.ibPopulate);
                     } else {
                         ViewUtils.makeInvisible(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.ibPopulate);
@@ -509,7 +509,7 @@ public final class StateObserver implements Observer {
                         TextView activateButton = ((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.activateButton;
                         PromoCode promoCode4 = partner.promoCode;
                         activateButton.setText(promoCode4 != null ? promoCode4.title : null);
-                        ViewUtils.show(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.imbCopyLabel);
+                        ViewUtils.setVisible(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.imbCopyLabel, promoCode.code != null);
                         ((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.imbCopyLabel.setOnClickListener(new ActionClickListener(partnerDetailsFragment, partner, 0));
                     } else {
                         ViewUtils.makeInvisible(((PartnerDetailsBinding) partnerDetailsFragment.binding).layoutPartnerDescription.imbCopyLabel);

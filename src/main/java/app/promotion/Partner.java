@@ -26,7 +26,7 @@ public final class Partner implements Parcelable {
     public final Boolean isOnline;
     public final boolean isWorld;
     public final List<Preference> preferences;
-    public final PromoCode promoCode;
+    public PromoCode promoCode;
     public final Address mainAddress;
     public final String barcodeDiscountImage;
     public final String barcodeDiscountTerms;

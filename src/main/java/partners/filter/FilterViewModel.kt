@@ -26,14 +26,14 @@ import app.paging.PagingController
 import partners.usecase.PartnerQueryUseCase
 import partners.usecase.PartnerStatusUseCase
 import app.state.valueOrDefault
-import app.screens.ScreenEvent
+import live.SingleLiveEvent
 
 class FilterViewModel(
     private val getPagedCategoriesUseCase: PartnerQueryUseCase,
     private val getPagedRegionsUseCase: GeoDataUseCase,
     private val getPagedCitiesUseCase: PlaceGeoUseCase,
     private val getPagedPreferencesUseCase: PartnerStatusUseCase,
-    private val eventDispatcher: EventDispatcher,
+    @JvmField val eventDispatcher: EventDispatcher,
     private val errorHandler: ErrorDispatcher,
     @JvmField val notifier: Notifier
 ) : BaseViewModel() {
@@ -47,14 +47,14 @@ class FilterViewModel(
 
     @JvmField var filter: PartnerFilters = PartnerFilters()
 
-    @JvmField val stateData = MutableLiveData<Category>()
-    val stateLiveData: LiveData<Category> = stateData
+    @JvmField val stateData = MutableLiveData<Category?>()
+    val stateLiveData: LiveData<Category?> = stateData
 
-    @JvmField val selectionData = MutableLiveData<Region>()
-    val selectionLiveData: LiveData<Region> = selectionData
+    @JvmField val selectionData = MutableLiveData<Region?>()
+    val selectionLiveData: LiveData<Region?> = selectionData
 
-    @JvmField val preferencesData = MutableLiveData<City>()
-    val preferencesLiveData: LiveData<City> = preferencesData
+    @JvmField val preferencesData = MutableLiveData<City?>()
+    val preferencesLiveData: LiveData<City?> = preferencesData
 
     @JvmField var items: List<PreferenceBase> = ArrayList()
 
@@ -65,10 +65,10 @@ class FilterViewModel(
     val refreshingLiveData: LiveData<Boolean> = refreshingData
 
     /** Set once the filter has been handed on, so the screen closes. */
-    val closeScreen = EventLiveData<Boolean>()
+    @JvmField val closeScreen = SingleLiveEvent<Boolean>()
 
     /** Set when an empty filter is applied; nothing is handed on then. */
-    val showEmptyFilterMessage = EventLiveData<Boolean>()
+    @JvmField val showEmptyFilterMessage = SingleLiveEvent<Boolean>()
 
     val categoriesPager: PagingController<Category>
     val categoriesResult: LiveData<ResultEvent>
@@ -225,23 +225,5 @@ class FilterViewModel(
         // Only the preference list reloads. The category, region and city pagers keep their
         // current pages.
         preferenceItemsPager.refresh()
-    }
-
-    /**
-     * Hands the filter to the partner list through the event dispatcher and closes the screen; an
-     * empty filter only asks for the message.
-     */
-    fun applyFilter() {
-        if (filter.isEmpty()) {
-            showEmptyFilterMessage.value = true
-        } else {
-            eventDispatcher.dispatch(ScreenEvent.DataLoaded(filter))
-            closeScreen.value = true
-        }
-    }
-
-    /** Clears the chosen category, region, city and preferences. */
-    fun dropFilter() {
-        setFilter(PartnerFilters())
     }
 }

@@ -27,6 +27,8 @@ import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.IAdapter
 import app.feedback.CategoryItem
 import ui.filter.PreferenceFilterItem
+import app.ui.click.DispatchClickListener
+import app.ui.click.RouteClickListener
 
 class PartnersFilterFragment : BindingFragment<FragmentPartnersFilterBinding>() {
 
@@ -149,10 +151,10 @@ class PartnersFilterFragment : BindingFragment<FragmentPartnersFilterBinding>() 
         observeFragment(viewModel.showEmptyFilterMessage, EmptyFilterObserver(this, 1))
 
         binding.filterCategory.setOnClickListener { categoriesPopup?.showAsDropDown(it, 0, -48) }
-        binding.buttonApplyFilter.setOnClickListener { viewModel.applyFilter() }
+        binding.buttonApplyFilter.setOnClickListener(RouteClickListener(this, 8))
         binding.filterRegion.setOnClickListener(FilterClickListener(this, 1))
         binding.filterCity.setOnClickListener { citiesPopup?.showAsDropDown(it, 0, -48) }
-        binding.buttonDropFilter.setOnClickListener { viewModel.dropFilter() }
+        binding.buttonDropFilter.setOnClickListener(DispatchClickListener(this, 8))
     }
 
     override fun onCreateView(

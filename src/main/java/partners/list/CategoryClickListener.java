@@ -28,10 +28,8 @@ public final class CategoryClickListener extends CategoryItem.CategoryItemViewTa
         if (category.id == -1L) {
             // Sentinel category: reset the filters and reload
             PartnersListViewModel viewModel = fragment.getViewModel();
-            // The filter change is dispatched before Reload, so the two events go out in that
-            // order.
+            // The filter change reloads the list (PartnersListViewModel.onEvent).
             viewModel.getEventDispatcher().dispatch(new ScreenEvent.DataLoaded(new PartnerFilters(null, null, null, null, true, 15)));
-            viewModel.getEventDispatcher().dispatch(ScreenEvent.RefreshRequested.INSTANCE);
         } else {
             // Only this branch sets categorySelected and calls e() on the three adapters. The
             // reset branch leaves both untouched.

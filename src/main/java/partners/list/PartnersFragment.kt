@@ -201,6 +201,7 @@ class PartnersFragment : BindingFragment<FragmentPartnersListBinding>() {
                 val callback = View.OnClickListener { viewModel.getPartnersList(isLoadMore = false) }
 
                 binding.progressView.showContent(callback)
+                viewModel.partners.value?.let(::showPartners)
 
                 // Each Complete replaces the whole partner section, so state.result is shown as
                 // the full list, not appended to earlier pages.

@@ -58,7 +58,10 @@ sealed class PartnersListEvent {
     object ScrollTop : PartnersListEvent()
 }
 
-/** Adds [items] at [position], or after the adapter's items when it is null. */
+/**
+ * Adds [items] at [position] among this adapter's own items, or after them when it is null; the
+ * library counts positions over every adapter of the list, so the items before this one are added.
+ */
 fun <Item : IItem<*>> ItemAdapter<Item>.bulkAdd(items: List<Item>, position: Int? = null) {
-    if (position == null) add(items) else add(position, items)
+    if (position == null) add(items) else add(position + (fastAdapter?.getPreItemCountByOrder(order) ?: 0), items)
 }

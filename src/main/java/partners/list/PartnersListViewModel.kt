@@ -109,6 +109,7 @@ class PartnersListViewModel(
      * filter is read at call time, so pages requested after onEvent use the new filters.
      */
     private suspend fun pageLoader(offset: Int, limit: Int): List<Partner> {
+        if (filter.showOnlyPromoCodes) return promoCodesPageLoader(offset, limit)
         val params = PagingPartnerParams(filters = filter, offset = offset, limit = limit)
         return map(getPagedPartnersUseCase(params), emptyList())
     }

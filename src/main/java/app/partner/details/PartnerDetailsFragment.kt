@@ -14,6 +14,9 @@ import views.ViewUtils.hide
 import views.ViewUtils.show
 import ru.midelin.privilege.databinding.PartnerDetailsBinding
 import app.observers.ObserverDispatch
+import app.observers.ObserverDispatcher
+import app.observers.StateObserver
+import app.ui.FragmentStateObserver
 import insets.applyInsets
 import app.promotion.Partner
 import app.promotion.Preference
@@ -158,6 +161,8 @@ class PartnerDetailsFragment : BindingFragment<PartnerDetailsBinding>() {
         observe(viewModel.partnerLiveData) { partner ->
             binding.bottomSheetLayout.partnerAddressText.text = partner.detailsAddress
         }
+        observe(viewModel.partnerLiveData, StateObserver(this, 8))
+        observe(viewModel.addressesRequestResult, ObserverDispatcher(this, 6))
 
         observe(viewModel.promoLiveData) { preference ->
             ObserverDispatch(this, 7).onChanged(preference)
@@ -175,6 +180,7 @@ class PartnerDetailsFragment : BindingFragment<PartnerDetailsBinding>() {
         observe(viewModel.openAddressEvents) {
             // Opening an address collapses the sheet so the content behind it shows.
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            FragmentStateObserver(this, 3).onChanged(it)
         }
 
         binding.bottomSheetLayout.recyclerContacts.run {
@@ -228,7 +234,7 @@ class PartnerDetailsFragment : BindingFragment<PartnerDetailsBinding>() {
         binding.popupButtonClose.setOnClickListener { hide(binding.layoutPopup) }
 
         val layoutPopup = binding.layoutPopup
-        hide(layoutPopup)
+        show(layoutPopup)
         layoutPopup.setOnClickListener { hide(layoutPopup) }
     }
 

@@ -36,8 +36,8 @@ import app.news.NewsFilters;
 import app.newsfilter.NewsFilterFragment;
 import app.newsfilter.NewsFilterViewModel;
 import app.partner.PartnerFilters;
-import partners.filter.form.FilterViewModel;
-import partners.filter.form.PartnersFilterFragment;
+import partners.filter.FilterViewModel;
+import partners.filter.PartnersFilterFragment;
 import password.ChangePasswordFragment;
 import app.promotion.Partner;
 import app.register.RegisterFragment;
@@ -209,19 +209,17 @@ public final class DispatchClickListener implements View.OnClickListener {
         FilterViewModel viewModel = fragment.getViewModel();
         // Each LiveData value and its matching filterState field are both cleared, so the two stay
         // in step.
-        viewModel.region.k(null);
-        viewModel.filterState.region = null;
-        viewModel.type.k(null);
-        viewModel.filterState.type = null;
-        viewModel.category.k(null);
-        viewModel.type.k(null);
-        viewModel.filterState.category = null;
-        // resetEvent fires before selectedItems is cleared and the empty filter is set.
-        // updateEvent fires only after both.
-        viewModel.resetEvent.d();
-        viewModel.selectedItems.clear();
+        viewModel.stateData.setValue(null);
+        viewModel.filter.category = null;
+        viewModel.preferencesData.setValue(null);
+        viewModel.filter.city = null;
+        viewModel.selectionData.setValue(null);
+        viewModel.preferencesData.setValue(null);
+        viewModel.filter.region = null;
+        // The empty filter then goes to the partner list, as an applied one does.
+        viewModel.items.clear();
         viewModel.setFilter(new PartnerFilters(null, null, null, null, false, 31));
-        viewModel.updateEvent.d();
+        viewModel.eventDispatcher.dispatch(new ScreenEvent.DataLoaded(viewModel.filter));
         return;
       }
       case 9: {

@@ -40,8 +40,8 @@ import app.news.NewsFilters;
 import app.newsfilter.NewsFilterFragment;
 import app.partner.PartnerFilters;
 import partnermap.PartnersMapFragment;
-import partners.filter.form.FilterViewModel;
-import partners.filter.form.PartnersFilterFragment;
+import partners.filter.FilterViewModel;
+import partners.filter.PartnersFilterFragment;
 import app.partner2.PartnersBottomSheetFragment;
 import password.ChangePasswordFragment;
 import app.register.RegisterFragment;
@@ -141,10 +141,10 @@ public final class RouteClickListener implements View.OnClickListener {
         SingleLiveEvent<Boolean> event;
         // Emptiness is checked on filterState, but the dispatched filters are built from the
         // region, category and type LiveData values plus selectedItems.
-        if (viewModel.filterState.isEmpty()) {
+        if (viewModel.filter.isEmpty()) {
           event = viewModel.showEmptyFilterMessage;
         } else {
-          viewModel.eventDispatcher.dispatch(new ScreenEvent.PartnerFilterApplied(new PartnerFilters(viewModel.region.d(), viewModel.category.d(), viewModel.type.d(), viewModel.selectedItems, false, 16)));
+          viewModel.eventDispatcher.dispatch(new ScreenEvent.DataLoaded(new PartnerFilters(viewModel.stateData.getValue(), viewModel.selectionData.getValue(), viewModel.preferencesData.getValue(), viewModel.items, false, 16)));
           event = viewModel.closeScreen;
         }
         event.k(Boolean.TRUE);
