@@ -27,9 +27,8 @@ public abstract class a_2 extends AbstractBindingItem<ViewBinding> {
     public void n(ViewBinding binding, List payloads) {
     }
 
-    /** The form for the hand-written bindings (i1.a_2). */
+    /** The form for the hand-written bindings (i1.a_2); bindView calls it after the ViewBinding form. */
     public void n(i1.a_2 binding, List payloads) {
-        n((ViewBinding) binding, payloads);
     }
 
     @Override
@@ -54,10 +53,11 @@ public abstract class a_2 extends AbstractBindingItem<ViewBinding> {
 
     @Override
     public void bindView(ViewBinding binding, List<?> payloads) {
+        // An item overrides one form; the other is the base's, which does nothing. A call of super.n
+        // from either form so ends there.
+        n(binding, payloads);
         if (binding instanceof i1.a_2) {
             n((i1.a_2) binding, payloads);
-        } else {
-            n(binding, payloads);
         }
     }
 }

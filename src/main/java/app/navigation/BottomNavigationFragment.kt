@@ -27,6 +27,7 @@ import global.ui.fragment.FlowFragment
 import sections.SectionsViewModelHolder
 import app.state.AppRouterViewModel
 import app.navigation.MainViewModel as BottomNavigationViewModel
+import app.observers.ObserverDispatch
 import kotlin.reflect.KClass
 import java.util.EnumMap
 
@@ -112,6 +113,7 @@ class BottomNavigationFragment : BindingFragment<FragmentBottomNaviagtionBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        observeFragment(viewModel.authorized, ObserverDispatch(this, 4))
 
         observeFragment(viewModel.section, ::onSectionStateChanged)
         observeFragment(viewModel.loggedOut, ::onLoggedOut)
@@ -184,7 +186,7 @@ class BottomNavigationFragment : BindingFragment<FragmentBottomNaviagtionBinding
         // Reselecting the current tab skips all fragment transactions, but the tab's flow view
         // model is still returned.
         if (selectedTabName != navigationItem.name) {
-            if (bottomOnly) {
+            if (bottomOnly && binding.bottomNavigationContainer.selectedItemId != navigationItem.navigationId) {
                 // Setting selectedItemId fires the item-selected listener, which re-enters with
                 // bottomOnly false to record the section and tab name.
                 binding.bottomNavigationContainer.selectedItemId = navigationItem.navigationId

@@ -82,7 +82,8 @@ class AuthFragment : BindingFragment<FragmentAuthBinding>() {
             // The year range starts at 1, while day and month start at 0.
             this.editTextYear.filters = arrayOf<InputFilter>(RangeInputFilter(1, 2022))
 
-
+            // The shown hint's text opens the full hint in the browser.
+            hintText.setOnClickListener { OpenHintLinkAction(this@AuthFragment).invoke() }
         }
     }
 
@@ -146,8 +147,7 @@ class AuthFragment : BindingFragment<FragmentAuthBinding>() {
 
     /** The guest is in: the main screen becomes the new root. */
     private fun showDeepLinkData(show: Boolean) {
-        if (show) {
-        }
+        AccessObserver(this, 1).onChanged(show)
     }
 
     private fun onNeedHelp(show: Boolean) {

@@ -40,11 +40,13 @@ class AuthRegisterViewModel(
     @JvmField var email: String = ""
     var password: String = ""
 
-    /** The form's other fields, as their text watchers write them. */
+    /**
+     * The form's other fields, as their text watchers write them: the full name, the phone, the
+     * organization (address) and the repeated password (cityQuery).
+     */
     @JvmField var name: String = ""
     @JvmField var phone: String = ""
     @JvmField var address: String = ""
-    @JvmField var comment: String = ""
     @JvmField var cityQuery: String = ""
 
     @JvmField val currentRegionData = MutableLiveData<Region>()
@@ -122,6 +124,33 @@ class AuthRegisterViewModel(
     private val registrationResultFlag = SingleLiveEvent<Pair<Boolean, Long>>()
     val registrationResult: LiveData<Pair<Boolean, Long>> = registrationResultFlag
 
+    /*
+     * The form check's names (ViewClickHandler kind 4): the chosen city, the full name, the
+     * repeated password, and the error flags in the order of the labels that observe them.
+     */
+    val city: LiveData<City> get() = currentCity
+    val fullName: String get() = name
+    val passwordConfirmation: String get() = cityQuery
+    val regionError get() = emptyCitiesFlag
+    val cityError get() = errorFlag
+    val fullNameError get() = dismissFlag
+    val phoneEmptyError get() = citiesLoadingFlag
+    val phoneError get() = successFlag
+    val emailEmptyError get() = registerLoadingFlag
+    val emailError get() = navigateFlag
+    val passwordError get() = emptyRegionsFlag
+    val passwordMismatchError get() = regionsLoadingFlag
+
+    /** Hides every error label before the form is checked again. */
+    fun resetErrors() {
+        listOf(regionError, cityError, fullNameError, phoneEmptyError, phoneError, emailEmptyError,
+                emailError, passwordError, passwordMismatchError).forEach { it.value = false }
+    }
+
+    /** A check failed: its label shows, and nothing is sent. */
+    fun onValidationFailed() {
+    }
+
     /**
      * Kept below every property declaration. Kotlin runs initializers and init blocks top to
      * bottom, so this is the first point where every field is set.
@@ -163,7 +192,7 @@ class AuthRegisterViewModel(
             val currentCity = currentCity.value ?: return@launch
             val result = withContext(registerUseCase.dispatcher) {
                 registerUseCase(RegistrationParams(
-                        lastName, firstName, middleName, currentCity.id, region, email
+                        name, email, phone, currentCity.id, address, password
                 ))
             }
             if (result is UseCaseResult.Success) {

@@ -25,6 +25,6 @@ public final class CommentTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // The full text is copied on every edit; a null sequence is stored as "null" by
         // String.valueOf.
-        this.owner.getViewModel().comment = String.valueOf(charSequence);
+        this.owner.getViewModel().setPassword(String.valueOf(charSequence));
     }
 }

@@ -21,6 +21,7 @@ import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate
 import insets.WindowInsetsHelper
 import mask.MaskWatcher
+import app.ui.click.ViewClickHandler
 
 class RegisterFragment :
     BindingFragment<FragmentAuthRegisterBinding>() {
@@ -121,8 +122,8 @@ class RegisterFragment :
         observeFragment(viewModel.regionsState, RegionLoadObserver(this, 1))
         observeFragment(viewModel.citiesState, CityLoadObserver(this, 1))
         observeFragment(viewModel.currentRegion, PhoneFieldObserver(this, 1))
-        observeFragment(viewModel.currentCity, CheckoutVisibilityObserver(this, 1))
-        observeFragment(viewModel.regionsLoading, CheckoutTextObserver(this, 1))
+        observeFragment(viewModel.currentCity, CheckoutTextObserver(this, 1))
+        observeFragment(viewModel.regionsLoading, CheckoutVisibilityObserver(this, 1))
         observeFragment(viewModel.citiesLoading, CardNumberObserver(this, 1))
         observeFragment(viewModel.registerLoading, RegionLoadObserver(this, 2))
         observeFragment(viewModel.errorShown, CityLoadObserver(this, 2))
@@ -134,7 +135,7 @@ class RegisterFragment :
         observeFragment(viewModel.registrationResult, CardNumberObserver(this, 0))
 
         binding.buttonSave.setOnClickListener(
-            { viewModel.save() }
+            ViewClickHandler(this, 4)
         )
 
         binding.editTextCity.setOnClickListener(
@@ -151,11 +152,11 @@ class RegisterFragment :
         }
 
         binding.editTextOrganization.addTextChangedListener(
-            NameTextWatcher(this)
+            AddressTextWatcher(this)
         )
 
         binding.editTextName.addTextChangedListener(
-            EmailTextWatcher(this)
+            NameTextWatcher(this)
         )
 
         // Added after the mask watcher, so on each edit the mask has already run when this watcher
@@ -165,7 +166,7 @@ class RegisterFragment :
         )
 
         binding.editTextEmail.addTextChangedListener(
-            AddressTextWatcher(this)
+            EmailTextWatcher(this)
         )
 
         binding.editTextPassword.addTextChangedListener(

@@ -17,6 +17,8 @@ import app.feedback.SendFeedbackFragment
 import app.navigation2.fragmentScreen
 import app.state.ViewState
 import java.util.concurrent.TimeUnit
+import app.auth.login.ObserverDispatcher
+import app.observers.StateObserver
 
 internal class AuthRecoveryPasswordFragment :
     BindingFragment<FragmentAuthRecoveryPasswordBinding>() {
@@ -65,7 +67,7 @@ internal class AuthRecoveryPasswordFragment :
         }
 
         observeLiveData(viewModel.hint) { hint ->
-            binding.hintPasswordWasSent.text = hint
+            FragmentStateObserver(this, 0).onChanged(hint)
 
             // A null or blank hint still replaces the text, but focus only moves to the input when
             // there is a hint to read.
@@ -74,27 +76,23 @@ internal class AuthRecoveryPasswordFragment :
             binding.editTextTemporaryPassword.requestFocus()
         }
 
-        // Help stays disabled while the countdown runs and is enabled once it reaches zero or
-        // below, when the timer text is also cleared.
+        // While the countdown runs the resend button is hidden and the timer tells when it comes
+        // back; at zero or below the button shows again.
         observeFragment(viewModel.timerSecondsLiveData) { timerSeconds ->
-            binding.buttonNeedHelp.isEnabled = timerSeconds <= 0
-
-            // For example, 59 gives "0:59" and 3725 gives "1:02:05".
-            val time = timerFormatter(timerSeconds)
-            binding.timerView.text = if (timerSeconds <= 0) "" else time
+            ObserverDispatcher(this, 1).onChanged(timerSeconds)
         }
 
         observeFragment(viewModel.passwordConfirmed) { onPasswordConfirmed ->
             if (!onPasswordConfirmed) return@observeFragment
 
-            navigateBack()
+            StateObserver(this, 2).onChanged(onPasswordConfirmed)
         }
 
         binding.buttonNeedHelp.setOnClickListener { callSupport(debug = false) }
 
         binding.buttonResendPassword.setOnClickListener {
-            // Disabled at once on tap. Only a later timer value of zero or below enables it again.
-            binding.buttonNeedHelp.isEnabled = false
+            // Hidden at once on tap. Only a later timer value of zero or below shows it again.
+            binding.buttonResendPassword.isVisible = false
             viewModel.sendNewPasswordOnEmail()
         }
 

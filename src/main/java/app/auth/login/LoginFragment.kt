@@ -14,6 +14,7 @@ import app.support.observe as observeEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.databinding.FragmentAuthLoginBinding
 import app.observers.AuthFragment
+import app.observers.ObserverDispatch
 import app.navigation2.fragmentScreen as screenOf
 import app.ui.AuthRecoveryPasswordFragment
 
@@ -54,8 +55,8 @@ class LoginFragment : BindingFragment<FragmentAuthLoginBinding>() {
             binding.textViewWrongPassword.isVisible = it
         }
         observeEvent(viewModel.loginCompleted) {
-            // A completed login closes the whole activity, not just this fragment.
-            requireActivity().finish()
+            // A completed login makes the main screen the new root.
+            ObserverDispatch(this, 1).onChanged(it)
         }
         observeEvent(viewModel.recoveryRequested) {
             navigation.navigate(screenOf(AuthRecoveryPasswordFragment::class))

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.CheckedTextView
 import androidx.appcompat.widget.n
 import androidx.lifecycle.viewModelScope
-import app.binding.FragmentRegistrationBinding
+import ru.midelin.privilege.databinding.FragmentAuthRegisterBinding as FragmentRegistrationBinding
 import ru.midelin.privilege.databinding.FragmentSectionsBinding
 import app.binding.TabsPagerBinding
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -31,7 +31,7 @@ import ru.midelin.privilege.feature.onboarding.OnboardingFragment
 import ru.midelin.privilege.feature.partners.PartnersFragment
 import privilege.PrivilegeFragment
 import ru.midelin.privilege.feature.recovery.RecoveryFragment
-import ru.midelin.privilege.feature.registration.RegistrationFragment
+import app.register.RegisterFragment as RegistrationFragment
 import sections.SectionsFragment
 import ru.midelin.privilege.feature.support.SupportFragment
 import ru.midelin.privilege.feature.union.UnionFragment

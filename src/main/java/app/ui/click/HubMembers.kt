@@ -15,6 +15,7 @@ import app.register.RegisterFragment
 import global.ui.fragment.BindingFragment
 import partners.filter.PartnersFilterFragment
 import privilege.PrivilegeViewModel
+import ru.midelin.privilege.databinding.FragmentAuthRegisterBinding
 import ru.midelin.privilege.databinding.PartnerDetailsBinding
 import ru.midelin.privilege.global.ui.view.ErrorView
 
@@ -27,6 +28,12 @@ internal fun BindingFragment<*>.goBack() = navigateBack()
 
 /** The city list of the registration form. */
 internal val RegisterFragment.popupWindowCities: PopupWindow get() = cityPopup!!
+
+/** The registration form's password toggle and password field. */
+internal var RegisterFragment.isPasswordVisible: Boolean
+    get() = passwordVisible
+    set(value) { passwordVisible = value }
+internal val FragmentAuthRegisterBinding.passwordInput get() = editTextPassword
 
 /** The barcode overlay of the partner's card. */
 internal val PartnerDetailsBinding.overlay get() = barcodeOverlay

@@ -42,8 +42,7 @@ import app.partner2.PartnersBottomSheetFragment as PlaceFragment
 import ru.midelin.privilege.feature.privacy.PrivacyFragment
 import privilege.PrivilegeFragment
 import app.profile.ProfileFragment
-import ru.midelin.privilege.feature.registration.RegistrationFragment
-import ru.midelin.privilege.feature.registration.RegistrationSubmit
+import app.register.RegisterFragment as RegistrationFragment
 import sections.SectionsFragment
 import ru.midelin.privilege.feature.settings.MessagingListener
 import ru.midelin.privilege.feature.settings.SettingsFragment
@@ -103,7 +102,7 @@ class ViewClickHandler(
                 // canSubmit is set only inside the innermost branch. A blank phone or a blank
                 // email therefore blocks sending even though neither clears isValid.
                 var canSubmit = false
-                if (model.region.d() == null) {
+                if (model.currentRegion.d() == null) {
                     model.regionError.k(true)
                     isValid = false
                 } else {
@@ -165,7 +164,7 @@ class ViewClickHandler(
                 if (!canSubmit) {
                     model.onValidationFailed()
                 } else {
-                    model.viewModelScope.launch(block = RegistrationSubmit(model, null))
+                    model.save()
                 }
             }
             5 -> (owner as OnboardingFragment).run { goBack() }
