@@ -99,7 +99,8 @@ class BottomNavigationFragment : BindingFragment<FragmentBottomNaviagtionBinding
         }
         // getBoolean yields false when PASSWORD_RECOVERED is absent. requireArguments throws if
         // the fragment has no arguments.
-        viewModel.setAuthorized(requireArguments().getBoolean(PASSWORD_RECOVERED))
+        // Only the flag is set here: onResume sends the event, so its dialog shows once.
+        viewModel.authorizedFlag = requireArguments().getBoolean(PASSWORD_RECOVERED)
     }
 
     override fun onResume() {

@@ -138,6 +138,8 @@ class AuthTest : AppDriver() {
         request("PATCH /api/users/recovery-password -> 200")
         mainScreenShown()
         text("Новый пароль установлен")
+        idle()
+        assertEquals(1, shown().count { it is TextView && it.text.toString() == "Новый пароль установлен" })
     }
 
     @Test
