@@ -24,10 +24,14 @@ public abstract class a_2 extends AbstractBindingItem<ViewBinding> {
         super.setIdentifier(identifier);
     }
 
+    /** Binds; unless an item overrides it, hands the hand-written bindings' form (i1.a_2) on. */
     public void n(ViewBinding binding, List payloads) {
+        if (binding instanceof i1.a_2) {
+            n((i1.a_2) binding, payloads);
+        }
     }
 
-    /** The form for the hand-written bindings (i1.a_2); bindView calls it after the ViewBinding form. */
+    /** The form for the hand-written bindings (i1.a_2). */
     public void n(i1.a_2 binding, List payloads) {
     }
 
@@ -53,11 +57,6 @@ public abstract class a_2 extends AbstractBindingItem<ViewBinding> {
 
     @Override
     public void bindView(ViewBinding binding, List<?> payloads) {
-        // An item overrides one form; the other is the base's, which does nothing. A call of super.n
-        // from either form so ends there.
         n(binding, payloads);
-        if (binding instanceof i1.a_2) {
-            n((i1.a_2) binding, payloads);
-        }
     }
 }
