@@ -1,6 +1,7 @@
 package app.details
 
 import android.os.Bundle
+import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,7 +33,7 @@ class AppDetailsFragment : BindingFragment<FragmentAppDetailsBinding>() {
         }
         // Each new title value replaces the body text, not the toolbar title.
         observe(viewModel.title) {
-            binding.contentText.text = it
+            binding.contentText.text = Html.fromHtml(it, 0)
         }
     }
 }

@@ -32,7 +32,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         String errorMessage2 = (String)errorMessage;
         Intrinsics.checkNotNullParameter(errorMessage2, "message");
         Notifier.showActionText$default(viewModel.notifier, R.string.error, errorMessage2, null, 4);
-        ChangePasswordViewModel.reportError(viewModel, error);
+        viewModel.setError(error, error.getMessage());
         return Unit.INSTANCE;
     }
 }

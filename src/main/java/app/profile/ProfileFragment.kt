@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 import app.navigation2.Screens
+import app.ui.click.ScreenClickRouter
 import com.google.android.material.appbar.MaterialToolbar
 import app.support.observe
 import app.support.observeState
@@ -85,7 +86,7 @@ class ProfileFragment: BindingFragment<FragmentProfileBinding>() {
         observe(viewModel.authorizedLiveData, ::onCheckAuthorized)
         observe(viewModel.progressFinishedLiveData, ::onProgressFinished)
         binding.buttonLogin.setOnClickListener { doLogin() }
-        binding.buttonLogout.setOnClickListener { doLogout() }
+        binding.buttonLogout.setOnClickListener(ScreenClickRouter(this, 13))
         binding.buttonMyInformation.setOnClickListener { openMyInformation() }
         binding.buttonChangePassword.setOnClickListener { changePassword() }
         binding.buttonNotifications.setOnClickListener { openNotifications() }
@@ -120,6 +121,9 @@ class ProfileFragment: BindingFragment<FragmentProfileBinding>() {
      */
     private fun onCheckAuthorized(authorized: Boolean) {
         binding.buttonLogin.isVisible = !authorized
+        binding.buttonMyInformation.isVisible = authorized
+        binding.buttonChangePassword.isVisible = authorized
+        binding.buttonLogout.isVisible = authorized
     }
 
     /**
@@ -135,7 +139,7 @@ class ProfileFragment: BindingFragment<FragmentProfileBinding>() {
      */
     private fun onLogoutSucceeded(succeeded: Boolean) {
         if (succeeded) {
-            binding.buttonLogin.isVisible = true
+            onCheckAuthorized(false)
         }
     }
 

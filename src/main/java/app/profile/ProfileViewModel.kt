@@ -84,6 +84,8 @@ class ProfileViewModel(private val checkAuthorizedUseCase: CheckAuthorizedUseCas
         if (result is Outcome.Success) {
             hideLoadProgress()
             _logoutSucceededLiveData.postValue(true)
+            // The main screen hears the log out and switches to Sections.
+            withContext(Dispatchers.Main) { eventDispatcher.dispatch(ScreenEvent.RefreshRequested.INSTANCE) }
         }
         if (result is Outcome.Failure) {
             hideLoadProgress()

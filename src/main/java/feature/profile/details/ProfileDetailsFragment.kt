@@ -8,6 +8,7 @@ import ru.midelin.privilege.databinding.FragmentProfileDetailsBinding
 import app.support.observeFragment
 import insets.applyInsets as applyWindowInsets
 import app.ui.click.ScreenClickRouter
+import app.observers.ObserverDispatch
 import global.ui.fragment.BindingFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -24,10 +25,12 @@ class ProfileDetailsFragment : BindingFragment<FragmentProfileDetailsBinding>() 
         view.applyWindowInsets(top = true)
 
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        // Registered first, so the phone it formats is ready for the fields below.
+        observeFragment(viewModel.profile, ObserverDispatch(this, 13))
         observeFragment(viewModel.profile) { profile ->
             binding.tvName.text = profile.name
             binding.tvEmail.text = profile.email
-            binding.tvPhone.text = profile.phone
+            binding.tvPhone.text = binding.phone.text
             binding.tvCity.text = profile.city?.title
             binding.tvCompany.text = profile.company
             binding.tvRegion.text = profile.region
