@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import base.BaseListAdapter;
-import app.binding.PopupListBinding;
+import runnables.LoadMoreRunnable;
+import ru.midelin.privilege.databinding.PopupListBinding;
 import runtime.Intrinsics;
 
 /**
@@ -29,11 +30,11 @@ public final class CityListScrollListener extends BaseListAdapter {
         EditProfileFragment editProfileFragment = this.fragment;
         EditProfileFragment.Companion companion = EditProfileFragment.Companion;
         // Five items before the end of the list
-        if (i == editProfileFragment.getFastCitiesAdapter().itemCount - 5) {
+        if (i == editProfileFragment.getFastCitiesAdapter().getItemCount() - 5) {
             PopupListBinding popupListBinding = this.fragment.cityPopupBinding;
             Intrinsics.checkNotNull(popupListBinding);
             // Posted so the request runs after this bind finishes, not during it.
-            popupListBinding.root.post(new androidx.emoji2.text.l_2(this.fragment, 8));
+            popupListBinding.getRoot().post(new LoadMoreRunnable(this.fragment, 8));
         }
     }
 }

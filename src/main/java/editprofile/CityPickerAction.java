@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import java.util.Objects;
 
-import adapters.SourceAdapter;
+import com.mikepenz.fastadapter.IAdapter;
 import base.Lambda;
 import functions.Function4;
 import app.register.CityItem;
@@ -28,13 +28,13 @@ public final class CityPickerAction extends Lambda implements Function4 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         View view = (View) obj;
-        SourceAdapter noName_1 = (SourceAdapter) obj2;
+        IAdapter noName_1 = (IAdapter) obj2;
         CityItem item = (CityItem) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(noName_1, "<anonymous parameter 1>");
         Intrinsics.checkNotNullParameter(item, "item");
         // The city popup must already exist. A null popup throws rather than applying the pick.
-        PopupWindow popupWindow = this.fragment.popupWindowCities;
+        PopupWindow popupWindow = this.fragment.cityPopup;
         if (popupWindow != null) {
             popupWindow.dismiss();
             EditProfileViewModel viewModel = this.fragment.getViewModel();

@@ -24,6 +24,7 @@ import insets.applyInsets as windowInsetsHelper
 import app.register.CityItem
 import app.register.RegionItem
 import app.support.observeFragment
+import app.ui.click.RouteClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.databinding.FragmentEditProfileBinding
 import ru.midelin.privilege.databinding.PopupListBinding
@@ -34,18 +35,18 @@ internal class EditProfileFragment : BindingFragment<FragmentEditProfileBinding>
         FragmentEditProfileBinding::inflate
 
     val viewModel: EditProfileViewModel by viewModel()
-    private val itemRegionAdapter by ItemAdapterDelegate<RegionItem>()
-    private val fastRegionAdapter: FastAdapter<RegionItem> by FastAdapterDelegate {
+    val itemRegionAdapter by ItemAdapterDelegate<RegionItem>()
+    val fastRegionAdapter: FastAdapter<RegionItem> by FastAdapterDelegate {
         FastAdapter.with(itemRegionAdapter)
     }
-    private val itemCityAdapter by ItemAdapterDelegate<CityItem>()
-    private val fastCitiesAdapter: FastAdapter<CityItem> by FastAdapterDelegate {
+    val itemCityAdapter by ItemAdapterDelegate<CityItem>()
+    val fastCitiesAdapter: FastAdapter<CityItem> by FastAdapterDelegate {
         FastAdapter.with(itemCityAdapter)
     }
-    private var regionPopup: PopupWindow? = null
-    private var regionPopupBinding: PopupListBinding? = null
-    private var cityPopupBinding: PopupListBinding? = null
-    private var cityPopup: PopupWindow? = null
+    @JvmField var regionPopup: PopupWindow? = null
+    @JvmField var regionPopupBinding: PopupListBinding? = null
+    @JvmField var cityPopupBinding: PopupListBinding? = null
+    @JvmField var cityPopup: PopupWindow? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,6 +106,12 @@ internal class EditProfileFragment : BindingFragment<FragmentEditProfileBinding>
             if (it is ResultEvent.ErrorOccurred || it is ResultEvent.ErrorEvent) {
                 regionPopup?.dismiss()
             }
+        }
+        observeFragment(viewModel.regionsLiveData, ProfileEventObserver(this, 1))
+        observeFragment(viewModel.citiesLiveData, ProfileCityObserver(this, 1))
+        observeFragment(viewModel.saved, ProfileVisibilityObserver(this, 0))
+        observeFragment(viewModel.emptyOrganizationVisible) {
+            binding.emptyOrganization.isVisible = it
         }
         observeFragment(viewModel.citiesLiveData) {
             if (it is ResultEvent.ErrorOccurred || it is ResultEvent.ErrorEvent) {
@@ -179,9 +186,7 @@ internal class EditProfileFragment : BindingFragment<FragmentEditProfileBinding>
         binding.editTextPhoneNumber.addTextChangedListener(PhoneTextWatcher(this))
         binding.editTextEmail.addTextChangedListener(EmailTextWatcher(this))
 
-        binding.buttonSave.setOnClickListener {
-            viewModel.saveClick()
-        }
+        binding.buttonSave.setOnClickListener(RouteClickListener(this, 14))
     }
 
     override fun onCreateView(
@@ -203,48 +208,6 @@ internal class EditProfileFragment : BindingFragment<FragmentEditProfileBinding>
         // outlives the view it was shown over.
         regionPopupBinding = null
         cityPopupBinding = null
-    }
-
-    /** Asks for the next page of regions when the item five before the end of the popup list is bound. */
-    class RegionItemListener(private val fragment: EditProfileFragment) : OnBindViewHolderListenerImpl<RegionItem>() {
-
-        override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
-            super.onBindViewHolder(viewHolder, position, payloads)
-            if (position == fragment.fastRegionAdapter.itemCount - 5) {
-                fragment.regionPopupBinding?.list?.post { fragment.viewModel.loadMoreRegions() }
-            }
-        }
-    }
-
-    /** Asks for the next page of cities when the item five before the end of the popup list is bound. */
-    class CityItemListener(private val fragment: EditProfileFragment) : OnBindViewHolderListenerImpl<CityItem>() {
-
-        override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
-            super.onBindViewHolder(viewHolder, position, payloads)
-            if (position == fragment.fastCitiesAdapter.itemCount - 5) {
-                fragment.cityPopupBinding?.list?.post { fragment.viewModel.loadMoreCities() }
-            }
-        }
-    }
-
-    /** Closes the region popup and makes the tapped region the chosen one. */
-    class RegionClickListener(private val fragment: EditProfileFragment) : (View?, IAdapter<RegionItem>, RegionItem, Int) -> Boolean {
-
-        override fun invoke(view: View?, adapter: IAdapter<RegionItem>, item: RegionItem, position: Int): Boolean {
-            fragment.regionPopup?.dismiss()
-            fragment.viewModel.selectRegion(item.region)
-            return true
-        }
-    }
-
-    /** Closes the city popup and makes the tapped city the chosen one. */
-    class CityClickListener(private val fragment: EditProfileFragment) : (View?, IAdapter<CityItem>, CityItem, Int) -> Boolean {
-
-        override fun invoke(view: View?, adapter: IAdapter<CityItem>, item: CityItem, position: Int): Boolean {
-            fragment.cityPopup?.dismiss()
-            fragment.viewModel.selectCity(item.city)
-            return true
-        }
     }
 
     companion object {

@@ -21,14 +21,15 @@ import errors.ErrorHandler
 import app.paging.PagingController as Pager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import livedata.EventLiveData as SingleLiveEvent
+import live.SingleLiveEvent
+import androidx.lifecycle.b0_2
 import profile.Profile
 import profile2.ProfileLoader
 import profile2.PutUserProfileUseCase
 import app.state.getOrDefault
 
 internal class EditProfileViewModel(
-    private val getUserProfileUseCase: ProfileLoader,
+    internal val getUserProfileUseCase: ProfileLoader,
     internal val putUserProfileUseCase: PutUserProfileUseCase,
     private val getPagedRegionsUseCase: GeoDataUseCase,
     private val getPagedCitiesUseCase: PlaceGeoUseCase,
@@ -41,31 +42,33 @@ internal class EditProfileViewModel(
      * pageCityLoader reads this as the parent of the cities it loads; null loads cities without a
      * parent filter.
      */
-    private val mutableRegionDetails = MutableLiveData<Region>()
-    val regionDetails: LiveData<Region> = mutableRegionDetails
+    @JvmField val region = b0_2<Region?>()
+    private val mutableRegionDetails = region
+    val regionDetails: LiveData<Region?> = mutableRegionDetails
 
-    private val mutableCityDetails = MutableLiveData<City>()
-    val cityDetails: LiveData<City> = mutableCityDetails
+    @JvmField val city = b0_2<City?>()
+    internal val mutableCityDetails = city
+    val cityDetails: LiveData<City?> = mutableCityDetails
 
-    private val mutableProfile = MutableLiveData<Profile>()
+    internal val mutableProfile = MutableLiveData<Profile>()
     val profile: LiveData<Profile> = mutableProfile
 
-    var name = ""
-    var organization = ""
-    var phoneNumber = ""
-    var email = ""
+    @JvmField var name = ""
+    @JvmField var organization = ""
+    @JvmField var phoneNumber = ""
+    @JvmField var email = ""
 
     init {
         viewModelScope.launch(Dispatchers.Default) {
             // Runs on a background dispatcher, hence postValue. A failed load posts null instead
             // of throwing.
-            mutableProfile.postValue(getUserProfileUseCase().getOrDefault(null))
+            loadUserProfile()
         }
     }
 
-    private val regionsPager: Pager<Region>
+    val regionsPager: Pager<Region>
     val regionsLiveData: LiveData<ResultEvent>
-    private val citiesPager: Pager<City>
+    val citiesPager: Pager<City>
     val citiesLiveData: LiveData<ResultEvent>
 
     init {
@@ -105,8 +108,21 @@ internal class EditProfileViewModel(
     val emptyNameVisible: LiveData<Boolean> = mutableEmptyNameVisible
     private val mutableEmptyPhoneNumberVisible = SingleLiveEvent<Boolean>()
     val emptyPhoneNumberVisible: LiveData<Boolean> = mutableEmptyPhoneNumberVisible
-    internal val mutableEmptyRegionVisible = SingleLiveEvent<Boolean>()
+    private val mutableEmptyRegionVisible = SingleLiveEvent<Boolean>()
     val emptyRegionVisible: LiveData<Boolean> = mutableEmptyRegionVisible
+    private val mutableOrganizationError = SingleLiveEvent<Boolean>()
+    val emptyOrganizationVisible: LiveData<Boolean> = mutableOrganizationError
+    private val mutableSaved = SingleLiveEvent<Boolean>()
+    val saved: LiveData<Boolean> = mutableSaved
+
+    /** The checks' flags under the names the save click (RouteClickListener kind 14) sets. */
+    @JvmField val regionError = mutableEmptyRegionVisible
+    @JvmField val organizationError = mutableOrganizationError
+    @JvmField val nameError = mutableEmptyNameVisible
+    @JvmField val phoneEmptyError = mutableEmptyPhoneNumberVisible
+    @JvmField val phoneLengthError = mutableBadPhoneNumberVisible
+    @JvmField val emailEmptyError = mutableEmptyEmailVisible
+    @JvmField val emailInvalidError = mutableBadEmailVisible
 
     init {
         // Must stay after the init block that creates the pagers: Kotlin runs initializers top to
@@ -172,45 +188,16 @@ internal class EditProfileViewModel(
         }
     }
 
-    /** Makes the region the chosen one; its cities are paged again and no city is chosen. */
-    fun selectRegion(region: Region) {
-        mutableRegionDetails.value = region
-        mutableCityDetails.value = null
-        citiesPager.reset()
-    }
+    /** Hides every check's message before the checks run again. */
+    fun clearErrors() = listOf(
+        mutableEmptyRegionVisible, mutableOrganizationError, mutableEmptyCityVisible, mutableEmptyNameVisible,
+        mutableEmptyPhoneNumberVisible, mutableBadPhoneNumberVisible, mutableEmptyEmailVisible, mutableBadEmailVisible
+    ).forEach { it.value = false }
 
-    /** Makes the city the chosen one. */
-    fun selectCity(city: City) {
-        mutableCityDetails.value = city
-    }
+    fun onValidationFailed() = showIdle()
 
-    fun loadMoreRegions() = regionsPager.loadNextPage()
-
-    fun loadMoreCities() = citiesPager.loadNextPage()
-
-    /**
-     * Checks the fields in order and shows the first failure; when all pass, the profile is saved.
-     */
-    fun saveClick() {
-        val failed = when {
-            regionDetails.value == null -> mutableEmptyRegionVisible
-            cityDetails.value == null -> mutableEmptyCityVisible
-            name.isBlank() -> mutableEmptyNameVisible
-            phoneNumber.isBlank() -> mutableEmptyPhoneNumberVisible
-            phoneNumber.length != 12 -> mutableBadPhoneNumberVisible
-            email.isBlank() -> mutableEmptyEmailVisible
-            !Patterns.EMAIL_ADDRESS.matcher(email).matches() -> mutableBadEmailVisible
-            else -> null
-        }
-        listOf(
-            mutableEmptyRegionVisible, mutableEmptyCityVisible, mutableEmptyNameVisible,
-            mutableEmptyPhoneNumberVisible, mutableBadPhoneNumberVisible, mutableEmptyEmailVisible,
-            mutableBadEmailVisible
-        ).forEach { it.value = it === failed }
-        if (failed == null) {
-            viewModelScope.launch { saveProfile() }
-        }
-    }
+    /** Save succeeded: the screen goes back to the details. */
+    internal fun onSaved() = mutableSaved.postValue(true)
 
     companion object {
 

@@ -33,6 +33,6 @@ public final class EmailTextWatcher implements TextWatcher {
         // Each edit replaces the stored email, so it always matches the field's current text.
         String value = String.valueOf(charSequence);
         Objects.requireNonNull(viewModel);
-        viewModel.setEmail(value);
+        viewModel.email = value;
     }
 }

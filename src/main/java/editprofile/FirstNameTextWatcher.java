@@ -33,6 +33,6 @@ public final class FirstNameTextWatcher implements TextWatcher {
         // Runs on each edit, so the stored name always matches the field's current text.
         String value = String.valueOf(charSequence);
         Objects.requireNonNull(viewModel);
-        viewModel.setName(value);
+        viewModel.name = value;
     }
 }

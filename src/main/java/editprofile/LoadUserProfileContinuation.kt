@@ -3,7 +3,7 @@ package editprofile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.conference.model.City
-import resource.Resource
+import app.state.UseCaseResult as Resource
 
 internal suspend fun EditProfileViewModel.loadUserProfile() {
     val response = getUserProfileUseCase()
@@ -14,11 +14,11 @@ internal suspend fun EditProfileViewModel.loadUserProfile() {
         // LiveData value must be set on the main thread, unlike postValue above, so these
         // assignments switch dispatchers.
         withContext(Dispatchers.Main) {
-            userName = profile.userName
+            name = profile.name
             email = profile.email
-            updatePhone(profile.phone)
+            normalizePhoneNumber(profile.phone)
 
-            mutableRegion.value = profile.city.region
+            region.value = profile.city.region
             // City is cleared before the pager refresh and set again after it, so the profile's
             // city is applied only after the refresh.
             mutableCityDetails.value = null
@@ -29,7 +29,7 @@ internal suspend fun EditProfileViewModel.loadUserProfile() {
                 profile.city.id,
                 profile.city.title
             )
-            organizationTitle = profile.organizationTitle
+            organization = profile.organization
         }
 
     }

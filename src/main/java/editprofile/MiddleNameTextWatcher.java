@@ -33,6 +33,6 @@ public final class MiddleNameTextWatcher implements TextWatcher {
         // Each edit overwrites the stored value, so it always matches the current text.
         String value = String.valueOf(charSequence);
         Objects.requireNonNull(viewModel);
-        viewModel.setOrganization(value);
+        viewModel.organization = value;
     }
 }

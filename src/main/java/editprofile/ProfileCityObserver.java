@@ -5,7 +5,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import views.ViewUtils;
-import app.binding.FragmentEditProfileBinding;
+import ru.midelin.privilege.databinding.FragmentEditProfileBinding;
 import collections.CollectionsKt;
 import diff.DiffHelper;
 import app.register.CityItem;
@@ -38,7 +38,7 @@ public final class ProfileCityObserver implements androidx.lifecycle.Observer {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 FragmentEditProfileBinding fragmentEditProfileBinding = (FragmentEditProfileBinding) this$0.binding;
                 Intrinsics.checkNotNull(fragmentEditProfileBinding);
-                TextView textView = fragmentEditProfileBinding.badPhoneError;
+                TextView textView = fragmentEditProfileBinding.badPhoneNumber;
                 // A null Boolean fails this check before the label is touched.
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 ViewUtils.setVisible(textView, bool.booleanValue());
@@ -86,7 +86,7 @@ public final class ProfileCityObserver implements androidx.lifecycle.Observer {
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 FragmentEditProfileBinding fragmentEditProfileBinding2 = (FragmentEditProfileBinding) this$03.binding;
                 Intrinsics.checkNotNull(fragmentEditProfileBinding2);
-                TextView textView2 = fragmentEditProfileBinding2.badEmailError;
+                TextView textView2 = fragmentEditProfileBinding2.badEmail;
                 Intrinsics.checkNotNullExpressionValue(bool2, "it");
                 ViewUtils.setVisible(textView2, bool2.booleanValue());
                 return;

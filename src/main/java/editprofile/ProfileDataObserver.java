@@ -3,7 +3,7 @@ package editprofile;
 import android.widget.TextView;
 
 import views.ViewUtils;
-import app.binding.FragmentEditProfileBinding;
+import ru.midelin.privilege.databinding.FragmentEditProfileBinding;
 import profile.Profile;
 import runtime.Intrinsics;
 
@@ -34,24 +34,24 @@ public final class ProfileDataObserver implements androidx.lifecycle.Observer {
                 // reads must find it set.
                 FragmentEditProfileBinding fragmentEditProfileBinding = (FragmentEditProfileBinding) this$0.binding;
                 Intrinsics.checkNotNull(fragmentEditProfileBinding);
-                fragmentEditProfileBinding.nameInput.setText(profile.name);
+                fragmentEditProfileBinding.editTextName.setText(profile.name);
                 FragmentEditProfileBinding fragmentEditProfileBinding2 = (FragmentEditProfileBinding) this$0.binding;
                 Intrinsics.checkNotNull(fragmentEditProfileBinding2);
-                fragmentEditProfileBinding2.emailInput.setText(profile.email);
+                fragmentEditProfileBinding2.editTextEmail.setText(profile.email);
                 FragmentEditProfileBinding fragmentEditProfileBinding3 = (FragmentEditProfileBinding) this$0.binding;
                 Intrinsics.checkNotNull(fragmentEditProfileBinding3);
-                fragmentEditProfileBinding3.phoneInput.setText(profile.phone);
+                fragmentEditProfileBinding3.editTextPhoneNumber.setText(profile.phone);
                 FragmentEditProfileBinding fragmentEditProfileBinding4 = (FragmentEditProfileBinding) this$0.binding;
                 Intrinsics.checkNotNull(fragmentEditProfileBinding4);
                 // The profile, its city and that city's region must all be non-null, or this line
                 // throws. Unlike the single-field observers, there is no fallback to empty text.
-                fragmentEditProfileBinding4.regionInput.setText(profile.city.region.title);
+                fragmentEditProfileBinding4.editTextRegion.setText(profile.city.region.title);
                 FragmentEditProfileBinding fragmentEditProfileBinding5 = (FragmentEditProfileBinding) this$0.binding;
                 Intrinsics.checkNotNull(fragmentEditProfileBinding5);
-                fragmentEditProfileBinding5.cityInput.setText(profile.city.title);
+                fragmentEditProfileBinding5.editTextCity.setText(profile.city.title);
                 FragmentEditProfileBinding fragmentEditProfileBinding6 = (FragmentEditProfileBinding) this$0.binding;
                 Intrinsics.checkNotNull(fragmentEditProfileBinding6);
-                fragmentEditProfileBinding6.organizationInput.setText(profile.organization);
+                fragmentEditProfileBinding6.editTextOrganization.setText(profile.organization);
                 return;
             default:
                 EditProfileFragment this$02 = this.fragment;
@@ -60,7 +60,7 @@ public final class ProfileDataObserver implements androidx.lifecycle.Observer {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 FragmentEditProfileBinding fragmentEditProfileBinding7 = (FragmentEditProfileBinding) this$02.binding;
                 Intrinsics.checkNotNull(fragmentEditProfileBinding7);
-                TextView textView = fragmentEditProfileBinding7.emptyCityError;
+                TextView textView = fragmentEditProfileBinding7.emptyCity;
                 // A null Boolean fails here, so the label is left unchanged.
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 ViewUtils.setVisible(textView, bool.booleanValue());

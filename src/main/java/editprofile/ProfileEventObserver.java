@@ -5,7 +5,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import views.ViewUtils;
-import app.binding.FragmentEditProfileBinding;
+import ru.midelin.privilege.databinding.FragmentEditProfileBinding;
 import collections.CollectionsKt;
 import diff.DiffHelper;
 import app.register.RegionItem;

@@ -4,7 +4,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import views.ViewUtils;
-import app.binding.FragmentEditProfileBinding;
+import ru.midelin.privilege.databinding.FragmentEditProfileBinding;
 import app.conference.model.Region;
 import runtime.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class ProfileFieldObserver implements androidx.lifecycle.Observer {
                 // check on the next line.
                 FragmentEditProfileBinding fragmentEditProfileBinding = (FragmentEditProfileBinding) this$0.binding;
                 Intrinsics.checkNotNull(fragmentEditProfileBinding);
-                TextView textView = fragmentEditProfileBinding.emailError;
+                TextView textView = fragmentEditProfileBinding.emptyEmail;
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 ViewUtils.setVisible(textView, bool.booleanValue());
                 return;
@@ -47,7 +47,7 @@ public final class ProfileFieldObserver implements androidx.lifecycle.Observer {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 FragmentEditProfileBinding fragmentEditProfileBinding2 = (FragmentEditProfileBinding) this$02.binding;
                 Intrinsics.checkNotNull(fragmentEditProfileBinding2);
-                EditText editText = fragmentEditProfileBinding2.regionInput;
+                EditText editText = fragmentEditProfileBinding2.editTextRegion;
                 // A null region and a region with a null title both give an empty field, so the
                 // input never shows "null".
                 if (region2 != null) {

@@ -4,7 +4,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import views.ViewUtils;
-import app.binding.FragmentEditProfileBinding;
+import ru.midelin.privilege.databinding.FragmentEditProfileBinding;
 import app.conference.model.City;
 import runtime.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class ProfileTextObserver implements androidx.lifecycle.Observer {
                 // fails.
                 FragmentEditProfileBinding fragmentEditProfileBinding = (FragmentEditProfileBinding) this$0.binding;
                 Intrinsics.checkNotNull(fragmentEditProfileBinding);
-                TextView textView = fragmentEditProfileBinding.cityError;
+                TextView textView = fragmentEditProfileBinding.emptyCity;
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 ViewUtils.setVisible(textView, bool.booleanValue());
                 return;
@@ -47,7 +47,7 @@ public final class ProfileTextObserver implements androidx.lifecycle.Observer {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 FragmentEditProfileBinding fragmentEditProfileBinding2 = (FragmentEditProfileBinding) this$02.binding;
                 Intrinsics.checkNotNull(fragmentEditProfileBinding2);
-                EditText editText = fragmentEditProfileBinding2.cityInput;
+                EditText editText = fragmentEditProfileBinding2.editTextCity;
                 // A null city or a null title gives empty text, so clearing the city empties the
                 // input rather than keeping the old title.
                 if (city2 != null) {

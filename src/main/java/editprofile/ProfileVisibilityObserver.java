@@ -3,7 +3,7 @@ package editprofile;
 import android.widget.TextView;
 
 import views.ViewUtils;
-import app.binding.FragmentEditProfileBinding;
+import ru.midelin.privilege.databinding.FragmentEditProfileBinding;
 import runtime.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class ProfileVisibilityObserver implements androidx.lifecycle.Obser
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 FragmentEditProfileBinding fragmentEditProfileBinding = (FragmentEditProfileBinding) this$02.binding;
                 Intrinsics.checkNotNull(fragmentEditProfileBinding);
-                TextView textView = fragmentEditProfileBinding.regionError;
+                TextView textView = fragmentEditProfileBinding.emptyRegion;
                 // A null Boolean fails this check rather than hiding the label.
                 Intrinsics.checkNotNullExpressionValue(bool2, "it");
                 ViewUtils.setVisible(textView, bool2.booleanValue());

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import base.BaseListAdapter;
-import app.binding.PopupListBinding;
+import ru.midelin.privilege.databinding.PopupListBinding;
 import runnables.LoadMoreRunnable;
 import runtime.Intrinsics;
 
@@ -30,12 +30,12 @@ public final class RegionListScrollListener extends BaseListAdapter {
         EditProfileFragment editProfileFragment = this.fragment;
         EditProfileFragment.Companion companion = EditProfileFragment.Companion;
         // Five items before the end of the list
-        if (i == editProfileFragment.getFastRegionAdapter().itemCount - 5) {
+        if (i == editProfileFragment.getFastRegionAdapter().getItemCount() - 5) {
             PopupListBinding popupListBinding = this.fragment.regionPopupBinding;
             Intrinsics.checkNotNull(popupListBinding);
             // Posting runs the request after this bind returns, because the adapter must not
             // change while RecyclerView is binding.
-            popupListBinding.root.post(new LoadMoreRunnable(this.fragment, 3));
+            popupListBinding.getRoot().post(new LoadMoreRunnable(this.fragment, 3));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import java.util.Objects;
 
-import adapters.SourceAdapter;
+import com.mikepenz.fastadapter.IAdapter;
 import base.Lambda;
 import functions.Function4;
 import app.register.RegionItem;
@@ -28,14 +28,14 @@ public final class RegionPickerAction extends Lambda implements Function4 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         View view = (View) obj;
-        SourceAdapter noName_1 = (SourceAdapter) obj2;
+        IAdapter noName_1 = (IAdapter) obj2;
         RegionItem item = (RegionItem) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(noName_1, "<anonymous parameter 1>");
         Intrinsics.checkNotNullParameter(item, "item");
         // The region popup must exist when an item is picked. If it is null, this throws instead
         // of applying the choice.
-        PopupWindow popupWindow = this.fragment.popupWindowRegions;
+        PopupWindow popupWindow = this.fragment.regionPopup;
         if (popupWindow != null) {
             popupWindow.dismiss();
             EditProfileViewModel viewModel = this.fragment.getViewModel();
@@ -47,7 +47,7 @@ public final class RegionPickerAction extends Lambda implements Function4 {
             viewModel.city.k(null);
             // Comes after the region and city calls so that city paging starts over once the
             // region changes.
-            viewModel.cityPaginator.reset();
+            viewModel.getCitiesPager().reset();
             return Boolean.TRUE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("popupWindowRegions");

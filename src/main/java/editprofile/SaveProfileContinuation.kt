@@ -22,8 +22,8 @@ internal suspend fun EditProfileViewModel.saveProfile() {
             showLoading()
 
             eventDispatcher.send(ScreenEvent.SubmitRequested.INSTANCE)
-            // postValue is used because this may run off the main thread.
-            mutableEmptyRegionVisible.postValue(true)
+            // The details reload (SubmitRequested) and the screen goes back to them.
+            onSaved()
         }
 
         is Resource.Error -> {

@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import app.promotion.Category;
 
-import c9.c_2;
+import com.mikepenz.fastadapter.IAdapter;
 
 import java.util.Objects;
 
@@ -23,14 +23,14 @@ public final class CategorySelectAction extends Lambda implements Function4 {
 
    @Override
    public Object invoke(Object view, Object adapter, Object item, Object position) {
-      return this.invoke((View)view, (c_2)adapter, (CategoryItem)item, ((Number)position).intValue());
+      return this.invoke((View)view, (IAdapter)adapter, (CategoryItem)item, ((Number)position).intValue());
    }
 
    /**
     * The popup must be set before any selection, otherwise this throws and nothing is stored. The
     * popup is closed first and the category is stored afterwards.
     */
-   public final Boolean invoke(View view, c_2 adapter, CategoryItem item, int position) {
+   public final Boolean invoke(View view, IAdapter adapter, CategoryItem item, int position) {
       // The view is not checked and may be null. The adapter is unused but must still be non-null.
       Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 1>");
       Intrinsics.checkNotNullParameter(item, "item");

@@ -57,7 +57,7 @@ public final class FeedbackObserver implements Observer {
                   categoryItems.add(new CategoryItem(category));
                }
 
-               f9.b_2.b(fragment.getItemCategoryAdapter2(), f9.b_2.a(fragment.getItemCategoryAdapter2(), categoryItems));
+               f9.b_2.b(fragment.getItemCategoryAdapter(), f9.b_2.a(fragment.getItemCategoryAdapter(), categoryItems));
             }
          }
          return;

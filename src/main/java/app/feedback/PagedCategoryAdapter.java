@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.PopupListBinding;
+import ru.midelin.privilege.databinding.PopupListBinding;
+import runnables.LoadMoreRunnable;
 
 import java.util.List;
 
@@ -32,14 +33,14 @@ public final class PagedCategoryAdapter extends b0_2 {
       SendFeedbackFragment host = this.host;
       SendFeedbackFragment.FragmentCompanion fragmentCompanion = SendFeedbackFragment.Companion;
       // Load the next page shortly before the end of the list is reached
-      if (position == host.getFastCategoryAdapter2().g - 5) {
-         PopupListBinding binding = this.host.categoriesBinding;
+      if (position == host.getFastCategoryAdapter().getItemCount() - 5) {
+         PopupListBinding binding = this.host.binding2;
          Intrinsics.checkNotNull(binding);
          ViewGroup list = binding.list;
          SendFeedbackFragment fragment = this.host;
          // The load is posted to the list, so it runs after the current bind call returns rather
          // than while the list is binding.
-         list.post(new androidx.emoji2.text.l_2(fragment, 9));
+         list.post(new LoadMoreRunnable(fragment, 9));
       }
 
    }

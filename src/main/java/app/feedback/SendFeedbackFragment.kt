@@ -13,6 +13,7 @@ import app.state.ResultEvent
 import app.support.observeFragment
 import app.support.observeState
 import app.ui2.ItemAdapterDelegate
+import app.ui.click.RouteClickListener
 import kotlin.lazy as LazyDelegate
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IAdapter
@@ -77,9 +78,15 @@ class SendFeedbackFragment : BindingFragment<FragmentSendFeedbackBinding>() {
         }
         // state and state2 both drive the same progress view, so whichever emits last decides its
         // visibility.
-        observeState(viewModel.state) { binding.progressView.isVisible = it }
+        observeFragment(viewModel.state, StateObserver(this, 0))
         observeFragment(viewModel.state2) { binding.progressView.isVisible = it is ResultEvent.LoadingStarted }
+        observeFragment(viewModel.state2, FeedbackObserver(this, 0))
         observeFragment(viewModel.loading) { binding.editTextEmail.isVisible = it }
+        observeFragment(viewModel.profileEmail) { binding.editTextEmail.setText(it) }
+        // The send click's checks (RouteClickListener kind 15) flag the first failing field.
+        observeFragment(viewModel.messageError) { if (it) binding.etMessage.error = getString(R.string.empty_feedback_text_error) }
+        observeFragment(viewModel.categoryError) { if (it) binding.editTextCategory.error = getString(R.string.empty_feedback_category_error) }
+        observeFragment(viewModel.emailError, StateObserver(this, 1))
         observeFragment(viewModel.categories) {
             binding.editTextCategory.setText(it?.title)
         }
@@ -89,17 +96,17 @@ class SendFeedbackFragment : BindingFragment<FragmentSendFeedbackBinding>() {
         observeFragment(viewModel.emailValid) {
             binding.editTextEmail.error = if (it) null else getString(R.string.invalid_input)
         }
-        observeFragment(viewModel.sent) { requireActivity().onBackPressed() }
+        observeFragment(viewModel.sent, FeedbackObserver(this, 1))
         observeFragment(viewModel.sendEnabled) { binding.buttonSendFeedback.isEnabled = it }
-        binding.buttonSendFeedback.setOnClickListener { viewModel.sendFeedback() }
+        binding.buttonSendFeedback.setOnClickListener(RouteClickListener(this, 15))
         // Tapping the category field opens the category list under it
         binding.editTextCategory.setOnClickListener { popup?.showAsDropDown(it) }
         // A null Editable is stored as an empty string, so the ViewModel never sees null.
-        binding.etMessage.doAfterTextChanged { viewModel.message = it?.toString().orEmpty() }
-        binding.editTextEmail.doAfterTextChanged { viewModel.email = it?.toString().orEmpty() }
+        binding.etMessage.addTextChangedListener(FeedbackSubjectWatcher(this))
+        binding.editTextEmail.addTextChangedListener(FeedbackMessageWatcher(this))
     }
 
-    private var binding2: PopupListBinding? = null
+    @JvmField var binding2: PopupListBinding? = null
 
     private var popup: PopupWindow? = null
 
@@ -108,35 +115,23 @@ class SendFeedbackFragment : BindingFragment<FragmentSendFeedbackBinding>() {
 
     val viewModel: SendFeedbackViewModel by viewModel()
 
-    private val itemCategoryAdapter: ItemAdapter<CategoryItem> by ItemAdapterDelegate()
+    val itemCategoryAdapter: ItemAdapter<CategoryItem> by ItemAdapterDelegate()
 
-    private val fastCategoryAdapter: FastAdapter<CategoryItem> by LazyDelegate { FastAdapter.with(itemCategoryAdapter) }
+    val fastCategoryAdapter: FastAdapter<CategoryItem> by LazyDelegate { FastAdapter.with(itemCategoryAdapter) }
 
-    /**
-     * Asks for the next page of categories when the item five before the end of the list is bound.
-     */
-    class CategoryListHook(private val fragment: SendFeedbackFragment) : OnBindViewHolderListenerImpl<CategoryItem>() {
+    /** After the accepted message, back to where the form was opened from. */
+    fun resetFeedback() = navigateBack()
 
-        override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
-            super.onBindViewHolder(viewHolder, position, payloads)
-            if (position == fragment.fastCategoryAdapter.itemCount - 5) {
-                // Posted, so the page is asked for after the list has finished binding.
-                fragment.binding2?.list?.post { fragment.viewModel.categoriesPager.loadNextPage() }
-            }
-        }
-    }
+    /** The name the merged observers and watchers give the companion's type. */
+    open class FragmentCompanion
 
-    /**
-     * Closes the popup and keeps the tapped category as the chosen one.
-     */
-    class CategoryClickListener(private val fragment: SendFeedbackFragment) : (View?, IAdapter<CategoryItem>, CategoryItem, Int) -> Boolean {
-
-        override fun invoke(view: View?, adapter: IAdapter<CategoryItem>, item: CategoryItem, position: Int): Boolean {
-            fragment.popup?.dismiss()
-            fragment.viewModel._categories.value = item.category
-            return true
-        }
-    }
-
-    companion object
+    companion object : FragmentCompanion()
 }
+
+/* The category list's hooks, under the names the fragment gives them; the merged lambda classes are the bodies. */
+
+typealias CategoryListHook = PagedCategoryAdapter
+
+@Suppress("UNCHECKED_CAST")
+fun CategoryClickListener(fragment: SendFeedbackFragment) =
+    CategorySelectAction(fragment) as (View?, IAdapter<CategoryItem>, CategoryItem, Int) -> Boolean

@@ -30,10 +30,12 @@ class SendFeedbackViewModel(
     private val sendFeedbackUseCase: SendFeedbackUseCase,
     private val getUserProfileUseCase: ProfileLoader,
     private val errorHandler: ErrorHandler,
-    private val notifier: Notifier
+    @JvmField val notifier: Notifier
 ) : BaseViewModel() {
 
-    internal val _categories = MutableLiveData<Category>()
+    @JvmField val selectedCategory = androidx.lifecycle.b0_2<Category>()
+
+    private val _categories = selectedCategory
 
     val categories: LiveData<Category> = _categories
 
@@ -45,7 +47,7 @@ class SendFeedbackViewModel(
 
     /** The form's checks as the click hub's send reads and flags them. */
     @JvmField
-    val category = androidx.lifecycle.b0_2<Category>()
+    val category = selectedCategory
     @JvmField
     val messageError = androidx.lifecycle.b0_2<Boolean>()
     @JvmField
@@ -68,6 +70,11 @@ class SendFeedbackViewModel(
     private val _sent = SingleLiveEvent<Boolean>()
 
     val sent = _sent as LiveData<Boolean>
+
+    private val _profileEmail = MutableLiveData<String>()
+
+    /** The profile's email, for the email field. */
+    val profileEmail = _profileEmail as LiveData<String>
 
     private val _loading = MutableLiveData<Boolean>()
 
@@ -103,6 +110,7 @@ class SendFeedbackViewModel(
             val result = getUserProfileUseCase()
             if (result is Outcome.Data) {
                 email = result.value.email
+                _profileEmail.value = email
             }
             if (result is Outcome.Error) {
                 _loading.value = true
@@ -112,16 +120,17 @@ class SendFeedbackViewModel(
 
     fun sendFeedback() {
         viewModelScope.launch {
-            showIdle()
+            showLoading()
             // With no category selected, id 0 is sent.
             val param = SendFeedbackParams(_categories.value?.id ?: 0L, email, message)
             val result = sendFeedbackUseCase(param)
             if (result is Outcome.Data) {
-                showLoading()
-                _sendEnabled.postValue(true)
+                showIdle()
+                _sent.postValue(true)
             }
             if (result is Outcome.Error) {
-                showLoading()
+                showIdle()
+                handleError(result.error)
             }
         }
     }
@@ -137,5 +146,9 @@ class SendFeedbackViewModel(
     private suspend fun pageCategoriesLoader(page: Int, pageSize: Int): List<Category> =
         getPagedFeedbackCategoriesUseCase(PagingParams(page, pageSize)).getOrDefault(emptyList<Category>()) as List<Category>
 
-    companion object
+    companion object {
+        /** After the message is shown, the error is the screen's state. */
+        @JvmStatic
+        fun handleError(viewModel: SendFeedbackViewModel, error: Throwable) = viewModel.setError(error, error.message)
+    }
 }

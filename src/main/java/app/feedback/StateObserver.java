@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
-import app.binding.ProgressBinding;
+import ru.midelin.privilege.databinding.FragmentSendFeedbackBinding;
 
 import app.state.ViewState;
 
@@ -45,14 +45,14 @@ public final class StateObserver implements Observer {
                // destroyed throws at this check.
                ViewBinding binding = bindingFragment.binding;
                Intrinsics.checkNotNull(binding);
-               ProgressView progressView = ((ProgressBinding)binding).progressView;
+               ProgressView progressView = ((FragmentSendFeedbackBinding)binding).progressView;
                Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressView");
                int mode = ProgressView.DEFAULT_MODE;
                progressView.hide(false);
             } else if (viewState instanceof ViewState.LoadingState ? true : viewState instanceof ViewState.ErrorState) {
                ViewBinding binding = bindingFragment.binding;
                Intrinsics.checkNotNull(binding);
-               ProgressView progressView2 = ((ProgressBinding)binding).progressView;
+               ProgressView progressView2 = ((FragmentSendFeedbackBinding)binding).progressView;
                Intrinsics.checkNotNullExpressionValue(progressView2, "binding.progressView");
                int mode = ProgressView.DEFAULT_MODE;
                progressView2.show(false);

@@ -23,8 +23,8 @@ import databinding.FragmentChangePasswordBinding;
 import ru.midelin.privilege.databinding.FragmentAuthRegisterBinding;
 import databinding.FragmentSearchListBinding;
 import databinding.FragmentUnionNewsBinding;
-import editprofile.form.EditProfileFragment;
-import editprofile.form.EditProfileViewModel;
+import editprofile.EditProfileFragment;
+import editprofile.EditProfileViewModel;
 import editprofile.SaveProfileContinuation;
 import app.feedback.SendFeedbackCoroutine;
 import app.feedback.SendFeedbackFragment;
@@ -198,7 +198,7 @@ public final class RouteClickListener implements View.OnClickListener {
             SingleLiveEvent<Boolean> regionError = viewModel.regionError;
             Boolean hidden = Boolean.FALSE;
             regionError.k(hidden);
-            if (viewModel.organization.d() == null) {
+            if (nd.j_2.Z(viewModel.organization)) {
               error = viewModel.organizationError;
             } else {
               viewModel.organizationError.k(hidden);
@@ -206,13 +206,13 @@ public final class RouteClickListener implements View.OnClickListener {
                 error = viewModel.nameError;
               } else {
                 viewModel.nameError.k(hidden);
-                if (nd.j_2.Z(viewModel.phone)) {
+                if (nd.j_2.Z(viewModel.phoneNumber)) {
                   error = viewModel.phoneEmptyError;
                 } else {
                   viewModel.phoneEmptyError.k(hidden);
                   // After the non-blank check, the phone must be exactly 12 characters. For
                   // example, 11 or 13 characters raise phoneLengthError.
-                  if (viewModel.phone.length() != 12) {
+                  if (viewModel.phoneNumber.length() != 12) {
                     error = viewModel.phoneLengthError;
                   } else {
                     viewModel.phoneLengthError.k(hidden);

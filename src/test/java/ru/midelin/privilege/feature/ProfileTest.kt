@@ -2,6 +2,7 @@ package ru.midelin.privilege.feature
 
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -104,6 +105,95 @@ class ProfileTest : AppDriver() {
         request("GET /api/inform/about")
         val text = waitFor("about text") { view<TextView>(R.id.contentText).text?.toString()?.takeIf { it.isNotBlank() } }
         assertFalse(text, text.contains("<"))
+    }
+
+    private fun openEditProfile() {
+        openProfile()
+        click("Мои данные")
+        click("Изменить")
+        waitFor("prefilled city") { view<EditText>(R.id.editTextCity).text.toString().takeIf { it == "Москва" } }
+        assertEquals("Москва", view<EditText>(R.id.editTextRegion).text.toString())
+    }
+
+    @Test
+    fun editProfileSavesAndGoesBackToTheDetails() {
+        openEditProfile()
+        assertEquals("+7 (916) 123-45-67", view<EditText>(R.id.editTextPhoneNumber).text.toString())
+        type(R.id.editTextName, "Иванов Иван Иванович")
+        click(R.id.editTextRegion)
+        click("Санкт-Петербург")
+        assertEquals("", view<EditText>(R.id.editTextCity).text.toString())
+        click(R.id.editTextCity)
+        click("Пушкин")
+        click("Сохранить")
+        request("PUT /api/users/me -> 200")
+        text("Иванов Иван Иванович")
+        text("Пушкин")
+        assertFalse(shows("Выберите регион"))
+    }
+
+    @Test
+    fun editProfileShowsTheFirstFailingCheckOnly() {
+        openEditProfile()
+        fun failsWith(message: String) {
+            click("Сохранить")
+            assertTrue(message, shows(message))
+            val shownErrors = listOf("Введите ФИО", "Введите организацию", "Введите номер телефона", "Неверный номер телефона", "Введите e-mail", "Неверный e-mail", "Выберите регион").count { shows(it) }
+            assertEquals(1, shownErrors)
+        }
+        type(R.id.editTextOrganization, "")
+        failsWith("Введите организацию")
+        type(R.id.editTextOrganization, "АО «Северная звезда»")
+        type(R.id.editTextName, " ")
+        failsWith("Введите ФИО")
+        type(R.id.editTextName, "Иванов Иван Петрович")
+        type(R.id.editTextPhoneNumber, "916123")
+        failsWith("Неверный номер телефона")
+        type(R.id.editTextPhoneNumber, "9161234567")
+        type(R.id.editTextEmail, "")
+        failsWith("Введите e-mail")
+        type(R.id.editTextEmail, "ivanov@")
+        failsWith("Неверный e-mail")
+        assertFalse(server.requests().any { it.startsWith("PUT /api/users/me") })
+    }
+
+    @Test
+    fun feedbackIsSentWithItsCategoryAndAccepted() {
+        openProfile()
+        click("Помощь")
+        waitFor("prefilled email") { view<EditText>(R.id.editTextEmail).text.toString().takeIf { it == "ivanov@example.com" } }
+        type(R.id.etMessage, "Не открывается карта партнёров")
+        click(R.id.editTextCategory)
+        click("Партнёры и скидки")
+        assertEquals("Партнёры и скидки", view<EditText>(R.id.editTextCategory).text.toString())
+        click("Отправить")
+        request("POST /api/feedback/send -> 200")
+        text("Спасибо! Сообщение отправлено")
+        @Suppress("UNCHECKED_CAST")
+        val sent = (server.javaClass.getDeclaredField("feedback").apply { isAccessible = true }.get(server) as List<Map<String, Any>>).single()
+        assertEquals(3L, sent["category"])
+        assertEquals("Не открывается карта партнёров", sent["text"])
+        assertEquals("ivanov@example.com", sent["email"])
+        tap(view<View>(android.R.id.button1))
+        view<View>(R.id.buttonLogout)
+    }
+
+    @Test
+    fun feedbackChecksMessageThenCategoryThenEmail() {
+        openProfile()
+        click("Помощь")
+        request("GET /api/feedback/categories")
+        click("Отправить")
+        assertEquals("Введите текст сообщения", view<EditText>(R.id.etMessage).error?.toString())
+        type(R.id.etMessage, "Вопрос")
+        click("Отправить")
+        assertEquals("Выберите категорию", view<EditText>(R.id.editTextCategory).error?.toString())
+        click(R.id.editTextCategory)
+        click("Промокоды")
+        type(R.id.editTextEmail, "ivanov@")
+        click("Отправить")
+        text("Введите e-mail")
+        assertFalse(server.requests().any { it.contains("feedback/send") })
     }
 
     private fun walk(view: View): List<View> =
