@@ -60,8 +60,7 @@ internal class EditProfileViewModel(
 
     init {
         viewModelScope.launch(Dispatchers.Default) {
-            // Runs on a background dispatcher, hence postValue. A failed load posts null instead
-            // of throwing.
+            // Runs on a background dispatcher; a failed load leaves the form empty.
             loadUserProfile()
         }
     }
@@ -100,7 +99,7 @@ internal class EditProfileViewModel(
     val badEmailVisible: LiveData<Boolean> = mutableBadEmailVisible
     private val mutableBadPhoneNumberVisible = SingleLiveEvent<Boolean>()
     val badPhoneNumberVisible: LiveData<Boolean> = mutableBadPhoneNumberVisible
-    private val mutableEmptyCityVisible = SingleLiveEvent<Boolean>()
+    internal val mutableEmptyCityVisible = SingleLiveEvent<Boolean>()
     val emptyCityVisible: LiveData<Boolean> = mutableEmptyCityVisible
     private val mutableEmptyEmailVisible = SingleLiveEvent<Boolean>()
     val emptyEmailVisible: LiveData<Boolean> = mutableEmptyEmailVisible

@@ -6,8 +6,8 @@ import ru.midelin.privilege.R
 import app.screens.ScreenEvent
 
 internal suspend fun EditProfileViewModel.saveProfile() {
-    // With no city chosen nothing is sent and no event or error is shown.
-    val city = cityDetails.value ?: return
+    // With no city chosen nothing is sent and the city's message shows.
+    val city = cityDetails.value ?: return mutableEmptyCityVisible.postValue(true)
 
     val profile = ProfileChange(
         name,

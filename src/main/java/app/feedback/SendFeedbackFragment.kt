@@ -101,7 +101,7 @@ class SendFeedbackFragment : BindingFragment<FragmentSendFeedbackBinding>() {
         binding.buttonSendFeedback.setOnClickListener(RouteClickListener(this, 15))
         // Tapping the category field opens the category list under it
         binding.editTextCategory.setOnClickListener { popup?.showAsDropDown(it) }
-        // A null Editable is stored as an empty string, so the ViewModel never sees null.
+        // Each change stores the field's whole text in the ViewModel.
         binding.etMessage.addTextChangedListener(FeedbackSubjectWatcher(this))
         binding.editTextEmail.addTextChangedListener(FeedbackMessageWatcher(this))
     }

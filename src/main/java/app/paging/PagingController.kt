@@ -66,7 +66,9 @@ class PagingController<T>(
             callback.onLoadingFinished(firstPage)
             if (refreshing) callback.onRefreshingChanged(false)
             if (items.isEmpty()) callback.onEmptyResult(firstPage)
-            else callback.onItemsLoaded(!allLoaded, ArrayList(items))
+            // The flag tells the observers to show the items (they skip an event without it),
+            // so the last page shows too.
+            else callback.onItemsLoaded(true, ArrayList(items))
         }
     }
 }

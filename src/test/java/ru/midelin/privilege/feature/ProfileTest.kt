@@ -107,6 +107,25 @@ class ProfileTest : AppDriver() {
         assertFalse(text, text.contains("<"))
     }
 
+    @Test
+    fun withoutAUserOnlyTheNewsSwitchWorksThroughThePushToken() {
+        openProfile()
+        click("Выйти")
+        click("Да")
+        click(R.id.navigationProfile)
+        click("Уведомления")
+        val news = view<CompoundButton>(R.id.switchImportantNews)
+        idle()
+        assertFalse(view<CompoundButton>(R.id.switchNewPartners).isEnabled)
+        val before = server.requests().size
+        repeat(2) {
+            tap(news)
+            val sent = if (news.isChecked) "POST /api/users/notifications/tokens" else "DELETE /api/users/notifications/tokens/"
+            waitFor<String>(sent) { server.requests().drop(before).lastOrNull()?.takeIf { it.startsWith(sent) } }
+        }
+        assertFalse(server.requests().drop(before).any { it.contains("notifications/settings") })
+    }
+
     private fun openEditProfile() {
         openProfile()
         click("Мои данные")
