@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.midelin.privilege.R
 
-/** The profile tab (J30–J36) as the signed-in seeded user and as a guest uses it. */
+/** The profile tab (J30–J36) as the signed-in seeded user uses it, and after the log out. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : AppDriver() {
 
