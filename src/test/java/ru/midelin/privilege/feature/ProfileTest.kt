@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.midelin.privilege.R
 
-/** The profile tab (J30–J36) as the signed-in seeded user uses it, and after the log out. */
+/** The profile tab (J30–J36) as the signed-in seeded user and a guest use it. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : AppDriver() {
 
@@ -108,22 +108,23 @@ class ProfileTest : AppDriver() {
     }
 
     @Test
-    fun withoutAUserOnlyTheNewsSwitchWorksThroughThePushToken() {
-        openProfile()
-        click("Выйти")
-        click("Да")
+    fun guestHasLogInAndTheNewsSwitchThroughThePushToken() {
+        launch()
+        click("Войти как гость")
         click(R.id.navigationProfile)
+        view<View>(R.id.buttonLogin)
+        assertFalse(shows("Выйти") || shows("Мои данные") || shows("Сменить пароль"))
         click("Уведомления")
-        val news = view<CompoundButton>(R.id.switchImportantNews)
-        idle()
+        val news = waitFor("news switch on: the guest entry registered the token") {
+            view<CompoundButton>(R.id.switchImportantNews).takeIf { it.isChecked }
+        }
         assertFalse(view<CompoundButton>(R.id.switchNewPartners).isEnabled)
         val before = server.requests().size
-        repeat(2) {
-            tap(news)
-            val sent = if (news.isChecked) "POST /api/users/notifications/tokens" else "DELETE /api/users/notifications/tokens/"
-            waitFor<String>(sent) { server.requests().drop(before).lastOrNull()?.takeIf { it.startsWith(sent) } }
-        }
-        assertFalse(server.requests().drop(before).any { it.contains("notifications/settings") })
+        tap(news)
+        waitFor("token deleted") { server.requests().drop(before).lastOrNull()?.takeIf { it.startsWith("DELETE /api/users/notifications/tokens/") } }
+        tap(news)
+        waitFor("token registered") { server.requests().drop(before).lastOrNull()?.takeIf { it.startsWith("POST /api/users/notifications/tokens") } }
+        assertFalse(server.requests().any { it.contains("notifications/settings") })
     }
 
     private fun openEditProfile() {
