@@ -51,7 +51,9 @@ public final class CityLoadObserver implements Observer {
                 Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 if (resultEvent instanceof ResultEvent.ItemsLoaded) {
                     ResultEvent.ItemsLoaded itemsLoaded = (ResultEvent.ItemsLoaded) resultEvent;
-                    // Every page's items are passed on, the last one (hasMore false) too.
+                    // Items are passed on only when hasMore is true; an ItemsLoaded with hasMore
+                    // false changes nothing.
+                    if (itemsLoaded.hasMore) {
                         Iterable iterable = itemsLoaded.items;
                         ArrayList cities = new ArrayList();
                         // Items that are not a City are skipped, so the adapter only ever gets
@@ -69,6 +71,8 @@ public final class CityLoadObserver implements Observer {
                         }
                         f9.b_2.b(registerFragment.getItemCityAdapter3(), f9.b_2.a(registerFragment.getItemCityAdapter3(), cityItems));
                         return;
+                    }
+                    return;
                 } else if ((resultEvent instanceof ResultEvent.ErrorOccurred) || (resultEvent instanceof ResultEvent.RefreshingChanged)) {
                     return;
                 } else {

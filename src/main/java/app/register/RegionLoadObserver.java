@@ -66,7 +66,9 @@ public final class RegionLoadObserver implements Observer {
                 Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 if (resultEvent instanceof ResultEvent.ItemsLoaded) {
                     ResultEvent.ItemsLoaded itemsLoaded = (ResultEvent.ItemsLoaded) resultEvent;
-                    // Every page's items are passed on, the last one (hasMore false) too.
+                    // Items are passed on only when hasMore is true; an ItemsLoaded with hasMore
+                    // false changes nothing.
+                    if (itemsLoaded.hasMore) {
                         Iterable iterable = itemsLoaded.items;
                         ArrayList regions = new ArrayList();
                         // Items that are not a Region are skipped, so the adapter only ever gets
@@ -84,6 +86,8 @@ public final class RegionLoadObserver implements Observer {
                         }
                         f9.b_2.b(registerFragment.getItemRegionAdapter3(), f9.b_2.a(registerFragment.getItemRegionAdapter3(), regionItems));
                         return;
+                    }
+                    return;
                 } else if ((resultEvent instanceof ResultEvent.ErrorOccurred) || (resultEvent instanceof ResultEvent.RefreshingChanged)) {
                     return;
                 } else {
