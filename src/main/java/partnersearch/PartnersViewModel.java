@@ -1,7 +1,6 @@
 package partnersearch;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 
 import app.conference.model.Beldazo;
 
@@ -12,8 +11,6 @@ import app.state.BaseViewModel;
 import app.state.LiveDataResultCallback;
 
 import app.state.ResultEvent;
-
-import java.util.List;
 
 import ab.h_2;
 
@@ -47,9 +44,6 @@ public final class PartnersViewModel extends BaseViewModel {
     public final LiveData<Boolean> loading;
     public final LiveData<ResultEvent> results;
 
-    /** The items loaded so far, from each ItemsLoaded event. */
-    public final MediatorLiveData<List<Beldazo>> partners = new MediatorLiveData<>();
-
     public static final class Companion {
         public Companion(h_2 marker) {
         }
@@ -77,11 +71,6 @@ public final class PartnersViewModel extends BaseViewModel {
         this.mutableLoading = this.statusEvent;
         this.loading = this.status;
         this.results = this.resultEvents;
-        this.partners.addSource(this.resultEvents, event -> {
-            if (event instanceof ResultEvent.ItemsLoaded) {
-                this.partners.setValue(((ResultEvent.ItemsLoaded<Beldazo>) event).items);
-            }
-        });
         // The first load starts inside the constructor, after query is already set to empty.
         // refreshing is raised to true right away.
         this.pager.refresh();

@@ -13,6 +13,7 @@ import c9.z
 import insets.applyInsets as applyWindowInsets
 import app.navigation2.fragmentScreen
 import app.support.observeFragment
+import app.observers.ViewStateObserver
 import app.conference.model.Beldazo
 import app.beldazo.OverallDetailsFragment
 import views.hide
@@ -107,9 +108,7 @@ class SafetyBeldazoFragment :
         binding.recyclerBeldazo.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerBeldazo.adapter = fastNewsAdapter
 
-        observeFragment(viewModel.partners) {
-            setBeldazo(it)
-        }
+        observeFragment(viewModel.results, ViewStateObserver(this, 17))
         observeFragment(viewModel.results) {
             binding.progressView.show()
         }

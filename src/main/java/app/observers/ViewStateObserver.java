@@ -377,11 +377,12 @@ public final class ViewStateObserver implements Observer {
 				// SafetyBeldazoFragment - список спецодежды
 				SafetyBeldazoFragment fragment = (SafetyBeldazoFragment) this.owner;
 				ResultEvent event = (ResultEvent) value;
-				if (event instanceof ResultEvent.ItemsLoaded) {
-					ResultEvent.ItemsLoaded loaded = (ResultEvent.ItemsLoaded) event;
-					// When hasMore is false, pa.q_2.r is passed to setBeldazo instead of the
-					// loaded items.
-					if (loaded.getHasMore()) {
+				if (event instanceof ResultEvent.ItemsLoaded || event instanceof ResultEvent.EmptyResult) {
+					// The last page (hasMore false) shows its rows too; an empty result clears the
+					// list and shows the empty image.
+					if (event instanceof ResultEvent.ItemsLoaded) {
+						ResultEvent.ItemsLoaded loaded = (ResultEvent.ItemsLoaded) event;
+						ViewUtils.gone(((FragmentSafetyBeldazoBinding) fragment.getBinding()).emptyImage);
 						List<Beldazo> beldazo = new ArrayList<>();
 						for (Object item : loaded.getItems()) {
 							if (item instanceof Beldazo) {
@@ -391,6 +392,8 @@ public final class ViewStateObserver implements Observer {
 						fragment.setBeldazo(beldazo);
 					} else {
 						fragment.setBeldazo(pa.q_2.r);
+						((FragmentSafetyBeldazoBinding) fragment.getBinding()).emptyImage.setImageResource(R.drawable.ic_empty);
+						ViewUtils.visible(((FragmentSafetyBeldazoBinding) fragment.getBinding()).emptyImage);
 					}
 				} else if (event instanceof ResultEvent.RefreshingChanged) {
 					// Unlike case 4, the refreshing flag decides between showing and hiding the

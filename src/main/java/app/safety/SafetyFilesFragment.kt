@@ -14,6 +14,7 @@ import app.conference.model.File2
 import ru.midelin.privilege.databinding.FragmentSafetyFilesBinding
 import app.model.SafetyItem
 import app.support.observe
+import app.auth.login.ObserverDispatcher
 import insets.WindowInsetsHelper.applyInsets
 import app.ui2.EntriesDelegate
 import kotlin.lazy as LazyDelegate
@@ -53,6 +54,7 @@ class SafetyFilesFragment : BindingFragment<FragmentSafetyFilesBinding>() {
         observe(viewModel.loading) { binding.progressView.setVisible(it) }
         observe(viewModel.navigation) { globalNavController().navigate(it) }
         observe(viewModel.hasError) { binding.errorView.isVisible = it }
+        observe(viewModel.selectedItem, ObserverDispatcher(this, 23))
     }
 
     fun showFiles(files: List<File2>) {

@@ -18,8 +18,9 @@ public final class ConferenceListAdapter extends OnBindViewHolderListenerImpl<Co
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List<? extends Object> payloads) {
         super.onBindViewHolder(viewHolder, position, payloads);
         ConferencesFragment fragment = this.fragment;
-        // Loads the next page once the item 15 positions before the end is bound
-        if (position == fragment.getFastAdapter().getItemCount() - 15) {
+        // Loads the next page once the item 15 positions before the end is bound; the pinned
+        // conferences are not in this list, so a first page may leave fewer than 15 rows here.
+        if (position == Math.max(fragment.getFastAdapter().getItemCount() - 15, 0)) {
             FragmentConferencesBinding binding = this.fragment.binding;
             Objects.requireNonNull(binding);
             ViewGroup root = binding.recycler;

@@ -1,0 +1,108 @@
+package ru.midelin.privilege.feature
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.conference.list.ConferencesFragment
+import app.navigation2.fragmentScreen
+import app.safety.menu.SafetyMenuFragment
+import global.ui.fragment.router
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ru.midelin.privilege.R
+import sections.SectionsFragment
+import ui.LawDocumentsFragment
+import java.util.concurrent.TimeUnit
+import kotlin.reflect.KClass
+
+/** Conferences, the safety files and catalogue, the law documents: reached from the Sections tab. */
+@RunWith(RobolectricTestRunner::class)
+class DocumentsTest : AppDriver() {
+
+    @Test
+    fun conferencesPagePastTheFirstPageAndOpenASectionsFile() {
+        open(ConferencesFragment::class)
+        toEnd()
+        text("Обучение профактива")
+        request("GET /api/conferences?offset=15")
+        click("Отчётно-выборная конференция 2024")
+        click("Секция 1. Доклады руководителей")
+        click("Презентация к докладу №1 (секция 1)")
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun safetyRulesListTheirFilesUnderTheirTitle() {
+        open(SafetyMenuFragment::class)
+        click(R.id.buttonRules)
+        assertEquals("Правила", view<TextView>(R.id.toolbarTitle).text.toString())
+        toEnd()
+        text("Правила охраны труда №18")
+        request("GET /api/media/files?type=1&offset=15")
+    }
+
+    @Test
+    fun safetyCataloguePagesAndOpensAnOverall() {
+        open(SafetyMenuFragment::class)
+        click(R.id.buttonOveralls)
+        toEnd()
+        click("Костюм утеплённый для работ на улице")
+        request("GET /api/safety/beldazo?title=&offset=15")
+        text("Выдаётся по нормам бесплатной выдачи СИЗ.")
+    }
+
+    @Test
+    fun safetyCatalogueSearchWithNoMatchShowsTheEmptyImage() {
+        open(SafetyMenuFragment::class)
+        click(R.id.buttonOveralls)
+        text("Костюм сварщика летний")
+        click(R.id.searchMenuItem)
+        type(R.id.search, "zzz")
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        request("title=zzz")
+        view<android.widget.ImageView>(R.id.emptyImage)
+        idle()
+        assertFalse(shows("Костюм сварщика летний"))
+    }
+
+    @Test
+    fun lawDocumentsPagePastTheFirstPageAndOpenAFile() {
+        open(LawDocumentsFragment::class)
+        toEnd()
+        click("Трудовой кодекс РФ: комментарий к главе 18")
+        request("GET /api/media/files?type=4&offset=15")
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    private fun open(screen: KClass<out Fragment>) {
+        signIn()
+        launch()
+        click(R.id.navigationSections)
+        val sections = waitFor("sections") { find(activity.supportFragmentManager, SectionsFragment::class.java) }
+        sections.router.navigateTo(fragmentScreen(screen))
+        idle()
+    }
+
+    private fun <F : Fragment> find(fm: FragmentManager, type: Class<F>): F? =
+        fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager, type) }
+
+    /** Scrolls the shown list to its end until no more rows come. */
+    private fun toEnd() {
+        val list = waitFor("a list with rows") { shown().filterIsInstance<RecyclerView>().lastOrNull { (it.adapter?.itemCount ?: 0) > 0 } }
+        var count = -1
+        while (count != list.adapter!!.itemCount) {
+            count = list.adapter!!.itemCount
+            list.scrollToPosition(count - 1)
+            idle(1000)
+        }
+        assertTrue(count > 0)
+    }
+}
