@@ -10,6 +10,7 @@ import insets.applyInsets
 import app.news2.News
 import app.state.AppRouterViewModel
 import app.support.observeFragment
+import app.observers.ViewStateObserver
 import c9.z
 import app.ui2.EntriesDelegate
 import kotlin.lazy as LazyDelegate
@@ -56,7 +57,8 @@ class NewsFragment : BindingFragment<FragmentNewsBinding>() {
             // Both refreshing and showLoading drive progressView; whichever emits last decides its
             // visibility.
             observeFragment(this@NewsFragment, refreshing) { binding.progressView.isVisible = it }
-            observeFragment(this@NewsFragment, empty) { binding.emptyView.isVisible = it }
+            // Set after every reload: the list goes back to its top.
+            this@NewsFragment.observeFragment(empty, ViewStateObserver(this@NewsFragment, 3))
         }
         binding.recyclerNews.run {
             layoutManager = LinearLayoutManager(requireContext())

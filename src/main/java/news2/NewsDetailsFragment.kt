@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import animations.hideWithAnimation
+import app.observers.StateObserver
+import views.show
 import global.ui.fragment.BindingFragment
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
@@ -102,9 +103,7 @@ class NewsDetailsFragment : BindingFragment<FragmentNewsDetailsBinding>() {
             )
         }
 
-        observe(viewModel.news) { news ->
-            updateUI(news)
-        }
+        observe(viewModel.news, StateObserver(this, 6))
 
         // Both access denial and any other load failure close this screen, because nothing else
         // can be shown.
@@ -117,18 +116,13 @@ class NewsDetailsFragment : BindingFragment<FragmentNewsDetailsBinding>() {
         }
     }
 
-    private fun updateUI(news: News) {
-        binding.title.text = news.title
-        binding.contentText.text = news.text
-    }
-
     /**
      * Called on both image success and failure, so loading never stays on screen after an images
      * result.
      */
     fun hideLoading() {
         binding.progressView.hide(false)
-        binding.contentScrollView.hideWithAnimation()
+        binding.contentScrollView.show()
     }
 
 }

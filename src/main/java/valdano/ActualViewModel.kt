@@ -83,6 +83,9 @@ class ActualViewModel(
         }
     }
 
+    /** Asks for the page after the loaded ones. */
+    fun loadNextPage() = pager.loadNextPage()
+
     fun refreshPages() {
         pager.reset()
         refreshMutable.value = true

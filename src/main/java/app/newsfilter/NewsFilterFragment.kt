@@ -17,6 +17,9 @@ import app.newsfilter.TagFilterItem as TagItem
 import app.observers.ViewStateObserver
 import app.support.observe
 import app.ui.FragmentStateObserver
+import app.auth.login.ObserverDispatcher
+import app.ui.click.DispatchClickListener
+import app.ui.click.ScreenClickRouter
 import app.ui2.EntriesDelegate
 import kotlin.lazy as LazyDelegate
 import global.ui.fragment.BindingFragment
@@ -24,8 +27,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.databinding.FragmentNewsFilterBinding
 
 /**
- * Lets the user pick news tags and hands the chosen NewsFilters back to the parent as a fragment
- * result under REQUEST_KEY with BUNDLE_KEY.
+ * Lets the user pick news tags and dispatches the chosen NewsFilters to the news lists as a
+ * FilterApplied event.
  */
 class NewsFilterFragment : BindingFragment<FragmentNewsFilterBinding>() {
 
@@ -60,41 +63,15 @@ class NewsFilterFragment : BindingFragment<FragmentNewsFilterBinding>() {
             recyclerTags.layoutManager = LinearLayoutManager(requireContext())
             recyclerTags.adapter = fastTagsAdapter
             observe(viewModel.state, ViewStateObserver(this@NewsFilterFragment, 4))
-            observe(viewModel.loading, FragmentStateObserver(this@NewsFilterFragment, 1))
+            observe(viewModel.showEmptyFilterMessage, FragmentStateObserver(this@NewsFilterFragment, 1))
+            observe(viewModel.closeScreen, ObserverDispatcher(this@NewsFilterFragment, 5))
             observe(viewModel.empty) {
                 binding.emptyView.isVisible = it ?: false
             }
-            buttonApplyFilter.setOnClickListener {
-                // programType is carried over unchanged from the incoming filter. An empty tag
-                // list is sent as null rather than as an empty list. If there are no arguments,
-                // nothing is sent and the screen stays open.
-                arguments?.apply {
-                    parentFragmentManager.setFragmentResult(
-                        REQUEST_KEY,
-                        bundleOf(
-                            BUNDLE_KEY to NewsFilters(
-                                viewModel.tags.ifEmpty { null }
-                            )
-                        )
-                    )
-                    // The result is set before popping so it is already stored when the parent's
-                    // listener runs.
-                    parentFragmentManager.popBackStack()
-                }
-            }
-            // Drop clears programType as well as tags, whatever the incoming filter held.
-            buttonDropFilter.setOnClickListener {
-                parentFragmentManager.setFragmentResult(
-                    REQUEST_KEY,
-                    bundleOf(
-                        BUNDLE_KEY to NewsFilters(
-                            null,
-                            1
-                        )
-                    )
-                )
-                parentFragmentManager.popBackStack()
-            }
+            // Apply dispatches the chosen filter to the news lists and closes the screen, or asks
+            // for a tag when none is chosen; drop unticks every tag.
+            buttonApplyFilter.setOnClickListener(DispatchClickListener(this@NewsFilterFragment, 6))
+            buttonDropFilter.setOnClickListener(ScreenClickRouter(this@NewsFilterFragment, 6))
             // Paging is reset only when the text actually differs, so repeated callbacks with the
             // same text do not reload. Null text is stored as "".
             tagSearchName.addTextChangedListener { query ->

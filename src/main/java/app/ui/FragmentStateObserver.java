@@ -371,6 +371,8 @@ public final class FragmentStateObserver implements c0_2 {
                     ViewBinding binding = fragment.binding;
                     Intrinsics.j(binding);
                     ((FragmentActualBinding) binding).errorView.hide();
+                    // A page came through: the spinner shown at the start goes.
+                    ((FragmentActualBinding) binding).progressView.hide(true);
                 }
                 break;
             }

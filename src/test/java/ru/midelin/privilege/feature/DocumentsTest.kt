@@ -11,7 +11,6 @@ import app.safety.menu.SafetyMenuFragment
 import global.ui.fragment.router
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -94,15 +93,13 @@ class DocumentsTest : AppDriver() {
     private fun <F : Fragment> find(fm: FragmentManager, type: Class<F>): F? =
         fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager, type) }
 
-    /** Scrolls the shown list to its end until no more rows come. */
+    /** Scrolls the shown list row by row, as a user's swipe binds them, until no more rows come. */
     private fun toEnd() {
         val list = waitFor("a list with rows") { shown().filterIsInstance<RecyclerView>().lastOrNull { (it.adapter?.itemCount ?: 0) > 0 } }
-        var count = -1
-        while (count != list.adapter!!.itemCount) {
-            count = list.adapter!!.itemCount
-            list.scrollToPosition(count - 1)
-            idle(1000)
+        var position = 0
+        while (position < list.adapter!!.itemCount) {
+            list.scrollToPosition(position++)
+            idle(if (position < list.adapter!!.itemCount) 20 else 1000)
         }
-        assertTrue(count > 0)
     }
 }

@@ -1,0 +1,119 @@
+package ru.midelin.privilege.feature
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.navigation2.fragmentScreen
+import global.ui.fragment.router
+import news.NewsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.midelin.privilege.R
+import sections.SectionsFragment
+import valdano.ValdaNoFragment
+import kotlin.reflect.KClass
+
+/** The news feed, the actual news, the tag filter and a news' details with its share link. */
+@RunWith(RobolectricTestRunner::class)
+class NewsTest : AppDriver() {
+
+    @Test
+    fun feedListsNewsWithTagsAndDatesOverPages() {
+        open(NewsFragment::class)
+        text("Открыт приём заявок на летний отдых детей")
+        text("Семья  Дети  Отдых")
+        view<TextView>(R.id.date)
+        assertFalse(shown().any { it.id == R.id.emptyView })
+        toEnd()
+        text("Велопробег ко Дню города")
+        request("GET /api/news?is_read=true&offset=30&limit=15")
+    }
+
+    @Test
+    fun actualNewsAreMarkedReadAndPagePastTheFirstPage() {
+        open(ValdaNoFragment::class)
+        request("PATCH /api/news/read")
+        text("Открыт приём заявок на летний отдых детей")
+        assertFalse(shown().any { it.id == R.id.progressView })
+        toEnd()
+        text("Онлайн-курс по финансовой грамотности")
+        request("GET /api/news/actual?offset=15&limit=15")
+    }
+
+    @Test
+    fun aTagFilterReloadsTheFeedAndTheResetRestoresIt() {
+        open(NewsFragment::class)
+        text("Открыт приём заявок на летний отдых детей")
+        click(R.id.filtersMenuItem)
+        click("Спорт")
+        click("Применить")
+        request("tags=2")
+        text("Итоги профсоюзной спартакиады")
+        assertFalse(shows("Открыт приём заявок на летний отдых детей"))
+        click(R.id.buttonDropFilter)
+        waitFor("the feed asked for without tags in ${server.requests()}") {
+            server.requests().last { it.startsWith("GET /api/news?is_read=true") }.takeIf { !it.contains("tags=") }
+        }
+        idle()
+        view<RecyclerView>(R.id.recyclerNews).scrollToPosition(0)
+        text("Открыт приём заявок на летний отдых детей")
+    }
+
+    @Test
+    fun applyingNoTagAsksForOneAndKeepsTheFilterOpen() {
+        open(NewsFragment::class)
+        click(R.id.filtersMenuItem)
+        text("Спорт")
+        click("Применить")
+        text("Выберите хотя бы один тег")
+        assertTrue(shown().any { it.id == R.id.buttonApplyFilter })
+        assertFalse(server.requests().any { it.contains("tags=") })
+    }
+
+    @Test
+    fun aNewsShowsItsTitleTextImagesAndTagsAndSharesItsLink() {
+        open(NewsFragment::class)
+        click("Открыт приём заявок на летний отдых детей")
+        request("GET /api/news/1/images")
+        assertEquals("Открыт приём заявок на летний отдых детей", view<TextView>(R.id.toolbarTitle).text.toString())
+        text("Семья  |  Дети  |  Отдых")
+        assertTrue(view<TextView>(R.id.contentText).text.isNotBlank())
+        waitFor("the news' images") { view<ViewPager2>(R.id.pagerImages).adapter!!.itemCount.takeIf { it == 15 } }
+        click(R.id.btnShare)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+        assertEquals("https://privilege.example/news/1", Uri.parse(text).getQueryParameter("link"))
+    }
+
+    private fun open(screen: KClass<out Fragment>) {
+        signIn()
+        launch()
+        click(R.id.navigationSections)
+        val sections = waitFor("sections") { find(activity.supportFragmentManager, SectionsFragment::class.java) }
+        sections.router.navigateTo(fragmentScreen(screen))
+        idle()
+    }
+
+    private fun <F : Fragment> find(fm: FragmentManager, type: Class<F>): F? =
+        fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager, type) }
+
+    /** Scrolls the shown list row by row, as a user's swipe binds them, until no more rows come. */
+    private fun toEnd() {
+        val list = waitFor("a list with rows") { shown().filterIsInstance<RecyclerView>().lastOrNull { (it.adapter?.itemCount ?: 0) > 0 } }
+        var position = 0
+        while (position < list.adapter!!.itemCount) {
+            list.scrollToPosition(position++)
+            idle(if (position < list.adapter!!.itemCount) 20 else 1000)
+        }
+    }
+}
