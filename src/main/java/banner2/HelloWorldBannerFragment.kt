@@ -1,6 +1,8 @@
 package banner2
 
 import android.os.Bundle
+import android.text.Html
+import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -79,6 +81,8 @@ class HelloWorldBannerFragment : BindingFragment<FragmentBannerScreenBinding>() 
     }
 
     private fun onDescription(newDescription: String) {
+        binding.description.text = Html.fromHtml(newDescription, 0)
+        binding.description.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun onImageLinks(imageLinks: List<String>) {

@@ -46,7 +46,8 @@ class PrivilegeViewModel(
     /** Loads the count, the news and the partners; a failure of the news or partners is reported once. */
     fun load() {
         viewModelScope.launch {
-            val count = getUnreadNewsCountUseCase(false)
+            // Asked from the server each time: the count kept from before a sign-in is another user's.
+            val count = getUnreadNewsCountUseCase(true)
             if (count is UseCaseResult.Success) _newsCount.value = count.value
             val news = getNewsListUseCase()
             val partners = getPartnerCountUseCase()

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.files.FileItemAdapter
 import app.files.FileClickListener as ItemClickListener
 import app.conference.model.File2
+import app.observers.ObserverDispatch
 import app.state.ResultEvent
 import news2.NewsListItem
 import insets.applyInsets
@@ -66,7 +67,7 @@ internal class ExclusiveFragment : BindingFragment<FragmentBannerScreenBinding>(
         }
         with(viewModel) {
             observeFragment(description) {
-                binding.description.text = it
+                ObserverDispatch(this@ExclusiveFragment, 2).onChanged(it)
             }
             observeFragment(images) { urls ->
                 itemImagesAdapter.set(urls.map {

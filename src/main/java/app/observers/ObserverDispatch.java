@@ -153,9 +153,9 @@ public final class ObserverDispatch implements Observer {
             case 2: {
                 BindingFragment fragment = (ExclusiveFragment) target;
                 String description = (String) value;
-                ((BannerScreenBinding) Objects.requireNonNull(fragment.binding)).description
+                ((FragmentBannerScreenBinding) Objects.requireNonNull(fragment.binding)).description
                         .setText(Html.fromHtml(description, 0));
-                ((BannerScreenBinding) Objects.requireNonNull(fragment.binding)).description
+                ((FragmentBannerScreenBinding) Objects.requireNonNull(fragment.binding)).description
                         .setMovementMethod(LinkMovementMethod.getInstance());
                 return;
             }

@@ -74,7 +74,7 @@ import partnersearch.RefreshAction;
 import partnersearch.SafetyBeldazoFragment;
 import privilege.PrivilegeFragment;
 import sections.SectionsFragment;
-import tabs.TabsFragment;
+import privilege.filter.PrivilegeFilterFragment;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -143,8 +143,7 @@ public final class FragmentStateObserver implements c0_2 {
             }
 
             case 2: {
-                TabsFragment fragment = (TabsFragment) target;
-                int marker = TabsFragment.initMarker;
+                PrivilegeFilterFragment fragment = (PrivilegeFilterFragment) target;
                 Intrinsics.l(fragment, "this$0");
                 ViewBinding binding = fragment.binding;
                 Intrinsics.j(binding);

@@ -40,6 +40,7 @@ import app.images.ImageViewerFragment;
 import app.imaging.ImageExecutors;
 import app.news.NewsFilters;
 import app.navigation2.FragmentScreenKt;
+import valdano.ValdaNoFragment;
 import app.observers.AuthFragment;
 import app.auth.login.LoginContinuation;
 import app.auth.login.LoginFragment;
@@ -260,6 +261,8 @@ public final class ScreenClickRouter implements View.OnClickListener {
             // event is dispatched right away without waiting for it to finish.
             CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), CoroutineDispatchers.IO, 0, new DropNewsCounterCoroutine(viewModel, null), 2, null);
             viewModel.eventDispatcher.dispatch(ScreenEvent.OpenRequested.INSTANCE);
+            // The badge opens the actual news.
+            owner.getFlowViewModel().navigateForward(FragmentScreenKt.fragmentScreen(Reflection.getOrCreateKotlinClass(ValdaNoFragment.class)));
             return;
          }
          case 12: {

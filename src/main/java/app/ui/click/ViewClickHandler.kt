@@ -37,7 +37,7 @@ import ru.midelin.privilege.feature.map.LocationPermissionCallback
 import ru.midelin.privilege.feature.map.MapFragment
 import news.NewsFragment
 import ru.midelin.privilege.feature.onboarding.OnboardingFragment
-import ru.midelin.privilege.feature.partners.PartnersFragment
+import privilege.filter.PrivilegeFilterFragment as PartnersFragment
 import app.partner2.PartnersBottomSheetFragment as PlaceFragment
 import ru.midelin.privilege.feature.privacy.PrivacyFragment
 import privilege.PrivilegeFragment
