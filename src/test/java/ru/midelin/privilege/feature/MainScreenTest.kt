@@ -1,0 +1,123 @@
+package ru.midelin.privilege.feature
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.mikepenz.fastadapter.FastAdapter
+import news.NewsItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.midelin.privilege.R
+
+/** The main screen: its tabs, the Privilege home, the info banners and the Sections screen. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest : AppDriver() {
+
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    /** Taps the first row of the home's news and gives the news it shows. */
+    @Suppress("UNCHECKED_CAST")
+    private fun tapFirstNews(): Long {
+        val list = waitFor("news rows") { view<RecyclerView>(R.id.newsRecycler).takeIf { it.childCount > 0 } }
+        val id = (list.adapter as FastAdapter<NewsItem>).getItem(0)!!.news.id
+        tap(list.getChildAt(0))
+        return id
+    }
+
+    @Test
+    fun signedInUserLandsOnPrivilegeWithTheCentreButton() {
+        signIn()
+        launch()
+        view<View>(R.id.newsRecycler)
+        assertEquals(View.VISIBLE, view<View>(R.id.buttonPrivilege).visibility)
+    }
+
+    @Test
+    fun retappingTheCurrentTabGoesBackToItsStart() {
+        signIn()
+        launch()
+        val id = tapFirstNews()
+        request("GET /api/news/$id ")
+        view<View>(R.id.contentText)
+        click(R.id.navigationPrivilege)
+        view<View>(R.id.newsRecycler)
+        assertFalse(shown().any { it.id == R.id.contentText })
+    }
+
+    @Test
+    fun privilegeHomeOpensNewsTheActualNewsAndThePartners() {
+        signIn()
+        launch()
+        assertTrue(text("5 новых новостей").isShown)
+        text("Новости")
+        val id = tapFirstNews()
+        request("GET /api/news/$id ")
+        back()
+        click(R.id.newsCountView)
+        request("PATCH /api/news/read")
+        request("GET /api/news/actual")
+        view<View>(R.id.recyclerNews)
+        back()
+        click(R.id.buttonPartners)
+        request("GET /api/partners/promocodes")
+        view<View>(R.id.secondTab)
+        click(R.id.filtersMenuItem)
+        view<View>(R.id.filterCategory)
+    }
+
+    @Test
+    fun aSignInShowsTheUsersOwnUnreadCount() {
+        signIn(2202209876543210L, "Sekret77")
+        launch()
+        text("36 новых новостей")
+        signIn()
+        launch()
+        text("5 новых новостей")
+    }
+
+    @Test
+    fun bannersOpenTheirPagesWithRenderedText() {
+        signIn()
+        launch()
+        request("GET /api/inform/gpb-info/images?")
+        click(R.id.image)
+        val exclusive = text("особые условия банка-партнёра")
+        assertFalse(exclusive.text.contains("<p>"))
+        back()
+        view<ViewPager2>(R.id.bannerPager).currentItem = 1
+        idle()
+        request("GET /api/inform/hello-world-info/images?")
+        tap(shown().last { it.id == R.id.image && it.isShown })
+        val hello = text("программа для новых сотрудников")
+        assertFalse(hello.text.contains("<p>"))
+    }
+
+    @Test
+    fun sectionsShowTheNewsFeedTheGalleryAndTheSectionEntries() {
+        signIn()
+        launch()
+        click(R.id.navigationSections)
+        request("GET /api/news?is_read=true")
+        view<View>(R.id.recyclerNews)
+        click(R.id.secondTab)
+        request("GET /api/gallery")
+        text(activity.getString(R.string.category_videos))
+        click(R.id.buttonSafety)
+        view<View>(R.id.buttonPolicy)
+        back()
+        click(R.id.buttonConferences)
+        request("GET /api/conferences")
+        back()
+        click(R.id.buttonLawDocuments)
+        view<View>(R.id.appBarLayout)
+        assertTrue(shown().filterIsInstance<TextView>().any { it.text.toString() == activity.getString(R.string.law_documents_title) })
+    }
+}
