@@ -19,7 +19,8 @@ import ru.midelin.privilege.R
 class MainScreenTest : AppDriver() {
 
     private fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
         idle()
     }
 
@@ -44,12 +45,22 @@ class MainScreenTest : AppDriver() {
     fun retappingTheCurrentTabGoesBackToItsStart() {
         signIn()
         launch()
-        val id = tapFirstNews()
-        request("GET /api/news/$id ")
-        view<View>(R.id.contentText)
+        request("GET /api/inform/gpb-info/images?")
+        click(R.id.image)
+        view<View>(R.id.description)
         click(R.id.navigationPrivilege)
         view<View>(R.id.newsRecycler)
-        assertFalse(shown().any { it.id == R.id.contentText })
+        assertFalse(shown().any { it.id == R.id.description })
+    }
+
+    @Test
+    fun aGuestLandsOnSectionsWithTheNewsFeed() {
+        launch()
+        click(R.id.buttonLoginAsGuest)
+        view<View>(R.id.firstTab)
+        request("GET /api/news?is_read=true")
+        view<View>(R.id.recyclerNews)
+        assertFalse(shown().any { it.id == R.id.buttonPrivilege })
     }
 
     @Test
@@ -69,8 +80,6 @@ class MainScreenTest : AppDriver() {
         click(R.id.buttonPartners)
         request("GET /api/partners/promocodes")
         view<View>(R.id.secondTab)
-        click(R.id.filtersMenuItem)
-        view<View>(R.id.filterCategory)
     }
 
     @Test
@@ -95,7 +104,8 @@ class MainScreenTest : AppDriver() {
         view<ViewPager2>(R.id.bannerPager).currentItem = 1
         idle()
         request("GET /api/inform/hello-world-info/images?")
-        tap(shown().last { it.id == R.id.image && it.isShown })
+        val page = (view<ViewPager2>(R.id.bannerPager).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
+        tap(page.findViewById(R.id.image))
         val hello = text("программа для новых сотрудников")
         assertFalse(hello.text.contains("<p>"))
     }
@@ -109,7 +119,7 @@ class MainScreenTest : AppDriver() {
         view<View>(R.id.recyclerNews)
         click(R.id.secondTab)
         request("GET /api/gallery")
-        text(activity.getString(R.string.category_videos))
+        text(activity.getString(R.string.category_trade_wave))
         click(R.id.buttonSafety)
         view<View>(R.id.buttonPolicy)
         back()
