@@ -61,6 +61,9 @@ class MainScreenTest : AppDriver() {
         request("GET /api/news?is_read=true")
         view<View>(R.id.recyclerNews)
         assertFalse(shown().any { it.id == R.id.buttonPrivilege })
+        click(R.id.secondTab)
+        request("GET /api/gallery")
+        text(activity.getString(R.string.category_trade_wave))
     }
 
     @Test
