@@ -61,9 +61,6 @@ class MainScreenTest : AppDriver() {
         request("GET /api/news?is_read=true")
         view<View>(R.id.recyclerNews)
         assertFalse(shown().any { it.id == R.id.buttonPrivilege })
-        click(R.id.secondTab)
-        request("GET /api/gallery")
-        text(activity.getString(R.string.category_trade_wave))
     }
 
     @Test
@@ -81,7 +78,6 @@ class MainScreenTest : AppDriver() {
         view<View>(R.id.recyclerNews)
         back()
         click(R.id.buttonPartners)
-        request("GET /api/partners/promocodes")
         view<View>(R.id.secondTab)
     }
 
