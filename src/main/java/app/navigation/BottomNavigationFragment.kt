@@ -118,7 +118,7 @@ class BottomNavigationFragment : BindingFragment<FragmentBottomNaviagtionBinding
 
         observeFragment(viewModel.section, ::onSectionStateChanged)
         observeFragment(viewModel.loggedOut, ::onLoggedOut)
-        observe(viewModel.authorized, ::onAuthStatusChanged)
+        observe(viewModel.authorizedStatus, ::onAuthStatusChanged)
 
         binding.bottomNavigationContainer.setOnItemSelectedListener { item ->
             val navigationItem = NavigationItem.values().firstOrNull { it.navigationId == item.itemId }
