@@ -377,6 +377,10 @@ public final class BackendServer {
                 a.street = streets.get((i + j) % streets.size()) + ", д. " + (3 + (i * 7 + j * 5) % 120);
                 a.lat = Math.round((a.city.lat + ((i * 31 + j * 17) % 41 - 20) / 600.0) * 1e6) / 1e6;
                 a.lon = Math.round((a.city.lon + ((i * 13 + j * 29) % 43 - 21) / 600.0) * 1e6) / 1e6;
+                if (j == 0 && o.has("spot")) { // partners that share one place, e.g. a sports complex
+                    a.lat = o.getAsJsonArray("spot").get(0).getAsDouble();
+                    a.lon = o.getAsJsonArray("spot").get(1).getAsDouble();
+                }
                 a.contacts.add(obj("type", 0, "value", String.format("+7 (495) %03d-%02d-%02d", 100 + a.id * 7 % 900, a.id % 100, (a.id * 3 + i) % 100)));
                 if (j == 0) {
                     a.contacts.add(obj("type", 1, "value", "info@partner" + p.id + ".example.com"));

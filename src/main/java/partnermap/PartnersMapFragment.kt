@@ -32,6 +32,11 @@ import app.promotion.Partner
 import navigation.Router
 import org.koin.android.ext.android.inject
 import app.permission.LocationPermissionGate as PermissionHandler
+import app.navigation2.fragmentScreen
+import app.observers.ObserverDispatch
+import app.observers.ObserverDispatcher
+import app.partner2.PartnersHostFragment
+import app.screens.PartnerScreenNavigator
 
 import ru.midelin.privilege.R
 import ru.midelin.privilege.databinding.FragmentPartnersMapBinding
@@ -111,7 +116,7 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
     // Guards against asking for permission again on every resume of this fragment instance.
     if (!locationRequested) {
       locationRequested = true
-      permissionHandler.requestPermissions(requireActivity()) {}
+      permissionHandler.requestPermissions(requireActivity()) { LocationUpdatesStarter(this).invoke(it) }
     }
   }
 
@@ -136,6 +141,11 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
       // Zooms to fit every item in the cluster with 200 px padding. Returning false leaves the
       // click unconsumed.
       setOnClusterClickListener { cluster ->
+        // A cluster whose partners share one spot can't be split by zooming: their list opens.
+        if (cluster.items.map { it.position }.distinct().size == 1) {
+          getFlowViewModel().navigateTo(fragmentScreen(PartnersHostFragment::class, "PARTNERS_LIST" to ArrayList(cluster.items.map { it.partner })))
+          return@setOnClusterClickListener true
+        }
         val builder = LatLngBounds.builder()
         cluster.items.forEach {
           builder.include(it.position)
@@ -151,11 +161,7 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
       }
       // Returning true consumes the click. The camera recenters on the item and keeps the current
       // zoom.
-      setOnClusterItemClickListener { item ->
-        selectedItem = item
-        googleMap.animateCamera(CameraUpdateFactory.newLatLng(item.position))
-        true
-      }
+      setOnClusterItemClickListener { item -> selectItem(item) }
       renderer = partnerRenderer
       renderer.setAnimation(false)
     }
@@ -177,7 +183,9 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
     // Selecting a partner and the empty state both drop any drawn route. A refresh re-sends the
     // current bounds.
     observe(viewModel.partners) { partners -> showPartners(partners) }
-    observe(viewModel.selectedPartner) { clearRoute() }
+    observe(viewModel.selectedPartner) { clearRoute(); selectItem(PartnerClusterItem(it)) }
+    observe(viewModel.routeRequests) { ObserverDispatch(this, 9).onChanged(it) }
+    observe(viewModel.navigationRequests) { ObserverDispatcher(this, 8).onChanged(it) }
     observe(viewModel.refreshEvents) { onCameraIdle() }
     observe(viewModel.emptyStateEvents) { clearRoute() }
 
@@ -203,6 +211,14 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
     }
 
     moveCamera(lastCameraPosition ?: defaultCameraPosition())
+  }
+
+  /** Selects the partner: the camera recentres on it at the current zoom, and its details open. */
+  private fun selectItem(item: PartnerClusterItem): Boolean {
+    selectedItem = item
+    googleMap.animateCamera(CameraUpdateFactory.newLatLng(item.position))
+    getFlowViewModel().navigate(PartnerScreenNavigator.navigateToPartner(item.partner, true, false))
+    return true
   }
 
   private fun moveCamera(position: CameraPosition) {

@@ -12,6 +12,7 @@ import livedata.EventLiveData as SingleLiveEvent
 import app.promotion.Partner
 import app.state.BaseViewModel
 import app.state.UseCaseResult
+import app.screens.ScreenEvent
 import partners.usecase.PartnerPaymentUseCase as GetPagedPartnersMapUseCase
 
 /**
@@ -21,7 +22,7 @@ import partners.usecase.PartnerPaymentUseCase as GetPagedPartnersMapUseCase
 class PartnersMapViewModel(
   private val getPagedPartnersMapUseCase: GetPagedPartnersMapUseCase,
   private val eventDispatcher: EventDispatcher,
-) : BaseViewModel(), EventDispatcher.Listener<PartnerEvent> {
+) : BaseViewModel(), EventDispatcher.Listener<ScreenEvent> {
 
   private val selectedPartnerSource = SingleLiveEvent<Partner>()
   val selectedPartner: LiveData<Partner> = selectedPartnerSource
@@ -31,6 +32,15 @@ class PartnersMapViewModel(
 
   private val emptyStateTrigger = SingleLiveEvent<Boolean>()
   val emptyStateEvents: LiveData<Boolean> = emptyStateTrigger
+
+  private val routeSource = SingleLiveEvent<Partner>()
+  /** The partner to build a route to, chosen on its details screen. */
+  val routeRequests: LiveData<Partner> = routeSource
+
+  private val navigationSource = SingleLiveEvent<Boolean>()
+  /** The route's confirmation: the navigator app is to start. */
+  val navigationRequests: LiveData<Boolean> = navigationSource
+  private var routeRequested = false
 
   private val partnersSource = MutableLiveData<List<Partner>>()
   val partners: LiveData<List<Partner>> = partnersSource
@@ -42,14 +52,19 @@ class PartnersMapViewModel(
     eventDispatcher.subscribe(PartnerEvent.PartnerSelected::class, this)
     eventDispatcher.subscribe(PartnerEvent.Refresh::class, this)
     eventDispatcher.subscribe(PartnerEvent.EmptyState::class, this)
+    eventDispatcher.subscribe(ScreenEvent.ItemSelected::class, this)
+    eventDispatcher.subscribe(ScreenEvent.CloseRequested::class, this)
   }
 
-  override fun onEvent(event: PartnerEvent) {
+  override fun onEvent(event: ScreenEvent) {
     when (event) {
       is PartnerEvent.PartnerSelected -> selectedPartnerSource.value =
         event.item
       is PartnerEvent.Refresh -> refreshTrigger.value = true
       is PartnerEvent.EmptyState -> emptyStateTrigger.value = true
+      is ScreenEvent.ItemSelected -> { routeRequested = true; routeSource.value = event.item }
+      // Only a route asked for on this map is confirmed here; the single-partner map takes its own.
+      is ScreenEvent.CloseRequested -> if (routeRequested) { routeRequested = false; navigationSource.value = true }
       else -> {}
     }
   }

@@ -41,6 +41,8 @@ public final class PartnerEventViewModel extends BaseViewModel implements EventD
     /** Hands the partner picked in the sheet to the partners map (PartnerEvent.PartnerSelected). */
     public void selectPartner(Partner partner) {
         this.eventDispatcher.dispatch(new PartnerEvent.PartnerSelected(partner));
+        // The choice is made: the sheet closes.
+        this.selectedEvent.emit(Boolean.TRUE);
     }
 
     @Override

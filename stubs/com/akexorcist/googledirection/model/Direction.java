@@ -1,7 +1,6 @@
-// Replacement for com.akexorcist.googledirection.model.Direction (the Google Directions library is not served here): a route answer; the stand-in request always answers with no route.
+// Replacement for com.akexorcist.googledirection.model.Direction (the Google Directions library is not served here): a route answer.
 package com.akexorcist.googledirection.model;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class Direction {
@@ -24,10 +23,5 @@ public class Direction {
     /** True when the service found a route, as the real library's status "OK". */
     public boolean isOK() {
         return "OK".equals(status);
-    }
-
-    /** The answer of a request that found no route. */
-    public static Direction noRoute() {
-        return new Direction("ZERO_RESULTS", new ArrayList<>());
     }
 }

@@ -199,6 +199,8 @@ class PartnerDetailsFragment : BindingFragment<PartnerDetailsBinding>() {
                     BottomSheetBehavior.STATE_EXPANDED
                 }
         }
+        // From a map the button builds the route there: the partner goes back to the map.
+        if (isFromMap) binding.buttonRoute.setOnClickListener(BottomSheetExpandClickListener(this, 0))
         binding.content.setOnClickListener {
             // Dragging counts as closed, so a tap mid-drag expands the sheet. Settling or
             // half-expanded collapses it.

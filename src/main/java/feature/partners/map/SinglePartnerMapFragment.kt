@@ -38,6 +38,8 @@ import partnermap.PartnerClusterItem
 import partnermap.PartnerClusterRenderer
 import app.auth.login.ObserverDispatcher
 import app.observers.StateObserver
+import app.observers.ObserverDispatch
+import app.ui.click.ScreenClickRouter
 import global.ui.fragment.flowViewModel
 
 import ru.midelin.privilege.R
@@ -150,7 +152,7 @@ class SinglePartnerMapFragment : BindingFragment<FragmentSinglePartnerMapBinding
         googleMap.setOnCameraIdleListener(this)
         googleMap.setMinZoomPreference(3F)
 
-        binding.buttonMyPosition.setOnClickListener { currentLocation?.let { zoomToLatLng(it) } }
+        binding.buttonMyPosition.setOnClickListener(ScreenClickRouter(this, 10))
         binding.buttonPlus.setOnClickListener { googleMap.animateCamera(CameraUpdateFactory.zoomIn()) }
         binding.buttonMinus.setOnClickListener { googleMap.animateCamera(CameraUpdateFactory.zoomOut()) }
 
@@ -160,6 +162,10 @@ class SinglePartnerMapFragment : BindingFragment<FragmentSinglePartnerMapBinding
 
         observe(viewModel.partner) {
             StateObserver(this, 11).onChanged(it)
+        }
+
+        observe(viewModel.navigationRequest) {
+            ObserverDispatch(this, 10).onChanged(it)
         }
 
         observe(viewModel.clearRequest) {

@@ -44,6 +44,11 @@ class SinglePartnerMapViewModel(
     private val mutableClearRequest = SingleLiveEvent<Boolean>()
     val clearRequest: LiveData<Boolean> = mutableClearRequest
 
+    private val mutableNavigationRequest = SingleLiveEvent<Boolean>()
+    /** The route's confirmation: the navigator app is to start. */
+    val navigationRequest: LiveData<Boolean> = mutableNavigationRequest
+    private var routeRequested = false
+
     private val mutableReloadRequest = SingleLiveEvent<Boolean>()
     val reloadRequest: LiveData<Boolean> = mutableReloadRequest
 
@@ -90,6 +95,7 @@ class SinglePartnerMapViewModel(
         eventDispatcher.register(ScreenEvent.ItemChanged::class, this)
         eventDispatcher.register(ScreenEvent.BackPressed::class, this)
         eventDispatcher.register(ScreenEvent.ClearRequested::class, this)
+        eventDispatcher.register(ScreenEvent.CloseRequested::class, this)
     }
 
     /**
@@ -99,10 +105,16 @@ class SinglePartnerMapViewModel(
     override fun onEvent(event: ScreenEvent) {
         when (event) {
             is ScreenEvent.ItemChanged -> {
+                routeRequested = true
                 mutablePartner.value = event.item
             }
             is ScreenEvent.BackPressed -> {
                 mutableClearRequest.value = true
+            }
+            // Only a route asked for on this map is confirmed here; the partners map takes its own.
+            is ScreenEvent.CloseRequested -> if (routeRequested) {
+                routeRequested = false
+                mutableNavigationRequest.value = true
             }
             is ScreenEvent.ClearRequested -> {
                 mutableReloadRequest.value = true
