@@ -143,7 +143,7 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
       setOnClusterClickListener { cluster ->
         // A cluster whose partners share one spot can't be split by zooming: their list opens.
         if (cluster.items.map { it.position }.distinct().size == 1) {
-          getFlowViewModel().navigateTo(fragmentScreen(PartnersHostFragment::class, "PARTNERS_LIST" to ArrayList(cluster.items.map { it.partner })))
+          getFlowViewModel().addScreen(fragmentScreen(PartnersHostFragment::class, "PARTNERS_LIST" to ArrayList(cluster.items.map { it.partner })))
           return@setOnClusterClickListener true
         }
         val builder = LatLngBounds.builder()

@@ -596,7 +596,7 @@ public final class StateObserver implements Observer {
                 singlePartnerMapFragment.showPartners(i5.i2_2.K(it9));
                 AppRouterViewModel routerViewModel = singlePartnerMapFragment.getFlowViewModel();
                 // Route controls are opened in single-partner mode via IS_SINGLE.
-                routerViewModel.navigateTo(FragmentScreenKt.fragmentScreen(z.a(MelleNoFragment.class), new kotlin.Pair<>("IS_SINGLE", Boolean.TRUE)));
+                routerViewModel.addScreen(FragmentScreenKt.fragmentScreen(z.a(MelleNoFragment.class), new kotlin.Pair<>("IS_SINGLE", Boolean.TRUE)));
                 Address address6 = it9.mainAddress;
                 Double latitude = address6 != null ? address6.latitude : null;
                 pd.c0_2.j(latitude);

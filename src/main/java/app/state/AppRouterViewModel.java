@@ -39,6 +39,11 @@ public class AppRouterViewModel extends RouterViewModel {
         navigateForward(screen);
     }
 
+    /** Shows the screen over the current one, which stays live beneath it (AppNavigator's ScreenHolder). */
+    public final void addScreen(Screen screen) {
+        getRouter().executeCommands(new app.navigation2.ScreenHolder(screen));
+    }
+
     public final void replaceScreen(Screen screen) {
         getRouter().router.b(screen);
     }

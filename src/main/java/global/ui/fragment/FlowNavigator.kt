@@ -16,10 +16,13 @@ class FlowNavigator(
 ) : AppNavigator(activity, fragmentManager, R.id.container) {
 
     /**
-     * Back on the flow's first screen leaves the flow: the app router goes back, which closes the
-     * flow or, at the app's root, exits.
+     * Back on the flow's first screen leaves the flow: the flow it was opened in goes back or, for
+     * a flow on the app's own stack, the app router goes back, which closes the flow or, at the
+     * app's root, exits.
      */
     override fun activityBack() {
-        flowFragment.flowViewModel.getRouter().router.exit()
+        val parentFlow = generateSequence(flowFragment.parentFragment) { it.parentFragment }.firstOrNull { it is FlowFragment } as FlowFragment?
+        if (parentFlow != null) parentFlow.flowViewModel.navigateBack()
+        else flowFragment.flowViewModel.getRouter().router.exit()
     }
 }

@@ -39,7 +39,7 @@ public final class CameraUpdateFactory {
             Projection atZero = map.projectionAt(CameraPosition.fromLatLngZoom(bounds.getCenter(), 0f));
             double west = atZero.x(bounds.southwest), east = atZero.x(bounds.northeast);
             double south = atZero.y(bounds.southwest), north = atZero.y(bounds.northeast);
-            double scale = Math.min((atZero.width - 2.0 * padding) / Math.max(east - west, 1e-9), (atZero.height - 2.0 * padding) / Math.max(south - north, 1e-9));
+            double scale = Math.min(Math.max(1, atZero.width - 2.0 * padding) / Math.max(east - west, 1e-9), Math.max(1, atZero.height - 2.0 * padding) / Math.max(south - north, 1e-9));
             return CameraPosition.fromLatLngZoom(atZero.fromWorld((west + east) / 2, (north + south) / 2), (float) (Math.log(scale) / Math.log(2)));
         });
     }

@@ -1,6 +1,6 @@
 // Stand-in for play-services-maps' SupportMapFragment (Google Maps is a renderer that can't run here; see GoogleMap):
 // its view is a plain surface that draws the map's lines and markers and passes taps to the map; getMapAsync hands
-// the map to the callback on the main thread once the view is laid out.
+// the map to the callback on the main thread once the view exists (its size is the screen's until it is laid out).
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -39,7 +39,7 @@ public class SupportMapFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> deliver());
+        deliver();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class SupportMapFragment extends Fragment {
     }
 
     private void deliver() {
-        if (surface == null || !surface.isLaidOut() || callbacks.isEmpty()) return;
+        if (surface == null || callbacks.isEmpty()) return;
         MapSurface ready = surface;
         List<OnMapReadyCallback> waiting = new ArrayList<>(callbacks);
         callbacks.clear();

@@ -1,0 +1,186 @@
+package ru.midelin.privilege.feature
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.navigation2.fragmentScreen
+import app.partner.details.PartnerDetailsFragment
+import app.partner2.PartnersBottomSheetFragment
+import app.promotion.Partner
+import app.state.UseCaseResult
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.maps.android.clustering.view.DefaultClusterRenderer
+import feature.partners.map.SinglePartnerMapFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import partnermap.PartnerClusterItem
+import partnermap.PartnersMapFragment
+import partners.usecase.GetPartnerByAddressIdUseCase
+import privilege.PrivilegeFragment
+import ru.midelin.privilege.R
+
+/** The partners map (J17), the same-spot list (J20) and the single partner's map with its route (J19). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class MapsTest : AppDriver() {
+
+    @Test
+    fun partnersMapShowsTheAreasPartnersZoomsAndOpensAPartner() {
+        grantLocation()
+        val map = openPartnersMap()
+        val first = request("api/partners/map?")
+        assertTrue(first, first.contains("right_up_corner_latitude") && first.contains("left_down_corner_longitude"))
+        waitFor("markers") { map.googleMap.markers.takeIf { it.isNotEmpty() } }
+
+        val requests = server.requests().size
+        click(R.id.buttonPlus)
+        assertEquals(13f, map.googleMap.cameraPosition.zoom)
+        waitFor("a reload for the new area") { server.requests().drop(requests).lastOrNull { it.contains("api/partners/map?") } }
+
+        val cluster = waitFor("a cluster") { map.googleMap.markers.firstOrNull { renderer(map).getCluster(it) != null } }
+        val size = renderer(map).getCluster(cluster).size
+        tapMarker(map.googleMap, cluster)
+        assertTrue(map.googleMap.cameraPosition.zoom > 13f)
+        val item = waitFor("a single partner's marker") {
+            map.googleMap.markers.firstOrNull { renderer(map).getClusterItem(it) != null }
+        }
+        assertTrue(size > 1)
+        val partner = renderer(map).getClusterItem(item).partner
+        tapMarker(map.googleMap, item)
+        val details = waitFor("the partner's details") { fragments().filterIsInstance<PartnerDetailsFragment>().firstOrNull() }
+        assertEquals(partner.id, details.requireArguments().getParcelable<Partner>("PARTNER")!!.id)
+        assertTrue(details.requireArguments().getBoolean("IS_FROM_MAP"))
+    }
+
+    @Test
+    fun myPositionGoesToTheFedLocation() {
+        grantLocation()
+        val map = openPartnersMap()
+        feed(55.70, 37.50)
+        click(R.id.buttonMyPosition)
+        assertEquals(LatLng(55.70, 37.50), map.googleMap.cameraPosition.target)
+    }
+
+    @Test
+    fun sameSpotListSelectsAPartnerOnTheMap() {
+        grantLocation()
+        val map = openPartnersMap()
+        var sheet: PartnersBottomSheetFragment? = null
+        repeat(8) {
+            if (sheet == null) {
+                val spot = waitFor("the sports complex's cluster") {
+                    println("markers: zoom=" + map.googleMap.cameraPosition + " items=" + map.clusterManager.algorithm.items.size + " " + map.googleMap.markers.map { m -> "" + m.position + "/" + (renderer(map).getCluster(m)?.items?.size) + "/" + renderer(map).getClusterItem(m)?.partner?.title })
+                    map.googleMap.markers.firstOrNull { m -> renderer(map).getCluster(m)?.items?.any { it.partner.title.contains("Атлет") } == true }
+                }
+                tapMarker(map.googleMap, spot)
+                sheet = fragments().filterIsInstance<PartnersBottomSheetFragment>().firstOrNull()
+            }
+        }
+        assertNotNull("the same-spot list not shown", sheet)
+        text("Бассейн «Волна»")
+        assertTrue(shows("Фитнес-клуб «Атлет»") && shows("Спортивные товары «Вершина»"))
+
+        click("Бассейн «Волна»")
+        val details = waitFor("the chosen partner's details") { fragments().filterIsInstance<PartnerDetailsFragment>().firstOrNull() }
+        assertTrue(fragments().none { it is PartnersBottomSheetFragment })
+        assertEquals("Бассейн «Волна»", details.requireArguments().getParcelable<Partner>("PARTNER")!!.title)
+        assertEquals("Бассейн «Волна»", map.selectedItem!!.partner.title)
+    }
+
+    @Test
+    fun singlePartnerMapBuildsARouteAndStartsTheNavigator() {
+        grantLocation()
+        val map = openSinglePartnerMap()
+        request("api/partners/map?partner=")
+        val details = waitFor("the address's partner, selected on the map") { fragments().filterIsInstance<PartnerDetailsFragment>().firstOrNull() }
+        feed(55.70, 37.50)
+        tap(details.requireView().findViewById(R.id.buttonRoute))
+        val route = waitFor("the route") { map.googleMap.polylines.firstOrNull() }
+        assertEquals(LatLng(55.70, 37.50), route.points.first())
+
+        click(R.id.buttonTrue)
+        val navigation = waitFor("the navigator") { shadowOf(activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, navigation.action)
+        val to = map.selectedItem!!.position
+        assertEquals(String.format(java.util.Locale.US, "google.navigation:q=%f,%f", to.latitude, to.longitude), navigation.data.toString())
+    }
+
+    @Test
+    fun myPositionWithLocationOffAsksToEnableIt() {
+        grantLocation()
+        openSinglePartnerMap()
+        waitFor("the address's partner, selected on the map") { fragments().filterIsInstance<PartnerDetailsFragment>().firstOrNull() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(false)
+        click(R.id.buttonMyPosition)
+        text(activity.getString(R.string.enable_geolocation))
+    }
+
+    private fun grantLocation() =
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    private fun feed(latitude: Double, longitude: Double) {
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            accuracy = 5f
+        }
+        shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
+        idle()
+    }
+
+    /** The partners map as the home's flow shows it. */
+    private fun openPartnersMap(): PartnersMapFragment {
+        signIn()
+        launch()
+        val home = waitFor("the home") { fragments().filterIsInstance<PrivilegeFragment>().firstOrNull() }
+        home.getFlowViewModel().navigateTo(fragmentScreen(PartnersMapFragment::class))
+        return waitFor("the map") { fragments().filterIsInstance<PartnersMapFragment>().firstOrNull()?.takeIf { it.isResumed && it::class.java.getDeclaredField("googleMap").apply { isAccessible = true }.get(it) != null } }
+    }
+
+    /** The single partner's map for the address of the seed's first partner, as the partner's address opens it. */
+    private fun openSinglePartnerMap(): SinglePartnerMapFragment {
+        signIn()
+        launch()
+        val partner = runBlocking { GlobalContext.get().get<GetPartnerByAddressIdUseCase>().invoke(1L) as UseCaseResult.Success<*> }.value as Partner
+        val home = waitFor("the home") { fragments().filterIsInstance<PrivilegeFragment>().firstOrNull() }
+        home.getFlowViewModel().navigateForward(fragmentScreen(SinglePartnerMapFragment::class, "PARTNER_ID" to partner.id, "ADDRESS" to partner.mainAddress))
+        return waitFor("the single map") { fragments().filterIsInstance<SinglePartnerMapFragment>().firstOrNull()?.takeIf { it.isResumed && it::class.java.getDeclaredField("googleMap").apply { isAccessible = true }.get(it) != null } }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun renderer(map: PartnersMapFragment) = map.clusterManager.renderer as DefaultClusterRenderer<PartnerClusterItem>
+
+    /** A finger on the middle of the marker's icon, which stands above its point. */
+    private fun tapMarker(map: GoogleMap, marker: Marker) {
+        val at = map.projection.toScreenLocation(marker.position).apply { y -= (marker.icon?.bitmap?.height ?: 4) / 2 }
+        val surface = fragments().first { it is com.google.android.gms.maps.SupportMapFragment }.requireView()
+        val time = SystemClock.uptimeMillis()
+        surface.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x.toFloat(), at.y.toFloat(), 0))
+        surface.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.x.toFloat(), at.y.toFloat(), 0))
+        idle()
+    }
+
+    private fun fragments(manager: FragmentManager = activity.supportFragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+}
