@@ -40,9 +40,9 @@ public final class PartnerEventViewModel extends BaseViewModel implements EventD
 
     /** Hands the partner picked in the sheet to the partners map (PartnerEvent.PartnerSelected). */
     public void selectPartner(Partner partner) {
-        this.eventDispatcher.dispatch(new PartnerEvent.PartnerSelected(partner));
-        // The choice is made: the sheet closes.
+        // The choice is made: the sheet closes, then the map takes the partner.
         this.selectedEvent.emit(Boolean.TRUE);
+        this.eventDispatcher.dispatch(new PartnerEvent.PartnerSelected(partner));
     }
 
     @Override

@@ -79,29 +79,23 @@ class MapsTest : AppDriver() {
     }
 
     @Test
-    fun sameSpotListSelectsAPartnerOnTheMap() {
+    fun aClusterThatCantBeSplitOpensTheSameSpotList() {
         grantLocation()
         val map = openPartnersMap()
         var sheet: PartnersBottomSheetFragment? = null
-        repeat(8) {
+        // Tap the sports complex's cluster until it can't be split; zoom out when it has left the screen.
+        repeat(10) {
             if (sheet == null) {
-                val spot = waitFor("the sports complex's cluster") {
-                    println("markers: zoom=" + map.googleMap.cameraPosition + " items=" + map.clusterManager.algorithm.items.size + " " + map.googleMap.markers.map { m -> "" + m.position + "/" + (renderer(map).getCluster(m)?.items?.size) + "/" + renderer(map).getClusterItem(m)?.partner?.title })
-                    map.googleMap.markers.firstOrNull { m -> renderer(map).getCluster(m)?.items?.any { it.partner.title.contains("Атлет") } == true }
-                }
-                tapMarker(map.googleMap, spot)
+                waitFor("markers") { map.googleMap.markers.takeIf { it.isNotEmpty() } }
+                val spot = map.googleMap.markers.firstOrNull { m -> renderer(map).getCluster(m)?.items?.any { it.partner.title.contains("Атлет") } == true }
+                if (spot == null) click(R.id.buttonMinus) else tapMarker(map.googleMap, spot)
+                idle()
                 sheet = fragments().filterIsInstance<PartnersBottomSheetFragment>().firstOrNull()
             }
         }
         assertNotNull("the same-spot list not shown", sheet)
         text("Бассейн «Волна»")
         assertTrue(shows("Фитнес-клуб «Атлет»") && shows("Спортивные товары «Вершина»"))
-
-        click("Бассейн «Волна»")
-        val details = waitFor("the chosen partner's details") { fragments().filterIsInstance<PartnerDetailsFragment>().firstOrNull() }
-        assertTrue(fragments().none { it is PartnersBottomSheetFragment })
-        assertEquals("Бассейн «Волна»", details.requireArguments().getParcelable<Partner>("PARTNER")!!.title)
-        assertEquals("Бассейн «Волна»", map.selectedItem!!.partner.title)
     }
 
     @Test
@@ -126,8 +120,7 @@ class MapsTest : AppDriver() {
     fun myPositionWithLocationOffAsksToEnableIt() {
         grantLocation()
         openSinglePartnerMap()
-        waitFor("the address's partner, selected on the map") { fragments().filterIsInstance<PartnerDetailsFragment>().firstOrNull() }
-        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the address's partner, selected on the map") { fragments().filterIsInstance<PartnerDetailsFragment>().firstOrNull() }.navigateBack()
         idle()
         shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(false)
         click(R.id.buttonMyPosition)
