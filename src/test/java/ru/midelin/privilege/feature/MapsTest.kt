@@ -157,8 +157,14 @@ class MapsTest : AppDriver() {
         launch()
         val partner = runBlocking { GlobalContext.get().get<GetPartnerByAddressIdUseCase>().invoke(1L) as UseCaseResult.Success<*> }.value as Partner
         val home = waitFor("the home") { fragments().filterIsInstance<PrivilegeFragment>().firstOrNull() }
+        var shown: SinglePartnerMapFragment? = null
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f is SinglePartnerMapFragment) shown = f
+            }
+        }, true)
         home.getFlowViewModel().navigateForward(fragmentScreen(SinglePartnerMapFragment::class, "PARTNER_ID" to partner.id, "ADDRESS" to partner.mainAddress))
-        return waitFor("the single map") { fragments().filterIsInstance<SinglePartnerMapFragment>().firstOrNull()?.takeIf { it.isResumed && it::class.java.getDeclaredField("googleMap").apply { isAccessible = true }.get(it) != null } }
+        return waitFor("the single map") { shown?.takeIf { it::class.java.getDeclaredField("googleMap").apply { isAccessible = true }.get(it) != null } }
     }
 
     @Suppress("UNCHECKED_CAST")
