@@ -2,13 +2,7 @@ package ru.midelin.privilege.feature
 
 import android.content.Intent
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.conference.list.ConferencesFragment
-import app.navigation2.fragmentScreen
-import app.safety.menu.SafetyMenuFragment
-import global.ui.fragment.router
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -17,10 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.midelin.privilege.R
-import sections.SectionsFragment
-import ui.LawDocumentsFragment
 import java.util.concurrent.TimeUnit
-import kotlin.reflect.KClass
 
 /** Conferences, the safety files and catalogue, the law documents: reached from the Sections tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +19,7 @@ class DocumentsTest : AppDriver() {
 
     @Test
     fun conferencesPagePastTheFirstPageAndOpenASectionsFile() {
-        open(ConferencesFragment::class)
+        open(R.id.buttonConferences)
         toEnd()
         text("Обучение профактива")
         request("GET /api/conferences?offset=15")
@@ -40,7 +31,7 @@ class DocumentsTest : AppDriver() {
 
     @Test
     fun safetyRulesListTheirFilesUnderTheirTitle() {
-        open(SafetyMenuFragment::class)
+        open(R.id.buttonSafety)
         click(R.id.buttonRules)
         assertEquals("Правила", view<TextView>(R.id.toolbarTitle).text.toString())
         toEnd()
@@ -50,7 +41,7 @@ class DocumentsTest : AppDriver() {
 
     @Test
     fun safetyCataloguePagesAndOpensAnOverall() {
-        open(SafetyMenuFragment::class)
+        open(R.id.buttonSafety)
         click(R.id.buttonOveralls)
         toEnd()
         click("Костюм утеплённый для работ на улице")
@@ -60,7 +51,7 @@ class DocumentsTest : AppDriver() {
 
     @Test
     fun safetyCatalogueSearchWithNoMatchShowsTheEmptyImage() {
-        open(SafetyMenuFragment::class)
+        open(R.id.buttonSafety)
         click(R.id.buttonOveralls)
         text("Костюм сварщика летний")
         click(R.id.searchMenuItem)
@@ -74,24 +65,20 @@ class DocumentsTest : AppDriver() {
 
     @Test
     fun lawDocumentsPagePastTheFirstPageAndOpenAFile() {
-        open(LawDocumentsFragment::class)
+        open(R.id.buttonLawDocuments)
         toEnd()
         click("Трудовой кодекс РФ: комментарий к главе 18")
         request("GET /api/media/files?type=4&offset=15")
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
     }
 
-    private fun open(screen: KClass<out Fragment>) {
+    /** Opens a section from its entry on the Sections tab, as the user taps it. */
+    private fun open(entry: Int) {
         signIn()
         launch()
         click(R.id.navigationSections)
-        val sections = waitFor("sections") { find(activity.supportFragmentManager, SectionsFragment::class.java) }
-        sections.router.navigateTo(fragmentScreen(screen))
-        idle()
+        click(entry)
     }
-
-    private fun <F : Fragment> find(fm: FragmentManager, type: Class<F>): F? =
-        fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager, type) }
 
     /** Scrolls the shown list row by row, as a user's swipe binds them, until no more rows come. */
     private fun toEnd() {

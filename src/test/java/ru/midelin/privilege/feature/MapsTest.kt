@@ -142,12 +142,12 @@ class MapsTest : AppDriver() {
         idle()
     }
 
-    /** The partners map as the home's flow shows it. */
+    /** The partners map: the home's partners entry, then its map page. */
     private fun openPartnersMap(): PartnersMapFragment {
         signIn()
         launch()
-        val home = waitFor("the home") { fragments().filterIsInstance<PrivilegeFragment>().firstOrNull() }
-        home.getFlowViewModel().navigateTo(fragmentScreen(PartnersMapFragment::class))
+        click(R.id.buttonPartners)
+        click(R.id.secondTab)
         return waitFor("the map") { fragments().filterIsInstance<PartnersMapFragment>().firstOrNull()?.takeIf { it.isResumed && it::class.java.getDeclaredField("googleMap").apply { isAccessible = true }.get(it) != null } }
     }
 

@@ -2,14 +2,10 @@ package ru.midelin.privilege.feature
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.navigation2.fragmentScreen
-import global.ui.fragment.router
-import news.NewsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,18 +13,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ru.midelin.privilege.R
-import sections.SectionsFragment
-import valdano.ValdaNoFragment
-import kotlin.reflect.KClass
 
-/** The news feed, the actual news, the tag filter and a news' details with its share link. */
+/**
+ * The news feed, the actual news, the tag filter and a news' details with its share link. A phone's
+ * height: on the default 470dp one the Sections header with the reset button leaves the feed no room.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class NewsTest : AppDriver() {
 
     @Test
     fun feedListsNewsWithTagsAndDatesOverPages() {
-        open(NewsFragment::class)
+        open()
         text("Открыт приём заявок на летний отдых детей")
         text("Семья  Дети  Отдых")
         view<TextView>(R.id.date)
@@ -40,7 +38,7 @@ class NewsTest : AppDriver() {
 
     @Test
     fun actualNewsAreMarkedReadAndPagePastTheFirstPage() {
-        open(ValdaNoFragment::class)
+        openActual()
         request("PATCH /api/news/read")
         text("Открыт приём заявок на летний отдых детей")
         assertFalse(shown().any { it.id == R.id.progressView })
@@ -51,15 +49,15 @@ class NewsTest : AppDriver() {
 
     @Test
     fun aTagFilterReloadsTheFeedAndTheResetRestoresIt() {
-        open(NewsFragment::class)
+        open()
         text("Открыт приём заявок на летний отдых детей")
-        click(R.id.filtersMenuItem)
+        tap(inSections(R.id.filtersMenuItem))
         click("Спорт")
         click("Применить")
         request("tags=2")
         text("Итоги профсоюзной спартакиады")
         assertFalse(shows("Открыт приём заявок на летний отдых детей"))
-        click(R.id.buttonDropFilter)
+        tap(inSections(R.id.resetFiltersButton))
         waitFor("the feed asked for without tags in ${server.requests()}") {
             server.requests().last { it.startsWith("GET /api/news?is_read=true") }.takeIf { !it.contains("tags=") }
         }
@@ -70,8 +68,8 @@ class NewsTest : AppDriver() {
 
     @Test
     fun applyingNoTagAsksForOneAndKeepsTheFilterOpen() {
-        open(NewsFragment::class)
-        click(R.id.filtersMenuItem)
+        open()
+        tap(inSections(R.id.filtersMenuItem))
         text("Спорт")
         click("Применить")
         text("Выберите хотя бы один тег")
@@ -81,7 +79,7 @@ class NewsTest : AppDriver() {
 
     @Test
     fun aNewsShowsItsTitleTextImagesAndTagsAndSharesItsLink() {
-        open(NewsFragment::class)
+        open()
         click("Открыт приём заявок на летний отдых детей")
         request("GET /api/news/1/images")
         assertEquals("Открыт приём заявок на летний отдых детей", view<TextView>(R.id.toolbarTitle).text.toString())
@@ -95,17 +93,25 @@ class NewsTest : AppDriver() {
         assertEquals("https://privilege.example/news/1", Uri.parse(text).getQueryParameter("link"))
     }
 
-    private fun open(screen: KClass<out Fragment>) {
+    /** The Sections tab on its news page, as the user opens it. */
+    private fun open() {
         signIn()
         launch()
         click(R.id.navigationSections)
-        val sections = waitFor("sections") { find(activity.supportFragmentManager, SectionsFragment::class.java) }
-        sections.router.navigateTo(fragmentScreen(screen))
-        idle()
+        request("GET /api/news?is_read=true")
     }
 
-    private fun <F : Fragment> find(fm: FragmentManager, type: Class<F>): F? =
-        fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager, type) }
+    /** The actual news, from the home's unread badge. */
+    private fun openActual() {
+        signIn()
+        launch()
+        click(R.id.newsCountView)
+    }
+
+    /** The shown view [id] of the Sections screen itself, not of the pages in its pager. */
+    private fun inSections(id: Int): View = waitFor("Sections' ${activity.resources.getResourceEntryName(id)}") {
+        shown().lastOrNull { v -> v.id == id && generateSequence(v.parent as? View) { it.parent as? View }.none { it.id == R.id.viewPager } }
+    }
 
     /** Scrolls the shown list row by row, as a user's swipe binds them, until no more rows come. */
     private fun toEnd() {

@@ -8,9 +8,6 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation2.fragmentScreen
-import app.partner.PartnerFilters
-import global.ui.fragment.router
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,14 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import partners.filter.PartnersFilterFragment
 import partners.list.PartnersFragment
 import privilege.PrivilegeFragment
 import ru.midelin.privilege.R
 
 /**
  * Partners (J15 list, J16 filter, J18 details) as the signed-in seeded user sees them. The list and
- * its filter are opened through the Privilege flow's router, as the home's list/map pager would.
+ * its filter are opened from the home's partners entry and the list's filter button, as the user taps them.
  */
 @RunWith(RobolectricTestRunner::class)
 class PartnersTest : AppDriver() {
@@ -40,14 +36,14 @@ class PartnersTest : AppDriver() {
         list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     private fun openList() {
-        home().router.navigateTo(fragmentScreen(PartnersFragment::class))
+        home()
+        click(R.id.buttonPartners)
         val list = view<RecyclerView>(R.id.recycler)
         waitFor("the recommended partners at the top") { list.scrollToPosition(0); if (shows("Рекомендуемые")) true else null }
     }
 
     private fun openFilter() {
-        fragments().filterIsInstance<PartnersFragment>().first().router
-            .navigateTo(fragmentScreen(PartnersFilterFragment::class, "PARTNER_FILTER" to PartnerFilters()))
+        click(R.id.filtersMenuItem)
         view<View>(R.id.buttonApplyFilter)
     }
 
