@@ -41,11 +41,6 @@ class PartnersListViewModel(
     /** The recommended partners' load in flight; dispose() stops it. */
     @JvmField val recommendedSubscription = RecommendedSubscription()
 
-    init {
-        eventDispatcher.register(ScreenEvent.DataLoaded::class, this)
-        loadRecommendedPartners()
-    }
-
     private var filter: PartnerFilters = PartnerFilters()
 
     private val mutablePartners = MutableLiveData<List<Partner>>()
@@ -56,6 +51,12 @@ class PartnersListViewModel(
 
     private val mutableLoadingFailed = LiveEvent<Boolean>()
     val loadingFailed: LiveData<Boolean> = mutableLoadingFailed
+
+    // After the fields: the first load's answer, on another thread, may come before the constructor ends.
+    init {
+        eventDispatcher.register(ScreenEvent.DataLoaded::class, this)
+        loadRecommendedPartners()
+    }
 
     private val promoCodesCallback = LiveDataResultCallback<Partner>()
     val promoCodesPager = PagingController(

@@ -50,7 +50,8 @@ class MainScreenTest : AppDriver() {
         view<View>(R.id.description)
         click(R.id.navigationPrivilege)
         view<View>(R.id.newsRecycler)
-        assertFalse(shown().any { it.id == R.id.description })
+        // The banner page's description; the home's partner cards have their own.
+        assertFalse(shown().any { v -> v.id == R.id.description && generateSequence(v.parent as? View) { it.parent as? View }.none { it.id == R.id.partnersRecycler } })
     }
 
     @Test

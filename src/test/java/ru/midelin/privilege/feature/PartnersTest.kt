@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import partners.list.PartnersFragment
 import privilege.PrivilegeFragment
 import ru.midelin.privilege.R
@@ -140,7 +139,6 @@ class PartnersTest : AppDriver() {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h1600dp")
     fun detailsFromAHomeCardShowEverythingWithAllAddresses() {
         home()
         tap(exact("Кофейня «Зерно»"))
