@@ -29,7 +29,6 @@ public abstract class a_2 extends AbstractBindingItem<ViewBinding> {
 
     /** The form for the hand-written bindings (i1.a_2). */
     public void n(i1.a_2 binding, List payloads) {
-        n((ViewBinding) binding, payloads);
     }
 
     @Override
@@ -54,10 +53,20 @@ public abstract class a_2 extends AbstractBindingItem<ViewBinding> {
 
     @Override
     public void bindView(ViewBinding binding, List<?> payloads) {
-        if (binding instanceof i1.a_2) {
+        // One bindView stands in the code as two overloads: the item's own override is called, and a super call
+        // from it reaches the library's empty body.
+        if (binding instanceof i1.a_2 && bindsHandWritten()) {
             n((i1.a_2) binding, payloads);
         } else {
             n(binding, payloads);
+        }
+    }
+
+    private boolean bindsHandWritten() {
+        try {
+            return getClass().getMethod("n", i1.a_2.class, List.class).getDeclaringClass() != a_2.class;
+        } catch (NoSuchMethodException e) {
+            return false;
         }
     }
 }
