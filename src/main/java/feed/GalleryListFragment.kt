@@ -61,9 +61,9 @@ class GalleryListFragment : BindingFragment<FragmentGalleryListBinding>() {
         fastAdapter.addEventHook(
             clickEventHook { _, _, _ -> }
         )
-        // Only magazine rows open anything, and returning false leaves the click unconsumed for
-        // other handlers.
-        fastAdapter.onClickListener = { _, _, item, _ ->
+        // Magazine rows open here and the other kinds through ItemClickHandler; returning false
+        // leaves the click unconsumed for other handlers.
+        fastAdapter.onClickListener = { view, adapter, item, position ->
             if (item is MagazineItem) {
                 lifecycleScope.launch {
                     val file = service(item.magazine.id)
@@ -73,9 +73,11 @@ class GalleryListFragment : BindingFragment<FragmentGalleryListBinding>() {
                         CustomTabsIntent.Builder().build().launchUrl(requireContext(), Uri.parse(url))
                     }
                 }
-            }
+            } else ItemClickHandler(this).invoke(view, adapter, item, position)
             false
         }
+        // Binding the row a page before the end asks for the next page.
+        fastAdapter.onBindViewHolderListener = EndlessScrollListener(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

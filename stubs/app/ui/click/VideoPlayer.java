@@ -1,4 +1,4 @@
-// Plain stand-in for android-youtube-player's DefaultPlayerUiController (its custom-ui module is not served here) under the name the click hubs use: container = the player view, player = the YouTube player, playerControls = the holder of its seek bar, Listener = its listeners. It draws no controls.
+// Plain stand-in for android-youtube-player's DefaultPlayerUiController (its custom-ui module is not served here) under the name the click hubs use: container = the player view, player = the YouTube player, playerControls = the holder of its seek bar, Listener = its player-state listener. Its controls are in app.ui.click.i_2, the same controller under another name.
 package app.ui.click;
 
 import android.view.View;

@@ -83,9 +83,9 @@ class ImageViewerFragment : BindingFragment<FragmentImageViewerBinding>() {
                     image
                 )
             }
+            ViewUtils.hide(binding.shareLayout)
         } else {
             loadImage(targetIndex)
-            ViewUtils.hide(binding.shareLayout)
             updateNavigationButtons()
         }
     }

@@ -34,6 +34,7 @@ import ru.midelin.privilege.databinding.FragmentSectionsBinding;
 import ru.midelin.privilege.databinding.FragmentConferencesBinding;
 import ru.midelin.privilege.databinding.FragmentSendFeedbackBinding;
 import app.binding.ScrollListBinding;
+import ru.midelin.privilege.databinding.FragmentPhotoAlbumBinding;
 import app.binding.TabsPagerBinding;
 import app.binding.VideoDetailBinding;
 import ru.midelin.privilege.databinding.FragmentVideoDetailsBinding;
@@ -382,20 +383,20 @@ public final class FragmentStateObserver implements c0_2 {
                 Intrinsics.l(fragment, "this$0");
                 ViewBinding binding = fragment.binding;
                 Intrinsics.j(binding);
-                TextView textView = ((ScrollListBinding) binding).toolbarLayout.titleText;
+                TextView textView = ((FragmentPhotoAlbumBinding) binding).toolbar.toolbarTitle;
                 textView.setText(it.title);
                 // Selecting the title lets a marquee-ellipsized TextView scroll. Without it the
                 // text stays static.
                 textView.setSelected(true);
                 ViewBinding binding2 = fragment.binding;
                 Intrinsics.j(binding2);
-                ((ScrollListBinding) binding2).footer.setText(it.title);
+                ((FragmentPhotoAlbumBinding) binding2).footer.setText(it.title);
                 ViewBinding binding3 = fragment.binding;
                 Intrinsics.j(binding3);
-                ((ScrollListBinding) binding3).header.setText(Html.fromHtml(it.description, 0));
+                ((FragmentPhotoAlbumBinding) binding3).header.setText(Html.fromHtml(it.description, 0));
                 ViewBinding binding4 = fragment.binding;
                 Intrinsics.j(binding4);
-                ((ScrollListBinding) binding4).emptyText.setText(o.B0(it.tags, "  |  ", null, null, 0, null, TagValueSelector.INSTANCE, 30));
+                ((FragmentPhotoAlbumBinding) binding4).emptyText.setText(o.B0(it.tags, "  |  ", null, null, 0, null, TagValueSelector.INSTANCE, 30));
                 ViewBinding binding5 = fragment.binding;
                 Intrinsics.j(binding5);
                 // The placeholder request uses the same two transformations as the preview load
@@ -413,10 +414,10 @@ public final class FragmentStateObserver implements c0_2 {
                         .thumbnail(requestOptions);
                 ViewBinding binding7 = fragment.binding;
                 Intrinsics.j(binding7);
-                glide.into(((ScrollListBinding) binding7).image);
+                glide.into(((FragmentPhotoAlbumBinding) binding7).image);
                 ViewBinding binding8 = fragment.binding;
                 Intrinsics.j(binding8);
-                ((ScrollListBinding) binding8).card.setOnClickListener(new ActionClickListener(fragment, it, 1));
+                ((FragmentPhotoAlbumBinding) binding8).card.setOnClickListener(new ActionClickListener(fragment, it, 1));
                 break;
             }
 

@@ -59,8 +59,8 @@ Object obj2;
         GalleryListFragment galleryListFragment = (GalleryListFragment) obj;
           GalleryListFragment.Companion companion3 = GalleryListFragment.Companion;
         Intrinsics.l(galleryListFragment, "this$0");
-            // Starts the gallery pager again from its refresh point.
-            galleryListFragment.viewModel().pager.refresh();
+            // Loads the gallery list's next page.
+            galleryListFragment.viewModel().pager.loadNextPage();
         break;
     }
   }

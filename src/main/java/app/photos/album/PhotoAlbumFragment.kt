@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.conference.model.Image
 import app.conference.model.PhotoAlbum
+import app.ui.FragmentStateObserver
 import app.ui2.EntriesDelegate
 import kotlin.lazy as LazyDelegate
 import com.mikepenz.fastadapter.FastAdapter
@@ -68,6 +69,8 @@ internal class PhotoAlbumFragment : BindingFragment<FragmentPhotoAlbumBinding>()
         observeData(viewModel.albumData) { album ->
             bindViewWithData(album)
         }
+        // Description, tags and cover, and the cover's tap to the viewer.
+        observeData(viewModel.albumData, FragmentStateObserver(this, 13))
         // A null list clears the grid instead of keeping stale items.
         observeData(viewModel.photoList) {
             bindAlbumImages(it ?: emptyList())

@@ -25,10 +25,10 @@ public final class PhotoAlbumScrollListener extends BaseListAdapter {
         Intrinsics.checkNotNullParameter(list, "payloads");
         super.onBindViewHolder(viewHolder, i, list);
         final PhotoAlbumFragment photoAlbumFragment = this.fragment;
-        // Fires only when binding the row exactly 30 places before the end of the fragment's
-        // second adapter. With 100 items, binding position 70 triggers it and every other position
+        // Fires only when binding the row exactly one page (10) before the end of the fragment's
+        // second adapter. With 100 items, binding position 90 triggers it and every other position
         // does nothing.
-        if (i == photoAlbumFragment.getFastImageAdapter2().getItemCount() - 30) {
+        if (i == photoAlbumFragment.getFastImageAdapter2().getItemCount() - 10) {
             FragmentPhotoAlbumBinding commonScreenFragmentBinding = (FragmentPhotoAlbumBinding) photoAlbumFragment.getBinding();
             Intrinsics.checkNotNull(commonScreenFragmentBinding);
             // Posted to the list so showTop runs after the current bind pass, not inside it.

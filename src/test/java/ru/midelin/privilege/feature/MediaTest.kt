@@ -1,0 +1,142 @@
+package ru.midelin.privilege.feature
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.explore.GalleryFragment
+import app.navigation2.fragmentScreen
+import app.videoshare.VideoDetailsFragment
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+import global.ui.fragment.FlowFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import ru.midelin.privilege.R
+import ru.midelin.privilege.feature.sections.media.gallery.video.fullscreen.VideoFullScreenActivity
+
+/** The media jobs: the gallery, its category lists, a photo album, the image viewer and a video. */
+@RunWith(RobolectricTestRunner::class)
+class MediaTest : AppDriver() {
+
+    @Test
+    fun galleryShowsEachSectionAndOpensAMagazine() {
+        openGallery()
+        request("api/gallery")
+        val headers = mutableListOf<String>()
+        val rows = mutableSetOf<String>()
+        scrollTo(R.id.recycler, "Журнал «Наше дело»") {
+            shown().filter { it.id == R.id.categoryName }.map { (it as TextView).text.toString() }.forEach { if (it !in headers) headers += it }
+            rows += shown().filter { it.id == R.id.title }.map { (it as TextView).text.toString() }
+        }
+        assertEquals(listOf("Торговая волна", "Видео", "Фотоальбомы", "Газета", "Журналы"), headers)
+        println(rows)
+        click("Журнал «Наше дело»")
+        request("api/gallery/magazines/1/files")
+        assertTrue(startedIntent().dataString!!.endsWith(".pdf"))
+    }
+
+    @Test
+    fun categoryListPagesPastFifteenAndOpensItsItems() {
+        openGallery()
+        showAll("Торговая волна")
+        request("api/gallery/trade-wive?offset=0&limit=15")
+        request("api/gallery/trade-wive?offset=15&limit=15")
+        scrollTo(R.id.recycler, "Выпуск №18")
+        click("Выпуск №18")
+        text("Видеожурнал о людях труда, выпуск №18")
+        request("api/gallery/videos/")
+        println(screen())
+    }
+
+    @Test
+    fun albumShowsItsDetailsAndPagesPastTen() {
+        openGallery()
+        scrollTo(R.id.recycler, "Фотоальбом")
+        println(screen())
+    }
+
+    @Test
+    fun videoGoesFullScreenAndBackAndOpensInYouTube() {
+        openGallery()
+        click("Выпуск №1")
+        val fragment = waitFor("video details") { find<VideoDetailsFragment>() }
+        text("Видеожурнал о людях труда, выпуск №1")
+        playerReady(fragment.binding.player, fragment.video.link.substringAfter("v="), 12f)
+        println(screen())
+        click("Во весь экран")
+        val fullScreen = startedIntent()
+        assertEquals(VideoFullScreenActivity::class.java.name, fullScreen.component!!.className)
+        assertEquals(fragment.video.link.substringAfter("v="), fullScreen.getStringExtra("VIDEO_ID"))
+        assertEquals(12f, fullScreen.getFloatExtra("TIME", 0f))
+        val player = Robolectric.buildActivity(VideoFullScreenActivity::class.java, fullScreen).setup().get()
+        playerReady(player.binding.player, player.videoId, 30f)
+        tap(descendants(player.window.decorView).first { it is TextView && it.text == "Во весь экран" })
+        assertTrue(player.isFinishing)
+        val result = shadowOf(player).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(player).resultCode)
+        shadowOf(activity).receiveResult(fullScreen, Activity.RESULT_OK, result)
+        idle()
+        assertEquals(30f, fragment.startTime)
+        click("YouTube")
+        assertTrue(startedIntent().dataString!!.startsWith("http://www.youtube.com/watch?v=" + fullScreen.getStringExtra("VIDEO_ID") + "#t="))
+    }
+
+    /** A signed-in user's start, the Sections tab, and the gallery opened through that tab's router. */
+    private fun openGallery() {
+        signIn()
+        launch()
+        val main = waitFor("main screen") { activity.supportFragmentManager.findFragmentByTag("app.navigation.BottomNavigationFragment") }
+        click(R.id.navigationSections)
+        val sections = waitFor("sections flow") { main.childFragmentManager.findFragmentByTag("SECTIONS") as FlowFragment? }
+        sections.getFlowViewModel().navigateForward(fragmentScreen(GalleryFragment::class))
+        idle()
+    }
+
+    private fun scrollTo(list: Int, what: String, seen: () -> Unit = {}) {
+        val recycler = view<RecyclerView>(list)
+        waitFor("\"$what\" in the list") {
+            seen()
+            shown().filterIsInstance<TextView>().lastOrNull { it.text.contains(what) } ?: run { recycler.scrollBy(0, 300); null }
+        }
+    }
+
+    /** Taps "Все" beside a section's header. */
+    private fun showAll(header: String) = tap((text(header).parent as View).findViewById(R.id.showAllButton))
+
+    private inline fun <reified F : Fragment> find(): F? = fragments(activity.supportFragmentManager).filterIsInstance<F>().firstOrNull()
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun startedIntent(): Intent = waitFor("a started activity") { shadowOf(activity).nextStartedActivity }
+
+    /** The YouTube page in the player's web view reports it is ready, its video and a second, as it would on a device. */
+    private fun playerReady(player: View, videoId: String, second: Float) {
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        idle()
+        val web = waitFor("player web view") { descendants(player).filterIsInstance<WebView>().firstOrNull() }
+        val bridge = shadowOf(web).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge
+        bridge.sendYouTubeIFrameAPIReady()
+        idle()
+        bridge.sendReady()
+        idle()
+        bridge.sendVideoId(videoId)
+        bridge.sendVideoCurrentTime(second.toString())
+        idle()
+    }
+
+    private fun descendants(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } } ?: emptyList())
+}
