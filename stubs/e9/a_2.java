@@ -24,7 +24,11 @@ public abstract class a_2 extends AbstractBindingItem<ViewBinding> {
         super.setIdentifier(identifier);
     }
 
+    /** Binds; unless an item overrides it, hands the hand-written bindings' form (i1.a_2) on. */
     public void n(ViewBinding binding, List payloads) {
+        if (binding instanceof i1.a_2) {
+            n((i1.a_2) binding, payloads);
+        }
     }
 
     /** The form for the hand-written bindings (i1.a_2). */
@@ -53,20 +57,6 @@ public abstract class a_2 extends AbstractBindingItem<ViewBinding> {
 
     @Override
     public void bindView(ViewBinding binding, List<?> payloads) {
-        // One bindView stands in the code as two overloads: the item's own override is called, and a super call
-        // from it reaches the library's empty body.
-        if (binding instanceof i1.a_2 && bindsHandWritten()) {
-            n((i1.a_2) binding, payloads);
-        } else {
-            n(binding, payloads);
-        }
-    }
-
-    private boolean bindsHandWritten() {
-        try {
-            return getClass().getMethod("n", i1.a_2.class, List.class).getDeclaringClass() != a_2.class;
-        } catch (NoSuchMethodException e) {
-            return false;
-        }
+        n(binding, payloads);
     }
 }
