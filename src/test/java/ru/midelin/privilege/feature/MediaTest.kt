@@ -3,6 +3,7 @@ package ru.midelin.privilege.feature
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -41,7 +42,8 @@ class MediaTest : AppDriver() {
             rows += shown().filter { it.id == R.id.title }.map { (it as TextView).text.toString() }
         }
         assertEquals(listOf("Торговая волна", "Видео", "Фотоальбомы", "Газета", "Журналы"), headers)
-        println(rows)
+        assertTrue(rows.toString(), rows.containsAll(listOf("Трудовая волна. Выпуск №1", "Профсоюзная спартакиада 2024", "Спартакиада 2024",
+            "Газета «Профсоюзный вестник» №1", "Журнал «Наше дело», декабрь 2024")))
         click("Журнал «Наше дело»")
         request("api/gallery/magazines/1/files")
         assertTrue(startedIntent().dataString!!.endsWith(".pdf"))
@@ -57,14 +59,57 @@ class MediaTest : AppDriver() {
         click("Выпуск №18")
         text("Видеожурнал о людях труда, выпуск №18")
         request("api/gallery/videos/")
-        println(screen())
+    }
+
+    @Test
+    fun categoryListsOpenAlbumsAndNewspapers() {
+        openGallery()
+        scrollTo(R.id.recycler, "Фотоальбомы")
+        showAll("Фотоальбомы")
+        request("api/gallery/photo-albums?offset=0&limit=15")
+        click("Спартакиада 2024")
+        request("api/gallery/photo-albums/1")
+        text("Фотоальбом «Спартакиада 2024»")
+        back()
+        back()
+        scrollTo(R.id.recycler, "Газета")
+        showAll("Газета")
+        request("api/media/files?type=8&offset=0&limit=15")
+        click("Газета «Профсоюзный вестник» №1")
+        assertTrue(startedIntent().dataString!!.endsWith(".pdf"))
     }
 
     @Test
     fun albumShowsItsDetailsAndPagesPastTen() {
-        openGallery()
-        scrollTo(R.id.recycler, "Фотоальбом")
-        println(screen())
+        openAlbum()
+        text("Фотоальбом «Спартакиада 2024»")
+        text("Культура  |  Акции партнёров")
+        request("api/gallery/photo-albums/1/photos?offset=0&limit=10")
+        request("api/gallery/photo-albums/1/photos?offset=10&limit=10")
+        request("api/gallery/photo-albums/1/photos?offset=20&limit=10")
+        waitFor("23 photos") { view<RecyclerView>(R.id.recyclerImages).takeIf { it.adapter!!.itemCount == 23 } }
+    }
+
+    @Test
+    fun viewerSharesAndSavesAnAlbumPhoto() {
+        openAlbum()
+        val grid = view<RecyclerView>(R.id.recyclerImages)
+        val photo = waitFor("the third photo") { grid.findViewHolderForAdapterPosition(2)?.itemView }
+        tap(photo)
+        click(R.id.buttonShare)
+        val share = startedIntent()
+        val text = (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: share).getStringExtra(Intent.EXTRA_TEXT)
+        assertTrue(text, Uri.decode(text).contains("https://privilege.example/photo/1-3"))
+        click(R.id.buttonSave)
+        waitFor("saved toast") { ShadowToast.getTextOfLatestToast()?.takeIf { it.contains("Изображение сохранено в папку Привилегия") } }
+    }
+
+    @Test
+    fun albumCoverOpensAlone() {
+        openAlbum()
+        click(R.id.card)
+        view<View>(R.id.container)
+        assertFalse(shown().any { it.id == R.id.buttonShare || it.id == R.id.buttonSave })
     }
 
     @Test
@@ -74,7 +119,6 @@ class MediaTest : AppDriver() {
         val fragment = waitFor("video details") { find<VideoDetailsFragment>() }
         text("Видеожурнал о людях труда, выпуск №1")
         playerReady(fragment.binding.player, fragment.video.link.substringAfter("v="), 12f)
-        println(screen())
         click("Во весь экран")
         val fullScreen = startedIntent()
         assertEquals(VideoFullScreenActivity::class.java.name, fullScreen.component!!.className)
@@ -102,6 +146,16 @@ class MediaTest : AppDriver() {
         val sections = waitFor("sections flow") { main.childFragmentManager.findFragmentByTag("SECTIONS") as FlowFragment? }
         sections.getFlowViewModel().navigateForward(fragmentScreen(GalleryFragment::class))
         idle()
+    }
+
+    /** The toolbar's back arrow of the screen on top. */
+    private fun back() = tap(waitFor("back arrow") { shown().lastOrNull { it is android.widget.ImageButton && it.parent is androidx.appcompat.widget.Toolbar } })
+
+    private fun openAlbum() {
+        openGallery()
+        scrollTo(R.id.recycler, "Спартакиада 2024")
+        click("Спартакиада 2024")
+        request("api/gallery/photo-albums/1")
     }
 
     private fun scrollTo(list: Int, what: String, seen: () -> Unit = {}) {
