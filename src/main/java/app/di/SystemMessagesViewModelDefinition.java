@@ -1,14 +1,17 @@
 package app.di;
 
+import android.content.res.Resources;
 import messages.SystemMessagesViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * View-model definition body for SystemMessagesViewModel; a new view model on every call.
+ * View-model definition body for SystemMessagesViewModel; a new view model on every call, with the
+ * app's Resources (for the link prefixes).
  */
 public final class SystemMessagesViewModelDefinition extends Lambda implements Function2 {
     public static final SystemMessagesViewModelDefinition INSTANCE = new SystemMessagesViewModelDefinition();
@@ -23,6 +26,6 @@ public final class SystemMessagesViewModelDefinition extends Lambda implements F
         ParametersHolder definitionParameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        return new SystemMessagesViewModel();
+        return new SystemMessagesViewModel((Resources) scope.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

@@ -184,7 +184,7 @@ class BottomNavigationFragment : BindingFragment<FragmentBottomNaviagtionBinding
         // Reselecting the current tab skips all fragment transactions, but the tab's flow view
         // model is still returned.
         if (selectedTabName != navigationItem.name) {
-            if (bottomOnly) {
+            if (bottomOnly && binding.bottomNavigationContainer.selectedItemId != navigationItem.navigationId) {
                 // Setting selectedItemId fires the item-selected listener, which re-enters with
                 // bottomOnly false to record the section and tab name.
                 binding.bottomNavigationContainer.selectedItemId = navigationItem.navigationId

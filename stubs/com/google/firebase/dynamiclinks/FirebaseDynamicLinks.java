@@ -1,8 +1,10 @@
 // Plain stand-in for Firebase Dynamic Links (a Google service that can't be had here): the link
-// that opened the app is the intent's data URI; an intent without one carries no link.
+// that opened the app is the intent's data URI, or the deep link in its "link" parameter when the
+// data is a link that DynamicLink.Builder here built; an intent without data carries no link.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -20,7 +22,8 @@ public class FirebaseDynamicLinks {
         if (intent == null || intent.getData() == null) {
             return Tasks.forResult(null);
         }
-        return Tasks.forResult(new PendingDynamicLinkData(intent.getData()));
+        String deepLink = intent.getData().isHierarchical() ? intent.getData().getQueryParameter("link") : null;
+        return Tasks.forResult(new PendingDynamicLinkData(deepLink != null ? Uri.parse(deepLink) : intent.getData()));
     }
 
     /** A builder of a link to share. */

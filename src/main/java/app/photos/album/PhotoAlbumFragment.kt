@@ -16,6 +16,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import insets.applyInsetsMargins
 import global.ui.fragment.BindingFragment
 import kotlinx.coroutines.launch
+import app.auth.login.ObserverDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.databinding.FragmentPhotoAlbumBinding
 import app.support.observe as observeData
@@ -77,6 +78,8 @@ internal class PhotoAlbumFragment : BindingFragment<FragmentPhotoAlbumBinding>()
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = fastImageAdapter
         }
+        // Opened with a photo's id (a shared link), the album shows that photo in the viewer.
+        observeData(viewModel.photos, ObserverDispatcher(this, 22))
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentOnAttachListener
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import auth.CheckAuthorizedUseCase
 import app.locale.LocaleActivity
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
@@ -31,6 +32,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.state.UseCaseResult as RequestResult
 import com.github.terrakok.cicerone.NavigatorHolder
+import com.github.terrakok.cicerone.Screen
 import ru.midelin.device.manager.MetaDataModel
 import ru.midelin.privilege.R
 import app.navigation.BottomNavigationFragment
@@ -100,6 +102,8 @@ class AppActivity : LocaleActivity() {
         )
 
         lifecycleScope.launch { subscribeOnSystemMessages() }
+        // A received link's screen opens as a pushed news does.
+        viewModel.deepLinkScreen.observe(this) { (screen, isAuthorized) -> afterSplash { openScreen(screen, isAuthorized) } }
 
         // Only a fresh start reads the launch intent. On recreation the fragment manager restores
         // the back stack, so routing again would stack a second root.
@@ -161,12 +165,18 @@ class AppActivity : LocaleActivity() {
                 object : FragmentOnAttachListener {
                     override fun onAttachFragment(fragmentManager: FragmentManager, fragment: Fragment) {
                         if (fragment is NavigationFactory) {
-                            onSectionOpened(
-                                fragment.createNavigationFlow(
-                                    navigationItem,
-                                    false
-                                )
-                            )
+                            // The tab's flow is a child of the new fragment: it can be made
+                            // once that fragment is resumed, not while it is being attached.
+                            fragment.lifecycleScope.launch {
+                                fragment.withResumed {
+                                    onSectionOpened(
+                                        fragment.createNavigationFlow(
+                                            navigationItem,
+                                            false
+                                        )
+                                    )
+                                }
+                            }
 
                             // The listener removes itself after the first NavigationFactory
                             // attaches, so later attachments don't open the section again.
@@ -179,6 +189,18 @@ class AppActivity : LocaleActivity() {
     }
 
     fun openNewsDetail(newsId: Long, isAuthorized: Boolean) {
+        openScreen(
+            fragmentScreen(
+                NewsDetailsFragment::class,
+                "NEWS_ID" to newsId,
+                "IS_ACTUAL" to false
+            ),
+            isAuthorized
+        )
+    }
+
+    /** Opens a pushed or shared screen on the signed-in user's Privilege tab, else on Sections. */
+    fun openScreen(screen: Screen, isAuthorized: Boolean) {
         // The use case runs off the main thread. A non-success result opens nothing.
         lifecycleScope.launch(Dispatchers.IO) {
             val result = settingsStore.invoke()
@@ -193,17 +215,29 @@ class AppActivity : LocaleActivity() {
                 // Navigation and fragment transactions must run on the main thread.
                 withContext(Dispatchers.Main) {
                     openSection(navigationItem, isAuthorized) {
-                        navigateForward(
-                            fragmentScreen(
-                                NewsDetailsFragment::class,
-                                "NEWS_ID" to newsId,
-                                "IS_ACTUAL" to false
-                            )
-                        )
+                        navigateForward(screen)
                     }
                 }
             }
         }
+    }
+
+    /**
+     * A link that came with the launch opens over the splash's own choice (auth or main screen):
+     * once the splash, shown or still on its way (no screen yet), has left the screen, else the
+     * splash's later routing would cover it.
+     */
+    private fun afterSplash(open: () -> Unit) {
+        val screen = supportFragmentManager.findFragmentById(R.id.container)
+        if (screen != null && screen !is SplashFragment) return open()
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewDestroyed(fragmentManager: FragmentManager, fragment: Fragment) {
+                if (fragment is SplashFragment) {
+                    supportFragmentManager.unregisterFragmentLifecycleCallbacks(this)
+                    open()
+                }
+            }
+        }, false)
     }
 
     /**

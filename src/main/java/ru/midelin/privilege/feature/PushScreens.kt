@@ -1,7 +1,6 @@
 package ru.midelin.privilege.feature
 
-import app.navigation2.fragmentScreen
-import app.partner.details.PartnerDetailsFlowFragment
+import app.screens.PartnerScreenNavigator
 import app.state.AppRouterViewModel
 
 /**
@@ -14,5 +13,6 @@ fun AppRouterViewModel.showSeaCamp(id: Long) = showPartner(id)
 
 fun AppRouterViewModel.showHealthCamp(id: Long) = showPartner(id)
 
+/** The partner by its id alone: the mask 26 leaves the address id at -1, so no address is loaded. */
 private fun AppRouterViewModel.showPartner(id: Long) =
-    navigateForward(fragmentScreen(PartnerDetailsFlowFragment::class, "PARTNER_ID" to id))
+    navigateForward(PartnerScreenNavigator.navigateToPartner(PartnerScreenNavigator.DEFAULT, null, false, id, 0L, false, 26))
