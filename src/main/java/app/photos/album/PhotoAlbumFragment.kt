@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.conference.model.Image
 import app.conference.model.PhotoAlbum
+import app.ui.FragmentStateObserver
 import app.ui2.EntriesDelegate
 import kotlin.lazy as LazyDelegate
 import com.mikepenz.fastadapter.FastAdapter
@@ -16,6 +17,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import insets.applyInsetsMargins
 import global.ui.fragment.BindingFragment
 import kotlinx.coroutines.launch
+import app.auth.login.ObserverDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.databinding.FragmentPhotoAlbumBinding
 import app.support.observe as observeData
@@ -68,6 +70,8 @@ internal class PhotoAlbumFragment : BindingFragment<FragmentPhotoAlbumBinding>()
         observeData(viewModel.albumData) { album ->
             bindViewWithData(album)
         }
+        // Description, tags and cover, and the cover's tap to the viewer.
+        observeData(viewModel.albumData, FragmentStateObserver(this, 13))
         // A null list clears the grid instead of keeping stale items.
         observeData(viewModel.photoList) {
             bindAlbumImages(it ?: emptyList())
@@ -77,6 +81,8 @@ internal class PhotoAlbumFragment : BindingFragment<FragmentPhotoAlbumBinding>()
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = fastImageAdapter
         }
+        // Opened with a photo's id (a shared link), the album shows that photo in the viewer.
+        observeData(viewModel.photos, ObserverDispatcher(this, 22))
     }
 
     /**
