@@ -71,11 +71,12 @@ class PartnersBottomSheetFragment : BindingFragment<FragmentMapBottomListBinding
 
         behaviorBottomSheetDetails.addBottomSheetCallback(PartnerSheetCallback())
 
-        // Null values are ignored; any selected event hides the sheet and leaves.
+        // Null values are ignored; any selected event leaves at once through the map's flow, so
+        // the back comes before the chosen partner's screen (a hiding sheet, or this host flow's
+        // own back, would come after it and take that screen off).
         observeFragment(viewModel.selectedEventLiveData) { event ->
             event?.let {
-                behaviorBottomSheetDetails.state = BottomSheetBehavior.STATE_HIDDEN
-                navigateBack()
+                (requireParentFragment().requireParentFragment() as BindingFragment<*>).getFlowViewModel().navigateBack()
             }
         }
         binding.bottomSheetLayout.recycler.run {

@@ -96,6 +96,13 @@ class MapsTest : AppDriver() {
         assertNotNull("the same-spot list not shown", sheet)
         text("Бассейн «Волна»")
         assertTrue(shows("Фитнес-клуб «Атлет»") && shows("Спортивные товары «Вершина»"))
+
+        click("Бассейн «Волна»")
+        val details = waitFor("the chosen partner's details") { fragments().filterIsInstance<PartnerDetailsFragment>().firstOrNull { it.isResumed } }
+        assertEquals("Бассейн «Волна»", details.requireArguments().getParcelable<Partner>("PARTNER")!!.title)
+        assertEquals("Бассейн «Волна»", map.selectedItem!!.partner.title)
+        idle(1000)
+        assertTrue(details.isResumed && fragments().none { it is PartnersBottomSheetFragment })
     }
 
     @Test
