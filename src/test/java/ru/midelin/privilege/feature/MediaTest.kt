@@ -10,11 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.explore.GalleryFragment
-import app.navigation2.fragmentScreen
 import app.videoshare.VideoDetailsFragment
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
-import global.ui.fragment.FlowFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -115,6 +112,7 @@ class MediaTest : AppDriver() {
     @Test
     fun videoGoesFullScreenAndBackAndOpensInYouTube() {
         openGallery()
+        scrollTo(R.id.recycler, "Выпуск №1")
         click("Выпуск №1")
         val fragment = waitFor("video details") { find<VideoDetailsFragment>() }
         text("Видеожурнал о людях труда, выпуск №1")
@@ -137,15 +135,13 @@ class MediaTest : AppDriver() {
         assertTrue(startedIntent().dataString!!.startsWith("http://www.youtube.com/watch?v=" + fullScreen.getStringExtra("VIDEO_ID") + "#t="))
     }
 
-    /** A signed-in user's start, the Sections tab, and the gallery opened through that tab's router. */
+    /** A signed-in user's start, the Sections tab, and its media tab with the gallery. */
     private fun openGallery() {
         signIn()
         launch()
-        val main = waitFor("main screen") { activity.supportFragmentManager.findFragmentByTag("app.navigation.BottomNavigationFragment") }
+        waitFor("main screen") { activity.supportFragmentManager.findFragmentByTag("app.navigation.BottomNavigationFragment") }
         click(R.id.navigationSections)
-        val sections = waitFor("sections flow") { main.childFragmentManager.findFragmentByTag("SECTIONS") as FlowFragment? }
-        sections.getFlowViewModel().navigateForward(fragmentScreen(GalleryFragment::class))
-        idle()
+        click(R.id.secondTab)
     }
 
     /** The toolbar's back arrow of the screen on top. */
@@ -162,12 +158,13 @@ class MediaTest : AppDriver() {
         val recycler = view<RecyclerView>(list)
         waitFor("\"$what\" in the list") {
             seen()
-            shown().filterIsInstance<TextView>().lastOrNull { it.text.contains(what) } ?: run { recycler.scrollBy(0, 300); null }
+            shown().filterIsInstance<TextView>().lastOrNull { it.text.contains(what) } ?: run { recycler.scrollBy(0, recycler.height); null }
         }
     }
 
     /** Taps "Все" beside a section's header. */
-    private fun showAll(header: String) = tap((text(header).parent as View).findViewById(R.id.showAllButton))
+    private fun showAll(header: String) =
+        tap((waitFor("header $header") { shown().lastOrNull { it.id == R.id.categoryName && (it as TextView).text == header } }.parent as View).findViewById(R.id.showAllButton))
 
     private inline fun <reified F : Fragment> find(): F? = fragments(activity.supportFragmentManager).filterIsInstance<F>().firstOrNull()
 
