@@ -249,6 +249,8 @@ class PartnerDetailsFragment : BindingFragment<PartnerDetailsBinding>() {
         }
 
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
+            // A settle that was under way when the screen was replaced may still report after its view is gone.
+            if (view == null) return
             val offset = when {
                 // Expanded gives -1, which the max() below clamps to a fully transparent gradient.
                 // Hidden gives 1, the strongest gradient at 0.9.

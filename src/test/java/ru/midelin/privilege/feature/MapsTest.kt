@@ -2,6 +2,8 @@ package ru.midelin.privilege.feature
 
 import android.Manifest
 import android.content.Context
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -10,30 +12,24 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.navigation2.fragmentScreen
 import app.partner.details.PartnerDetailsFragment
 import app.partner2.PartnersBottomSheetFragment
 import app.promotion.Partner
-import app.state.UseCaseResult
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import feature.partners.map.SinglePartnerMapFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import partnermap.PartnerClusterItem
 import partnermap.PartnersMapFragment
-import partners.usecase.GetPartnerByAddressIdUseCase
-import privilege.PrivilegeFragment
 import ru.midelin.privilege.R
 
 /** The partners map (J17), the same-spot list (J20) and the single partner's map with its route (J19). */
@@ -162,15 +158,16 @@ class MapsTest : AppDriver() {
     private fun openSinglePartnerMap(): SinglePartnerMapFragment {
         signIn()
         launch()
-        val partner = runBlocking { GlobalContext.get().get<GetPartnerByAddressIdUseCase>().invoke(1L) as UseCaseResult.Success<*> }.value as Partner
-        val home = waitFor("the home") { fragments().filterIsInstance<PrivilegeFragment>().firstOrNull() }
         var shown: SinglePartnerMapFragment? = null
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
                 if (f is SinglePartnerMapFragment) shown = f
             }
         }, true)
-        home.getFlowViewModel().navigateForward(fragmentScreen(SinglePartnerMapFragment::class, "PARTNER_ID" to partner.id, "ADDRESS" to partner.mainAddress))
+        tap(waitFor("a partner card") { shown().filterIsInstance<TextView>().lastOrNull { it.text.toString() == "Кофейня «Зерно»" } })
+        click(R.id.buttonRoute)
+        val addresses = view<RecyclerView>(R.id.recyclerAddresses)
+        tap(waitFor("an address") { addresses.findViewHolderForAdapterPosition(0) }.itemView)
         return waitFor("the single map") { shown?.takeIf { it::class.java.getDeclaredField("googleMap").apply { isAccessible = true }.get(it) != null } }
     }
 
