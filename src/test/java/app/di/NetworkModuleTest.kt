@@ -6,35 +6,20 @@ import app.state.UseCaseResult
 import auth.AuthUseCase
 import auth.SignInFlow
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import profile.Profile
 import profile2.ProfileLoader
+import ru.midelin.privilege.feature.AppDriver
 import app.params2.CardResponseParams
-import server.BackendServer
 
 /** The app's use cases, taken from Koin as the view models get them, against the server that the base URL setting names. */
 @RunWith(RobolectricTestRunner::class)
-class NetworkModuleTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = BackendServer.start(0)
-        System.setProperty("privilege.base_url", server.baseUrl())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("privilege.base_url")
-        server.stop()
-    }
+class NetworkModuleTest : AppDriver() {
 
     @Test
     fun newUserCardCheckAnswersThatTheCardHasNoAccount() = runBlocking {
