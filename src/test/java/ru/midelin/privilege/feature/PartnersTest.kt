@@ -145,6 +145,7 @@ class PartnersTest : AppDriver() {
         assertEquals("Рестораны и кафе", view<TextView>(R.id.tvCategory).text.toString())
         assertEquals("Кофейня «Зерно»", view<TextView>(R.id.tvName).text.toString())
         text("Свежеобжаренный кофе") // the description
+        assertFalse(shown().any { it.id == R.id.ibBarcode }) // this partner has no barcode
         val preferences = view<TextView>(R.id.tvPreferences)
         assertTrue(preferences.text.contains("Скидка 10%"))
         text("Телефон")
@@ -168,5 +169,16 @@ class PartnersTest : AppDriver() {
         click(R.id.showAllAddressesButton)
         request("GET /api/partners/1/addresses?offset=15&limit=15")
         waitFor("all 20 addresses") { addresses.adapter!!.itemCount.takeIf { it == 20 } }
+    }
+
+    @Test
+    fun barcodeOfAPartnerThatHasOneShowsItsTermsAndCloses() {
+        home()
+        tap(exact("Магазин одежды «Северный стиль»"))
+        click(R.id.ibBarcode)
+        assertTrue(view<View>(R.id.barcodeOverlay).isShown)
+        text("Покажите штрихкод на кассе")
+        click(R.id.barcodeClose)
+        assertFalse(shown().any { it.id == R.id.barcodeOverlay })
     }
 }
