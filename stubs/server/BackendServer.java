@@ -337,7 +337,7 @@ public final class BackendServer {
             p.id = i + 1;
             p.title = o.get("t").getAsString();
             p.category = o.get("c").getAsLong();
-            p.description = "<p>" + o.get("d").getAsString() + "</p><p>Скидки и бонусы для участников программы привилегий по карте участника.</p>";
+            p.description = o.get("d").getAsString() + " Скидки и бонусы для участников программы привилегий по карте участника.";
             p.online = o.has("on");
             p.world = o.has("w");
             p.recommended = o.has("rec");
