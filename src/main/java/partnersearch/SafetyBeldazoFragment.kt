@@ -110,7 +110,8 @@ class SafetyBeldazoFragment :
 
         observeFragment(viewModel.results, ViewStateObserver(this, 17))
         observeFragment(viewModel.results) {
-            binding.progressView.show()
+            // A page's start shows the spinner; what comes after it (the rows, or none) takes it away.
+            if (it is app.state.ResultEvent.LoadingStarted) binding.progressView.show() else binding.progressView.hide()
         }
         // loading is true after a failed page load, and that makes the error view visible.
         observeFragment(viewModel.loading) {

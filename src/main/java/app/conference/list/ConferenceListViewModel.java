@@ -57,6 +57,8 @@ public final class ConferenceListViewModel extends BaseViewModel {
         conferences.addSource(pagingState, event -> {
             if (event instanceof ResultEvent.ItemsLoaded) {
                 conferences.setValue(((ResultEvent.ItemsLoaded<Conference>) event).items);
+                // The screen shows its spinner with each list; the list has come, so loading ends.
+                mutableIsLoading.setValue(false);
             }
         });
         // The first page is requested in the constructor, so loading starts before any observer

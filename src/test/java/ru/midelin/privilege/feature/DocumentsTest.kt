@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.midelin.privilege.R
+import ru.midelin.privilege.global.ui.view.ProgressView
 import java.util.concurrent.TimeUnit
 
 /** Conferences, the safety files and catalogue, the law documents: reached from the Sections tab. */
@@ -22,6 +23,7 @@ class DocumentsTest : AppDriver() {
         open(R.id.buttonConferences)
         toEnd()
         text("Обучение профактива")
+        noSpinner()
         request("GET /api/conferences?offset=15")
         click("Отчётно-выборная конференция 2024")
         click("Секция 1. Доклады руководителей")
@@ -44,6 +46,7 @@ class DocumentsTest : AppDriver() {
         open(R.id.buttonSafety)
         click(R.id.buttonOveralls)
         toEnd()
+        noSpinner()
         click("Костюм утеплённый для работ на улице")
         request("GET /api/safety/beldazo?title=&offset=15")
         text("Выдаётся по нормам бесплатной выдачи СИЗ.")
@@ -71,6 +74,9 @@ class DocumentsTest : AppDriver() {
         request("GET /api/media/files?type=4&offset=15")
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
     }
+
+    /** The rows are not left under a loading spinner. */
+    private fun noSpinner() = assertFalse(shown().any { it is ProgressView })
 
     /** Opens a section from its entry on the Sections tab, as the user taps it. */
     private fun open(entry: Int) {
