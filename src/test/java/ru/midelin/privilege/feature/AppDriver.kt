@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import app.params2.AuthParams
 import app.state.UseCaseResult
 import auth.AuthUseCase
@@ -112,6 +115,20 @@ abstract class AppDriver {
 
     fun request(what: String): String = waitFor("request \"$what\" in ${server.requests()}") {
         server.requests().lastOrNull { it.contains(what) }
+    }
+
+    /** Every fragment of the activity, each added one followed by its children. */
+    fun fragments(manager: FragmentManager = activity.supportFragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+
+    /** Scrolls the shown list row by row, as a user's swipe binds them, until no more rows come. */
+    fun toEnd() {
+        val list = waitFor("a list with rows") { shown().filterIsInstance<RecyclerView>().lastOrNull { (it.adapter?.itemCount ?: 0) > 0 } }
+        var position = 0
+        while (position < list.adapter!!.itemCount) {
+            list.scrollToPosition(position++)
+            idle(if (position < list.adapter!!.itemCount) 20 else 1000)
+        }
     }
 
     fun screen(): String = shown().filterIsInstance<TextView>().mapNotNull { v ->

@@ -2,7 +2,6 @@ package ru.midelin.privilege.feature
 
 import android.content.Intent
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -84,15 +83,5 @@ class DocumentsTest : AppDriver() {
         launch()
         click(R.id.navigationSections)
         click(entry)
-    }
-
-    /** Scrolls the shown list row by row, as a user's swipe binds them, until no more rows come. */
-    private fun toEnd() {
-        val list = waitFor("a list with rows") { shown().filterIsInstance<RecyclerView>().lastOrNull { (it.adapter?.itemCount ?: 0) > 0 } }
-        var position = 0
-        while (position < list.adapter!!.itemCount) {
-            list.scrollToPosition(position++)
-            idle(if (position < list.adapter!!.itemCount) 20 else 1000)
-        }
     }
 }

@@ -8,7 +8,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.videoshare.VideoDetailsFragment
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
@@ -166,9 +165,7 @@ class MediaTest : AppDriver() {
     private fun showAll(header: String) =
         tap((waitFor("header $header") { shown().lastOrNull { it.id == R.id.categoryName && (it as TextView).text == header } }.parent as View).findViewById(R.id.showAllButton))
 
-    private inline fun <reified F : Fragment> find(): F? = fragments(activity.supportFragmentManager).filterIsInstance<F>().firstOrNull()
-
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+    private inline fun <reified F : Fragment> find(): F? = fragments().filterIsInstance<F>().firstOrNull()
 
     private fun startedIntent(): Intent = waitFor("a started activity") { shadowOf(activity).nextStartedActivity }
 

@@ -112,14 +112,4 @@ class NewsTest : AppDriver() {
     private fun inSections(id: Int): View = waitFor("Sections' ${activity.resources.getResourceEntryName(id)}") {
         shown().lastOrNull { v -> v.id == id && generateSequence(v.parent as? View) { it.parent as? View }.none { it.id == R.id.viewPager } }
     }
-
-    /** Scrolls the shown list row by row, as a user's swipe binds them, until no more rows come. */
-    private fun toEnd() {
-        val list = waitFor("a list with rows") { shown().filterIsInstance<RecyclerView>().lastOrNull { (it.adapter?.itemCount ?: 0) > 0 } }
-        var position = 0
-        while (position < list.adapter!!.itemCount) {
-            list.scrollToPosition(position++)
-            idle(if (position < list.adapter!!.itemCount) 20 else 1000)
-        }
-    }
 }

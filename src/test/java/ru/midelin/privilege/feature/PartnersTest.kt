@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,9 +29,6 @@ class PartnersTest : AppDriver() {
         launch()
         return waitFor("privilege home") { fragments().filterIsInstance<PrivilegeFragment>().firstOrNull { it.view != null } }
     }
-
-    private fun fragments(list: List<Fragment> = activity.supportFragmentManager.fragments): List<Fragment> =
-        list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     private fun openList() {
         home()

@@ -80,7 +80,7 @@ class PushAndLinksTest : AppDriver() {
         request("GET /api/gallery/photo-albums/1/photos")
         view<android.view.View>(R.id.buttonNext)
         val viewer = waitFor("image viewer") {
-            activity.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<ImageViewerFragment>().firstOrNull()
+            fragments().filterIsInstance<ImageViewerFragment>().firstOrNull()
         }
         assertEquals(3L, viewer.images!![viewer.targetIndex].id)
     }
@@ -101,7 +101,4 @@ class PushAndLinksTest : AppDriver() {
         idle(500)
         assertEquals(listOf<String>(), server.requests().filter { "api/news" in it || "api/gallery" in it })
     }
-
-    private fun all(fragment: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> =
-        listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { all(it) }
 }
