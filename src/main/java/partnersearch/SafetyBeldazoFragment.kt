@@ -14,6 +14,7 @@ import insets.applyInsets as applyWindowInsets
 import app.navigation2.fragmentScreen
 import app.support.observeFragment
 import app.observers.ViewStateObserver
+import app.state.ResultEvent
 import app.conference.model.Beldazo
 import app.beldazo.OverallDetailsFragment
 import views.hide
@@ -111,7 +112,7 @@ class SafetyBeldazoFragment :
         observeFragment(viewModel.results, ViewStateObserver(this, 17))
         observeFragment(viewModel.results) {
             // A page's start shows the spinner; what comes after it (the rows, or none) takes it away.
-            if (it is app.state.ResultEvent.LoadingStarted) binding.progressView.show() else binding.progressView.hide()
+            if (it is ResultEvent.LoadingStarted) binding.progressView.show() else binding.progressView.hide()
         }
         // loading is true after a failed page load, and that makes the error view visible.
         observeFragment(viewModel.loading) {
