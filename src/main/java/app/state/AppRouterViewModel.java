@@ -2,7 +2,6 @@ package app.state;
 
 import app.navigation2.AppRouter;
 import app.navigation2.RouterViewModel;
-import com.github.terrakok.cicerone.Replace;
 
 import checks.Intrinsics;
 
@@ -50,7 +49,7 @@ public class AppRouterViewModel extends RouterViewModel {
 
 
     public final void newRootScreen(Screen screen) {
-        getRouter().router.executeCommands(new Replace(screen));
+        getRouter().router.executeCommands(new app.navigation2.ScreenHolder(screen));
     }
 
 

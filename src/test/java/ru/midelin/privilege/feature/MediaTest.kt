@@ -39,7 +39,7 @@ class MediaTest : AppDriver() {
         }
         assertEquals(listOf("Торговая волна", "Видео", "Фотоальбомы", "Газета", "Журналы"), headers)
         assertTrue(rows.toString(), rows.containsAll(listOf("Трудовая волна. Выпуск №1", "Профсоюзная спартакиада 2024", "Спартакиада 2024",
-            "Газета «Профсоюзный вестник» №1", "Журнал «Наше дело», декабрь 2024")))
+            "Газета «Профсоюзный вестник» №1.pdf", "Журнал «Наше дело», декабрь 2024")))
         click("Журнал «Наше дело»")
         request("api/gallery/magazines/1/files")
         assertTrue(startedIntent().dataString!!.endsWith(".pdf"))
@@ -71,6 +71,7 @@ class MediaTest : AppDriver() {
         scrollTo(R.id.recycler, "Газета")
         showAll("Газета")
         request("api/media/files?type=8&offset=0&limit=15")
+        assertEquals("pdf", view<TextView>(R.id.format).text.toString())
         click("Газета «Профсоюзный вестник» №1")
         assertTrue(startedIntent().dataString!!.endsWith(".pdf"))
     }
@@ -98,6 +99,20 @@ class MediaTest : AppDriver() {
         assertTrue(text, Uri.decode(text).contains("https://privilege.example/photo/1-3"))
         click(R.id.buttonSave)
         waitFor("saved toast") { ShadowToast.getTextOfLatestToast()?.takeIf { it.contains("Изображение сохранено в папку Привилегия") } }
+    }
+
+    @Test
+    fun backFromTheViewerReturnsToTheAlbumOnTheMainScreen() {
+        openAlbum()
+        val grid = view<RecyclerView>(R.id.recyclerImages)
+        tap(waitFor("the first photo") { grid.findViewHolderForAdapterPosition(0)?.itemView })
+        view<View>(R.id.buttonShare)
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        idle()
+        assertFalse(shown().any { it.id == R.id.buttonShare })
+        text("Фотоальбом «Спартакиада 2024»")
+        view<View>(R.id.bottomNavigationContainer)
     }
 
     @Test
