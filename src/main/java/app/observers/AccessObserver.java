@@ -65,7 +65,7 @@ public final class AccessObserver implements Observer {
                     arguments[1] = new Pair<>("DEEP_LINK", no);
                     FragmentScreen screen = FragmentScreenKt.fragmentScreen(screenClass, arguments);
                     RouterImpl router = routerViewModel.getRouter();
-                    router.newRootScreen(screen);
+                    router.router.newRootScreen(screen);
                 }
                 return;
             }

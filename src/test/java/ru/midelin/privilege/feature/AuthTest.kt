@@ -52,6 +52,22 @@ class AuthTest : AppDriver() {
     }
 
     @Test
+    fun aGuestsBackGivesTheExitHintThenLeaves() {
+        launch()
+        click("Войти как гость")
+        mainScreenShown()
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        idle()
+        text(activity.getString(R.string.double_back_to_exit))
+        mainScreenShown()
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun userLogsInToTheMainScreen() {
         launch()
         enterCard("2202201234567890", "15", "03", "1985")
