@@ -89,6 +89,7 @@ class SendFeedbackFragment : BindingFragment<FragmentSendFeedbackBinding>() {
         observeFragment(viewModel.emailError, StateObserver(this, 1))
         observeFragment(viewModel.categories) {
             binding.editTextCategory.setText(it?.title)
+            if (it != null) binding.editTextCategory.error = null
         }
         observeFragment(viewModel.messageValid) {
             binding.etMessage.error = if (it) null else getString(R.string.invalid_input)

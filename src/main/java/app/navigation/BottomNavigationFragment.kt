@@ -148,6 +148,7 @@ class BottomNavigationFragment : BindingFragment<FragmentBottomNaviagtionBinding
         if (status) {
             // After logout, the view switches to the SECTIONS tab.
             viewModel.selectSection(NavigationItem.SECTIONS)
+            binding.buttonPrivilege.hide()
         }
     }
 

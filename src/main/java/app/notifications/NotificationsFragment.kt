@@ -34,11 +34,13 @@ class NotificationsFragment : BindingFragment<FragmentNotificationsBinding>() {
             binding.switchNewPartners.isEnabled = enabled
         }
         observe(viewModel.notificationsLiveData) {
+            binding.switchNewPartners.setOnCheckedChangeListener(null)
+            binding.switchImportantNews.setOnCheckedChangeListener(null)
             binding.switchNewPartners.isChecked = it.isPartnerNotification
             binding.switchImportantNews.isChecked = it.isNewsNotification
+            binding.switchNewPartners.setOnCheckedChangeListener(switchChangedListener)
+            binding.switchImportantNews.setOnCheckedChangeListener(switchChangedListener)
         }
-        // Listeners are attached after the observers. A programmatic isChecked change that flips a
-        // switch still fires this listener and saves.
         binding.switchNewPartners.setOnCheckedChangeListener(switchChangedListener)
         binding.switchImportantNews.setOnCheckedChangeListener(switchChangedListener)
     }

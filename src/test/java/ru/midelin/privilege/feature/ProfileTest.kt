@@ -5,6 +5,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +34,7 @@ class ProfileTest : AppDriver() {
         click("Да")
         request("PATCH /api/news/read")
         waitFor("sections tab") { activity.findViewById<BottomNavigationView>(R.id.bottomNavigationContainer)?.takeIf { it.selectedItemId == R.id.navigationSections } }
+        assertTrue(activity.findViewById<FloatingActionButton>(R.id.buttonPrivilege).isOrWillBeHidden)
         click(R.id.navigationProfile)
         view<View>(R.id.buttonLogin)
         assertFalse(shows("Выйти") || shows("Мои данные") || shows("Сменить пароль"))
@@ -86,8 +88,12 @@ class ProfileTest : AppDriver() {
         idle()
         val news = view<CompoundButton>(R.id.switchImportantNews).isChecked
         val before = server.requests().size
+        // Opening only reads the settings; each tap saves them once.
+        assertFalse(server.requests().any { it.startsWith("PUT") })
         tap(partners)
         request("PUT /api/users/notifications/settings")
+        idle()
+        assertEquals(1, server.requests().count { it.startsWith("PUT") })
         assertFalse(server.requests().drop(before).any { it.contains("tokens") })
         // The server keeps both flags: a new screen loads what was sent.
         activity.onBackPressedDispatcher.onBackPressed()
@@ -210,6 +216,7 @@ class ProfileTest : AppDriver() {
         assertEquals("Выберите категорию", view<EditText>(R.id.editTextCategory).error?.toString())
         click(R.id.editTextCategory)
         click("Промокоды")
+        assertEquals(null, view<EditText>(R.id.editTextCategory).error)
         type(R.id.editTextEmail, "ivanov@")
         click("Отправить")
         text("Введите e-mail")
