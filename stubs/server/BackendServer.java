@@ -459,7 +459,7 @@ public final class BackendServer {
 
     private Map<String, Object> file(String name) {
         long id = ++fileSeq;
-        return obj("id", id, "name", name, "url", baseUrl + "files/" + id + ".pdf");
+        return obj("id", id, "name", name + ".pdf", "url", baseUrl + "files/" + id + ".pdf");
     }
 
     private static List<String> strings(JsonObject s, String key) {

@@ -17,18 +17,18 @@ class GalleryViewModel(
         private val getGalleryPreviewUseCase: GalleryPreviewUseCase,
         private val notifier: Notifier) : BaseViewModel() {
 
+    private val mediaData = MutableLiveData<Map<Category, List<Any>>>()
+    val media: LiveData<Map<Category, List<Any>>> = mediaData
+
+    private val errorVisibility = LiveEvent<Boolean>()
+    val errorVisibilityData: LiveData<Boolean> = errorVisibility
+
     /**
      * Loading starts as soon as the view model is created.
      */
     init {
         loadVideos()
     }
-
-    private val mediaData = MutableLiveData<Map<Category, List<Any>>>()
-    val media: LiveData<Map<Category, List<Any>>> = mediaData
-
-    private val errorVisibility = LiveEvent<Boolean>()
-    val errorVisibilityData: LiveData<Boolean> = errorVisibility
 
     fun loadVideos() {
         viewModelScope.launch(Dispatchers.IO) {

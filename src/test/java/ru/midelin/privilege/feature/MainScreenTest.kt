@@ -77,6 +77,7 @@ class MainScreenTest : AppDriver() {
         request("PATCH /api/news/read")
         request("GET /api/news/actual")
         view<View>(R.id.recyclerNews)
+        assertFalse(shown().any { it.id == R.id.buttonDropFilter || it.id == R.id.filterDot })
         back()
         click(R.id.buttonPartners)
         view<View>(R.id.secondTab)
