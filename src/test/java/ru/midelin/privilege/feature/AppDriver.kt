@@ -108,6 +108,13 @@ abstract class AppDriver {
         idle()
     }
 
+    /** The device's Back, through the activity as the system delivers it. */
+    fun pressBack() {
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        idle()
+    }
+
     fun type(id: Int, value: String) {
         view<EditText>(id).setText(value)
         idle(50)

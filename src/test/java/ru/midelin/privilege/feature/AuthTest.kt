@@ -56,14 +56,10 @@ class AuthTest : AppDriver() {
         launch()
         click("Войти как гость")
         mainScreenShown()
-        @Suppress("DEPRECATION")
-        activity.onBackPressed()
-        idle()
+        pressBack()
         text(activity.getString(R.string.double_back_to_exit))
         mainScreenShown()
-        @Suppress("DEPRECATION")
-        activity.onBackPressed()
-        idle()
+        pressBack()
         assertTrue(activity.isFinishing)
     }
 

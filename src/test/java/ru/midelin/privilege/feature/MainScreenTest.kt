@@ -18,12 +18,6 @@ import ru.midelin.privilege.R
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest : AppDriver() {
 
-    private fun back() {
-        @Suppress("DEPRECATION")
-        activity.onBackPressed()
-        idle()
-    }
-
     /** Taps the first row of the home's news and gives the news it shows. */
     @Suppress("UNCHECKED_CAST")
     private fun tapFirstNews(): Long {
@@ -72,13 +66,13 @@ class MainScreenTest : AppDriver() {
         text("Новости")
         val id = tapFirstNews()
         request("GET /api/news/$id ")
-        back()
+        pressBack()
         click(R.id.newsCountView)
         request("PATCH /api/news/read")
         request("GET /api/news/actual")
         view<View>(R.id.recyclerNews)
         assertFalse(shown().any { it.id == R.id.buttonDropFilter || it.id == R.id.filterDot })
-        back()
+        pressBack()
         click(R.id.buttonPartners)
         view<View>(R.id.secondTab)
     }
@@ -101,7 +95,7 @@ class MainScreenTest : AppDriver() {
         click(R.id.image)
         val exclusive = text("особые условия банка-партнёра")
         assertFalse(exclusive.text.contains("<p>"))
-        back()
+        pressBack()
         view<ViewPager2>(R.id.bannerPager).currentItem = 1
         idle()
         request("GET /api/inform/hello-world-info/images?")
@@ -123,10 +117,10 @@ class MainScreenTest : AppDriver() {
         text(activity.getString(R.string.category_trade_wave))
         click(R.id.buttonSafety)
         view<View>(R.id.buttonPolicy)
-        back()
+        pressBack()
         click(R.id.buttonConferences)
         request("GET /api/conferences")
-        back()
+        pressBack()
         click(R.id.buttonLawDocuments)
         view<View>(R.id.appBarLayout)
         assertTrue(shown().filterIsInstance<TextView>().any { it.text.toString() == activity.getString(R.string.law_documents_title) })

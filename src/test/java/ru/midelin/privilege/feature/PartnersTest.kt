@@ -130,7 +130,7 @@ class PartnersTest : AppDriver() {
         val sent = server.requests().size
         click(R.id.buttonDropFilter)
         waitFor("the list reloaded without a filter") { server.requests().drop(sent).lastOrNull { it.startsWith("GET /api/partners?offset=0&limit=15 ") } }
-        activity.onBackPressed()
+        pressBack()
         scrollTo(view(R.id.recycler)) { if (shows("Бассейн «Волна»")) true else null }
     }
 
