@@ -118,7 +118,7 @@ class MediaTest : AppDriver() {
         openAlbum()
         click(R.id.card)
         view<View>(R.id.container)
-        assertFalse(shown().any { it.id == R.id.buttonShare || it.id == R.id.buttonSave })
+        assertFalse(shown().any { it.id in listOf(R.id.buttonShare, R.id.buttonSave, R.id.buttonPrev, R.id.buttonNext) })
     }
 
     @Test
