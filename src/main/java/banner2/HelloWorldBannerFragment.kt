@@ -92,7 +92,7 @@ class HelloWorldBannerFragment : BindingFragment<FragmentBannerScreenBinding>() 
     private fun onState(state: ResultEvent) {
         if (state is ResultEvent.ItemsLoaded<*>) {
             @Suppress("UNCHECKED_CAST")
-            itemFileAdapter.add((state.items as List<File2>).map { FileItemAdapter(it) })
+            itemFileAdapter.set((state.items as List<File2>).map { FileItemAdapter(it) })
         }
     }
 

@@ -103,6 +103,8 @@ class MainScreenTest : AppDriver() {
         tap(page.findViewById(R.id.image))
         val hello = text("программа для новых сотрудников")
         assertFalse(hello.text.contains("<p>"))
+        toEnd()
+        waitFor("the server's 19 files") { view<RecyclerView>(R.id.filesList).takeIf { it.adapter!!.itemCount == 19 } }
     }
 
     @Test
