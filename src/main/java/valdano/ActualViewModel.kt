@@ -1,6 +1,7 @@
 package valdano
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.news.NewsFilters
@@ -31,7 +32,12 @@ class ActualViewModel(
     private val dropNewsCounterUseCase: DropNewsCounterUseCase,
 ) : BaseViewModel(), EventDispatcher.EventListener {
 
+    val hasFilter = MutableLiveData(false)
     var filter = NewsFilters()
+        set(value) {
+            field = value
+            hasFilter.value = !value.isEmpty()
+        }
     private val loadingMutable = SingleLiveEvent<Boolean>()
     val loading: LiveData<Boolean> = loadingMutable
     private val refreshMutable = SingleLiveEvent<Boolean>()

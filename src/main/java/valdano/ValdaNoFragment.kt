@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.observers.ObserverDispatcher
 import app.observers.ViewStateObserver
@@ -56,6 +57,10 @@ class ValdaNoFragment : BindingFragment<FragmentActualBinding>() {
         observeFragment(viewModel.pagingState, ViewStateObserver(this, 14))
         observeFragment(viewModel.loading, FragmentStateObserver(this, 12))
         observeFragment(viewModel.refresh, RefreshObserver(this, 20))
+        observeFragment(viewModel.hasFilter) {
+            binding.buttonDropFilter.isVisible = it
+            binding.filterDot.isVisible = it
+        }
         binding.recyclerNews.apply {
             // A new layout manager is needed for each view, since the recycler belongs to that
             // view.

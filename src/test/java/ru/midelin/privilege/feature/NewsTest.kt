@@ -45,6 +45,17 @@ class NewsTest : AppDriver() {
         toEnd()
         text("Онлайн-курс по финансовой грамотности")
         request("GET /api/news/actual?offset=15&limit=15")
+
+        click(R.id.navigationSections)
+        tap(inSections(R.id.filtersMenuItem))
+        click("Спорт")
+        click("Применить")
+        request("GET /api/news/actual?offset=0&limit=15&tags=2")
+        click(R.id.navigationPrivilege)
+        view<View>(R.id.filterDot)
+        click(R.id.buttonDropFilter)
+        waitFor("all 18 actual news") { view<RecyclerView>(R.id.recyclerNews).takeIf { it.adapter!!.itemCount == 18 } }
+        assertFalse(shown().any { it.id == R.id.buttonDropFilter || it.id == R.id.filterDot })
     }
 
     @Test
