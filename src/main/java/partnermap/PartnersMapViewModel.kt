@@ -54,6 +54,7 @@ class PartnersMapViewModel(
     eventDispatcher.subscribe(PartnerEvent.EmptyState::class, this)
     eventDispatcher.subscribe(ScreenEvent.ItemSelected::class, this)
     eventDispatcher.subscribe(ScreenEvent.CloseRequested::class, this)
+    eventDispatcher.subscribe(ScreenEvent.ClearRequested::class, this)
   }
 
   override fun onEvent(event: ScreenEvent) {
@@ -65,6 +66,7 @@ class PartnersMapViewModel(
       is ScreenEvent.ItemSelected -> { routeRequested = true; routeSource.value = event.item }
       // Only a route asked for on this map is confirmed here; the single-partner map takes its own.
       is ScreenEvent.CloseRequested -> if (routeRequested) { routeRequested = false; navigationSource.value = true }
+      is ScreenEvent.ClearRequested -> if (routeRequested) { routeRequested = false; emptyStateTrigger.value = true }
       else -> {}
     }
   }

@@ -94,13 +94,7 @@ class MelleNoFragment : BindingFragment<FragmentMelleNoBinding>() {
             BottomSheetBehavior.STATE_COLLAPSED,
             BottomSheetBehavior.STATE_HIDDEN -> {
 
-                viewModel.eventDispatcher.dispatch(
-                    if (viewModel.dismissed) {
-                        ScreenEvent.ClearRequested.INSTANCE
-                    } else {
-                        ScreenEvent.CloseRequested.INSTANCE
-                    }
-                )
+                viewModel.eventDispatcher.dispatch(ScreenEvent.ClearRequested.INSTANCE)
 
                 super.navigateBack()
             }

@@ -22,6 +22,7 @@ import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import feature.partners.map.SinglePartnerMapFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,14 @@ class MapsTest : AppDriver() {
         val details = waitFor("the partner's details") { fragments().filterIsInstance<PartnerDetailsFragment>().firstOrNull() }
         assertEquals(partner.id, details.requireArguments().getParcelable<Partner>("PARTNER")!!.id)
         assertTrue(details.requireArguments().getBoolean("IS_FROM_MAP"))
+
+        feed(55.70, 37.50)
+        tap(details.requireView().findViewById(R.id.buttonRoute))
+        waitFor("the route") { map.googleMap.polylines.firstOrNull() }
+        click(R.id.buttonCancel)
+        idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(map.googleMap.polylines.isEmpty())
     }
 
     @Test
