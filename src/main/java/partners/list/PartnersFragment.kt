@@ -45,7 +45,10 @@ class PartnersFragment : BindingFragment<FragmentPartnersListBinding>() {
                 itemRecommendedPartnerAdapter,
                 itemPromoCodesAdapter,
                 itemPartnerAdapter
-        ))
+        )).apply {
+            // A partner may stand in more than one section, so its id is no row's own.
+            setHasStableIds(false)
+        }
     }
 
     companion object {
