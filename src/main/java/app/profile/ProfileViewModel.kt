@@ -84,6 +84,7 @@ class ProfileViewModel(private val checkAuthorizedUseCase: CheckAuthorizedUseCas
         if (result is Outcome.Success) {
             hideLoadProgress()
             _logoutSucceededLiveData.postValue(true)
+            _authorizedLiveData.postValue(false)
             // The main screen hears the log out and switches to Sections.
             withContext(Dispatchers.Main) { eventDispatcher.dispatch(ScreenEvent.RefreshRequested.INSTANCE) }
         }

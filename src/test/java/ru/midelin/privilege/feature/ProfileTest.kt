@@ -38,6 +38,10 @@ class ProfileTest : AppDriver() {
         click(R.id.navigationProfile)
         view<View>(R.id.buttonLogin)
         assertFalse(shows("Выйти") || shows("Мои данные") || shows("Сменить пароль"))
+        click("Помощь")
+        pressBack()
+        view<View>(R.id.buttonLogin)
+        assertFalse(shows("Выйти") || shows("Мои данные") || shows("Сменить пароль"))
     }
 
     @Test
