@@ -28,6 +28,8 @@ class MediaFragment : BindingFragment<FragmentMediaBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setNavigationOnClickListener(ScreenClickRouter(this, 17))
+        // No media filter is joined to the menu item yet: it stays hidden, and case 19 only sets its icon.
+        binding.toolbar.menu.findItem(R.id.filtersMenuItem).isVisible = false
         binding.filterCheckBox.setOnCheckedChangeListener { _, _ -> ObserverDispatcher(this, 19).onChanged(viewModel.hasFilter.value) }
         observe(viewModel.hasFilter, ObserverDispatcher(this, 19))
         observe(viewModel.contentLoaded, ObserverDispatch(this, 19))
