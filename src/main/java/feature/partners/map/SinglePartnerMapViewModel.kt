@@ -99,8 +99,9 @@ class SinglePartnerMapViewModel(
     }
 
     /**
-     * BackPressed maps to clearRequest, ClearRequested maps to reloadRequest, and ItemChanged
-     * publishes the item. Other events are ignored.
+     * BackPressed maps to clearRequest, ClearRequested maps to reloadRequest (and to clearRequest
+     * while a route asked for on this map is shown), and ItemChanged publishes the item. Other
+     * events are ignored.
      */
     override fun onEvent(event: ScreenEvent) {
         when (event) {
@@ -117,6 +118,7 @@ class SinglePartnerMapViewModel(
                 mutableNavigationRequest.value = true
             }
             is ScreenEvent.ClearRequested -> {
+                if (routeRequested) { routeRequested = false; mutableClearRequest.value = true }
                 mutableReloadRequest.value = true
             }
             else -> {}

@@ -118,6 +118,14 @@ class MapsTest : AppDriver() {
         val details = waitFor("the address's partner, selected on the map") { fragments().filterIsInstance<PartnerDetailsFragment>().firstOrNull() }
         feed(55.70, 37.50)
         tap(details.requireView().findViewById(R.id.buttonRoute))
+        waitFor("the route") { map.googleMap.polylines.firstOrNull() }
+        click(R.id.buttonCancel)
+        idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(map.googleMap.polylines.isEmpty())
+        tapMarker(map.googleMap, waitFor("a marker of the partner") { map.googleMap.markers.firstOrNull { it.title == "Кофейня «Зерно»" } })
+        val again = waitFor("the partner's details again") { fragments().filterIsInstance<PartnerDetailsFragment>().firstOrNull() }
+        tap(again.requireView().findViewById(R.id.buttonRoute))
         val route = waitFor("the route") { map.googleMap.polylines.firstOrNull() }
         assertEquals(LatLng(55.70, 37.50), route.points.first())
 
