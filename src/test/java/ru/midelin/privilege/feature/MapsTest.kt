@@ -65,13 +65,7 @@ class MapsTest : AppDriver() {
         assertEquals(partner.id, details.requireArguments().getParcelable<Partner>("PARTNER")!!.id)
         assertTrue(details.requireArguments().getBoolean("IS_FROM_MAP"))
 
-        feed(55.70, 37.50)
-        tap(details.requireView().findViewById(R.id.buttonRoute))
-        waitFor("the route") { map.googleMap.polylines.firstOrNull() }
-        click(R.id.buttonCancel)
-        idle()
-        assertNull(shadowOf(activity).nextStartedActivity)
-        assertTrue(map.googleMap.polylines.isEmpty())
+        routeThenCancel(details) { map.googleMap }
     }
 
     @Test
@@ -116,13 +110,7 @@ class MapsTest : AppDriver() {
         val map = openSinglePartnerMap()
         request("api/partners/map?partner=")
         val details = waitFor("the address's partner, selected on the map") { fragments().filterIsInstance<PartnerDetailsFragment>().firstOrNull() }
-        feed(55.70, 37.50)
-        tap(details.requireView().findViewById(R.id.buttonRoute))
-        waitFor("the route") { map.googleMap.polylines.firstOrNull() }
-        click(R.id.buttonCancel)
-        idle()
-        assertNull(shadowOf(activity).nextStartedActivity)
-        assertTrue(map.googleMap.polylines.isEmpty())
+        routeThenCancel(details) { map.googleMap }
         tapMarker(map.googleMap, waitFor("a marker of the partner") { map.googleMap.markers.firstOrNull { it.title == "Кофейня «Зерно»" } })
         val again = waitFor("the partner's details again") { fragments().filterIsInstance<PartnerDetailsFragment>().firstOrNull() }
         tap(again.requireView().findViewById(R.id.buttonRoute))
@@ -186,6 +174,20 @@ class MapsTest : AppDriver() {
         val addresses = view<RecyclerView>(R.id.recyclerAddresses)
         tap(waitFor("an address") { addresses.findViewHolderForAdapterPosition(0) }.itemView)
         return waitFor("the single map") { shown?.takeIf { it::class.java.getDeclaredField("googleMap").apply { isAccessible = true }.get(it) != null } }
+    }
+
+    /**
+     * The route from the fed location to the shown partner, then Отмена: nothing starts and the route goes.
+     * The map is read at each look, since the fragment may hold a new one by then.
+     */
+    private fun routeThenCancel(details: PartnerDetailsFragment, map: () -> GoogleMap) {
+        feed(55.70, 37.50)
+        tap(details.requireView().findViewById(R.id.buttonRoute))
+        waitFor("the route") { map().polylines.firstOrNull() }
+        click(R.id.buttonCancel)
+        idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(map().polylines.isEmpty())
     }
 
     @Suppress("UNCHECKED_CAST")
