@@ -120,7 +120,7 @@ public final class PartnerItem extends BindableItem implements KoinComponent {
         // Preferences appear only when collapsed, and only for a non-empty list.
         if (!this.expanded) {
             List<Preference> preferences = this.partner.preferences;
-            // A null list leaves recyclerPreferences as it was, while an empty list hides it.
+            // A null or empty list hides recyclerPreferences.
             if (preferences != null) {
                 if (!preferences.isEmpty()) {
                     // A new ItemAdapter and FastAdapter are created on every bind, replacing those
@@ -172,6 +172,8 @@ public final class PartnerItem extends BindableItem implements KoinComponent {
                 } else {
                     ViewUtils.hide(binding.recyclerPreferences);
                 }
+            } else {
+                ViewUtils.hide(binding.recyclerPreferences);
             }
         } else {
             ViewUtils.hide(binding.recyclerPreferences);
