@@ -48,8 +48,8 @@ public final class Magazine {
         return ((((Long.hashCode(id) * 31
                 + title.hashCode()) * 31
                 + description.hashCode()) * 31
-                + image.hashCode()) * 31
-                + tags.hashCode()) * 31
+                + (image==null?0:image.hashCode())) * 31
+                + (tags==null?0:tags.hashCode())) * 31
                 + (date==null?0:date.hashCode());
     }
 
