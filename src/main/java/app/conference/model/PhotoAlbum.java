@@ -48,8 +48,8 @@ public final class PhotoAlbum {
         return ((((Long.hashCode(id) * 31
                 + title.hashCode()) * 31
                 + description.hashCode()) * 31
-                + preview.hashCode()) * 31
-                + tags.hashCode()) * 31
+                + (preview==null?0:preview.hashCode())) * 31
+                + (tags==null?0:tags.hashCode())) * 31
                 + (date==null?0:date.hashCode());
     }
 
