@@ -56,7 +56,7 @@ public final class AlertDialogAction {
     @Override
     public int hashCode() {
         int _hash = 0;
-        _hash = _hash * 31 + this.text.hashCode();
+        _hash = _hash * 31 + (this.text == null ? 0 : this.text.hashCode());
         _hash = _hash * 31 + this.callback.hashCode();
         return _hash;
     }
