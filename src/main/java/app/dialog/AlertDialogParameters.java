@@ -50,7 +50,7 @@ public final class AlertDialogParameters {
         // Bit 1 is never read, so layoutResId is always used as given. Example: mask 48 (16 | 32)
         // sets inputType to NONE and drops inputViewId, while header, message and buttons are kept
         // as passed.
-        this(layoutResId, (i & 2) != 0 ? null : headerViewId, (i & 4) != 0 ? null : messageViewId, (i & 8) != 0 ? EmptyList.INSTANCE : buttonViewIds, (i & 16) != 0 ? InputType.NONE : null, (i & 32) != 0 ? null : inputViewId);
+        this(layoutResId, (i & 2) != 0 ? null : headerViewId, (i & 4) != 0 ? null : messageViewId, (i & 8) != 0 ? EmptyList.INSTANCE : buttonViewIds, (i & 16) != 0 ? InputType.NONE : inputType, (i & 32) != 0 ? null : inputViewId);
     }
 
     // Set bits of the mask take the value from the source parameters
@@ -62,26 +62,18 @@ public final class AlertDialogParameters {
         }
         if ((i & 2) != 0) {
             headerViewId = alertDialogParameters.headerViewId;
-        } else {
-            headerViewId = null;
         }
         if ((i & 4) != 0) {
             messageViewId = alertDialogParameters.messageViewId;
-        } else {
-            messageViewId = null;
         }
         if ((i & 8) != 0) {
             buttonViewIds = alertDialogParameters.buttonViewIds;
-        } else {
-            buttonViewIds = null;
         }
         if ((i & 16) != 0) {
             inputType = alertDialogParameters.inputType;
         }
         if ((i & 32) != 0) {
             inputViewId = alertDialogParameters.inputViewId;
-        } else {
-            inputViewId = null;
         }
 
         // These checks run after merging, so with bit 16 clear the inputType argument must be
