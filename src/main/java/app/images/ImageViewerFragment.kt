@@ -107,10 +107,10 @@ class ImageViewerFragment : BindingFragment<FragmentImageViewerBinding>() {
             val absolutePath = file1.absolutePath
             try {
                 val fos: OutputStream = FileOutputStream(file1)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                fos.close()
+                fos.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             } catch (e: Exception) {
                 e.printStackTrace()
+                return
             }
             if (absolutePath != null) {
                 val intent = Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE")
