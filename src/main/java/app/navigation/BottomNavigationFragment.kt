@@ -129,7 +129,7 @@ class BottomNavigationFragment : BindingFragment<FragmentBottomNaviagtionBinding
 
         // Reselecting the visible tab calls navigateFullBack on that tab's flow fragment.
         binding.bottomNavigationContainer.setOnItemReselectedListener {
-            (childFragmentManager.findFragmentByTag(selectedTabName) as FlowFragment).navigateFullBack()
+            (childFragmentManager.findFragmentByTag(selectedTabName) as? FlowFragment)?.navigateFullBack()
         }
         binding.buttonPrivilege.setOnClickListener {
             createNavigationFlow(NavigationItem.PRIVILEGE, true)
