@@ -55,10 +55,10 @@ open class AppNavigator(
                     val screenKey = commandScreen.screenKey
                     val index = localStackCopy.indexOfFirst { it.screenKey == screenKey }
                     if (index != -1) {
-                        // subList is a view, so clearing it removes the target and everything
-                        // above it from localStackCopy.
-                        val stackSub = localStackCopy.subList(index, localStackCopy.size)
-                        val tag = stackSub.last().toString()
+                        // subList is a view, so clearing it removes everything above the
+                        // target from localStackCopy.
+                        val stackSub = localStackCopy.subList(index + 1, localStackCopy.size)
+                        val tag = localStackCopy[index].toString()
                         fragmentManager.popBackStack(tag, 0)
                         stackSub.clear()
                     } else {
