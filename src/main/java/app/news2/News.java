@@ -82,7 +82,7 @@ public final class News {
      int result6 = Hashing.hash(this.imageUrl, result5, 31);
 
     // Tags are added last, with no multiply after them.
-    int tagsHash = this.tags.hashCode();
+    int tagsHash = this.tags == null ? 0 : this.tags.hashCode();
     return result6 + tagsHash;
   }
 
