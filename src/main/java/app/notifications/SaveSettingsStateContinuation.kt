@@ -21,6 +21,7 @@ fun NotificationsViewModel.saveSettingsState(notifications: NotificationsSetting
             FirebaseMessaging.getInstance().token.addOnCompleteListener {
                 // The completion callback runs outside any coroutine, so a new one is launched.
                 // it.result throws if the token task failed.
+                if (!it.isSuccessful) return@addOnCompleteListener
                 viewModelScope.launch(Dispatchers.Main) {
                     saveSettingsToken(notifications, it.result)
                 }
