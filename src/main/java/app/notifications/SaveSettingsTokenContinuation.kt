@@ -6,10 +6,12 @@ import kotlinx.coroutines.withContext
 suspend fun NotificationsViewModel.saveSettingsToken(notifications: NotificationsSettings, token: String) {
     // Only the news flag matters here; the partner flag is ignored on this path.
     if (notifications.isNewsNotification) {
-        withContext(registerToken.dispatcher) { registerToken.execute(token) }
+        runCatching { withContext(registerToken.dispatcher) { registerToken.execute(token) } }
     } else {
-        withContext(deleteToken.dispatcher) {
-            deleteToken.execute(token)
+        runCatching {
+            withContext(deleteToken.dispatcher) {
+                deleteToken.execute(token)
+            }
         }
     }
 }
