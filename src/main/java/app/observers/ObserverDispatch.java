@@ -164,13 +164,13 @@ public final class ObserverDispatch implements Observer {
                 List images = (List) value;
                 // The dots indicator is hidden for zero or one image. A single image keeps the
                 // pager visible but without dots.
-                if (images.size() < 2) {
-                    ViewUtils.hide(((FragmentBannerScreenBinding) Objects.requireNonNull(fragment.binding)).dotsIndicator);
-                }
+                ViewUtils.setVisible(((FragmentBannerScreenBinding) Objects.requireNonNull(fragment.binding)).dotsIndicator,
+                        images.size() >= 2);
                 // With no images the pager is hidden and the adapter keeps its previous items.
                 if (images.isEmpty()) {
                     ViewUtils.hide(((FragmentBannerScreenBinding) Objects.requireNonNull(fragment.binding)).pagerImages);
                 } else {
+                    ViewUtils.show(((FragmentBannerScreenBinding) Objects.requireNonNull(fragment.binding)).pagerImages);
                     ItemAdapter imagesAdapter = fragment.getItemImagesAdapter2();
                     // Every URL becomes a NewsListItem whose click action points back at this
                     // fragment.
@@ -321,10 +321,10 @@ public final class ObserverDispatch implements Observer {
                                     items.addAll(partnerItems);
                                 }
                             } else {
-                                // After an error, the flat list gets a single header without the
-                                // more flag. It is built from the category of the partner returned
+                                // After an error, a non-empty flat list gets a single header without
+                                // the more flag. It is built from the category of the partner returned
                                 // by pa.o.u0.
-                                if (fragment.isError) {
+                                if (fragment.isError && !partners.isEmpty()) {
                                     Category category = ((Partner) pa.o.u0(partners)).category;
                                     items.add(new CategoryItem(category, false));
                                 }
