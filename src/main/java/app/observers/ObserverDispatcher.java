@@ -106,6 +106,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -477,7 +478,7 @@ public final class ObserverDispatcher implements Observer {
                 objArr[1] = address4.longitude;
                 // %f always prints six decimals, so latitude 55.75 and longitude 37.62 give
                 // "google.navigation:q=55.750000,37.620000".
-                String format = String.format("google.navigation:q=%f,%f", Arrays.copyOf(objArr, 2));
+                String format = String.format(Locale.US, "google.navigation:q=%f,%f", Arrays.copyOf(objArr, 2));
                 Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
                 try {
                     partnersMapFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(format)));
