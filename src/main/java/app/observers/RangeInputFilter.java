@@ -26,10 +26,10 @@ public final class RangeInputFilter implements InputFilter {
             int i = this.maxValue;
             int i2 = this.minValue;
             StringBuilder sb = new StringBuilder();
-            // The candidate is dest followed by source whatever dstart is. dest "1" plus source
-            // "5" gives 15, which is rejected for a range of 1 to 12.
-            sb.append((Object) dest);
-            sb.append(source);
+            // The candidate is dest with the span dstart to dend replaced by the typed text.
+            sb.append(dest, 0, dstart);
+            sb.append(source, start, end);
+            sb.append(dest, dend, dest.length());
             int selectedInt = Integer.parseInt(sb.toString());
             if (i > i2 ? i2 <= selectedInt && i >= selectedInt : i <= selectedInt && i2 >= selectedInt) {
                 // Null keeps the edit exactly as typed.
