@@ -62,7 +62,7 @@ class PartnersBottomSheetFragment : BindingFragment<FragmentMapBottomListBinding
         binding.content.applySystemInsets(bottom = true)
         behaviorBottomSheetDetails = BottomSheetBehavior.from<View>(binding.bottomSheet)
         with(behaviorBottomSheetDetails) {
-            isHideable = false
+            isHideable = true
             skipCollapsed = true
             state = BottomSheetBehavior.STATE_HIDDEN
         }
