@@ -108,4 +108,9 @@ class ProfileViewModel(private val checkAuthorizedUseCase: CheckAuthorizedUseCas
             _progressFinishedLiveData.value = true
         }
     }
+
+    override fun onCleared() {
+        eventDispatcher.unsubscribe(this)
+        super.onCleared()
+    }
 }
