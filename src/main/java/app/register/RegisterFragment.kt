@@ -208,6 +208,12 @@ class RegisterFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        regionPopup?.dismiss()
+        cityPopup?.dismiss()
+        regionPopup = null
+        cityPopup = null
+        regionBinding?.list?.adapter = null
+        cityBinding?.list?.adapter = null
         regionBinding = null
         cityBinding = null
     }
