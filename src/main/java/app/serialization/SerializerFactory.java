@@ -44,7 +44,7 @@ public abstract class SerializerFactory {
 
         @Override
         public int hashCode() {
-            throw null;
+            return EmptyFactory.class.hashCode();
         }
     }
 
