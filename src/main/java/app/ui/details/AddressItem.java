@@ -58,6 +58,7 @@ public final class AddressItem extends e9.a_2 {
         if (this.address.preferences.isEmpty()) {
             ViewUtils.hide((View) viewBinding.subtitle);
         } else {
+            viewBinding.subtitle.setVisibility(View.VISIBLE);
             Iterable preferences = this.address.preferences;
             Collection titles = new ArrayList(k_2.i0(preferences, 10));
             Iterator iterator = preferences.iterator();
@@ -73,14 +74,16 @@ public final class AddressItem extends e9.a_2 {
             SpannableString spannableStringBuilder = new SpannableString(string);
 
             // Each preference title becomes a clickable link inside the joined text
+            int searchFrom = 0;
             for (Preference it : (Iterable<Preference>) iterable) {
                 // This must use the same format as the joined titles above, or the title is not
                 // found where it was joined and the span is misplaced.
                 String title = ViewUtils.getContext(viewBinding).getString(R.string.concatenate_space, it.preference, it.value);
                 c0_2.k(title, "binding.context.getStrin\u2026 it.preference, it.value)");
-                int startIndex = n.p0(string, title, 0, false, 6);
+                int startIndex = string.indexOf(title, searchFrom);
                 // With "AB   CDE", the second title spans 5 to 8, end exclusive.
                 int endIndex = title.length() + startIndex;
+                searchFrom = endIndex;
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. All links share one
                 // PreferenceClickHandler.
                 spannableStringBuilder.setSpan(new AddressLinkSpan(viewBinding, preferenceClickHandler, it), startIndex, endIndex, 33);
