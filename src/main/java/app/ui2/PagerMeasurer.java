@@ -54,6 +54,12 @@ public final class PagerMeasurer {
                View secondView = manager.findViewByPosition(pos + 1);
                ViewMeasureTask onMeasure = new ViewMeasureTask(measurer, firstView, secondView, offset);
                LayoutListener onLayout = new LayoutListener(onMeasure);
+               // Only the listener from the latest scroll callback stays registered.
+               removeLayoutListener(measurer.layoutFirst, measurer.layoutListener);
+               removeLayoutListener(measurer.layoutSecond, measurer.layoutListener);
+               measurer.layoutListener = onLayout;
+               measurer.layoutFirst = firstView;
+               measurer.layoutSecond = secondView;
                // The height is measured again after each layout, since page content may change
                // size after this call.
                firstView.getViewTreeObserver().addOnGlobalLayoutListener(onLayout);
@@ -70,6 +76,19 @@ public final class PagerMeasurer {
          }
       }
    };
+
+   private LayoutListener layoutListener;
+   private View layoutFirst;
+   private View layoutSecond;
+
+   private static void removeLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
+      if (view != null && listener != null) {
+         ViewTreeObserver observer = view.getViewTreeObserver();
+         if (observer != null && observer.isAlive()) {
+            observer.removeOnGlobalLayoutListener(listener);
+         }
+      }
+   }
 
    // height of the view when laid out at its current width
    public static final int measureHeight(PagerMeasurer measurer, View view) {
