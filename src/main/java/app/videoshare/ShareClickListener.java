@@ -37,7 +37,7 @@ public final class ShareClickListener implements View.OnClickListener {
         ProgressView progressView = ((FragmentVideoDetailsBinding) viewBinding).progressView;
         c0_2.k(progressView, "binding.progressView");
         int defaultState = ProgressView.DEFAULT_STATE;
-        progressView.setLoading(false);
+        progressView.setLoading(true);
         // The path is main prefix, video prefix and id joined by slashes, so id 42 gives
         // "<main>/<video>/42".
         String format = String.format(Locale.getDefault(), "%s/%s/%d", Arrays.copyOf(new Object[]{this.fragment.getString(R.string.dynamic_link_main_prefix), this.fragment.getString(R.string.dynamic_link_video_prefix), Long.valueOf(this.videoId)}, 3));
