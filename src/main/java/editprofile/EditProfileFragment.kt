@@ -204,6 +204,10 @@ internal class EditProfileFragment : BindingFragment<FragmentEditProfileBinding>
 
     override fun onDestroyView() {
         super.onDestroyView()
+        regionPopup?.dismiss()
+        cityPopup?.dismiss()
+        regionPopup = null
+        cityPopup = null
         // Cleared together with the view; the next onCreateView inflates fresh bindings, so none
         // outlives the view it was shown over.
         regionPopupBinding = null
