@@ -150,6 +150,7 @@ class SinglePartnerMapFragment : BindingFragment<FragmentSinglePartnerMapBinding
 
         googleMap.setOnMarkerClickListener(clusterManager)
         googleMap.setOnCameraIdleListener(this)
+        googleMap.setOnCameraMoveListener(this)
         googleMap.setMinZoomPreference(3F)
 
         binding.buttonMyPosition.setOnClickListener(ScreenClickRouter(this, 10))
@@ -277,6 +278,11 @@ class SinglePartnerMapFragment : BindingFragment<FragmentSinglePartnerMapBinding
         }
     }
 
+    override fun onDestroy() {
+        locationManager.removeUpdates(locationListener)
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.applyInsets(top = true, bottom = true)
@@ -315,6 +321,7 @@ class SinglePartnerMapFragment : BindingFragment<FragmentSinglePartnerMapBinding
                 for (point in polyline) {
                     builder.include(point)
                 }
+                googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 0))
             }
         } else {
             // With no usable route, the camera goes to the target and the route state is reset.
