@@ -66,6 +66,9 @@ class SinglePartnerMapViewModel(
         15,
     )
 
+    /** Set while the refresh scheduled by pageLoader reloads, so that reload schedules no other. */
+    private var scheduledRefreshRunning = false
+
     private suspend fun pageLoader(pageNumber: Int, pageSize: Int): List<Partner> {
         // A missing bounds or id gives an empty page without calling the use case.
         val mapBounds = this.mapBounds ?: return emptyList()
@@ -80,11 +83,15 @@ class SinglePartnerMapViewModel(
         // An error or empty resource becomes an empty list, so such a page schedules no refresh.
         val partners: List<Partner> = resource.toListOrEmpty(emptyList())
 
-        // A non-empty page schedules a refresh of the pager after a short delay
-        if (partners.isNotEmpty()) {
+        // A non-empty page schedules a refresh of the pager after a short delay, unless it was
+        // loaded by such a refresh
+        if (scheduledRefreshRunning) {
+            scheduledRefreshRunning = false
+        } else if (partners.isNotEmpty()) {
             viewModelScope.launch {
                 // The 500 ms wait lets the current page finish returning before refresh runs.
                 delay(500L)
+                scheduledRefreshRunning = true
                 pager.refresh()
             }
         }
