@@ -91,8 +91,9 @@ public final class NewsViewModel extends BaseViewModel implements EventDispatche
             this.mutableShowLoading.setValue(newFilter.isEmpty() ^ true);
             this.reload();
         } else if (event instanceof ScreenEvent.RetryRequested) {
-            // A retry only shows the loading indicator; reload is not called from this branch
+            // A retry shows the loading indicator and loads the news again
             this.mutableShowLoading.setValue(Boolean.valueOf(true));
+            this.reload();
         }
     }
 
