@@ -61,8 +61,8 @@ public final class ShareLinkClickListener implements View.OnClickListener {
           "{\n                getStr\u2026ews_prefix)\n            }");
     }
     // The link is main prefix, path, then id. For example, prefixes "m" and "n" with id 42 give
-    // "m/n/42". %d is formatted with the default locale.
-    String link = String.format(Locale.getDefault(), "%s/%s/%d",
+    // "m/n/42". %d is formatted with the root locale.
+    String link = String.format(Locale.ROOT, "%s/%s/%d",
         Arrays.copyOf(new Object[]{fragment.getString(R.string.dynamic_link_main_prefix), path,
         Long.valueOf(newsId)}, 3));
     Intrinsics.checkNotNullExpressionValue(link, "format(locale, format, *args)");
