@@ -65,6 +65,7 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
   private var lastCameraPosition: CameraPosition? = null
   private var initialCameraSet = false
   private var locationRequested = false
+  private var userMovedCamera = false
 
   @JvmField val locationListener = object : LocationListener {
     override fun onLocationChanged(location: Location) {
@@ -72,9 +73,9 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
       // Only the first fix moves the camera. Later fixes just update lastLocation, which the
       // my-position button and route drawing read.
       if (!initialCameraSet) {
-        // A camera position saved by onCameraMove wins over the fresh fix, so the user's own
+        // A camera position the user panned to wins over the fresh fix, so the user's own
         // panning is not overridden.
-        moveCamera(lastCameraPosition ?: defaultCameraPosition())
+        moveCamera(lastCameraPosition?.takeIf { userMovedCamera } ?: defaultCameraPosition())
         initialCameraSet = true
       }
     }
@@ -138,8 +139,8 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
         this,
         googleMap.maxZoomLevel,
       )
-      // Zooms to fit every item in the cluster with 200 px padding. Returning false leaves the
-      // click unconsumed.
+      // Zooms to fit every item in the cluster with 200 px padding. Returning true consumes the
+      // click.
       setOnClusterClickListener { cluster ->
         // A cluster whose partners share one spot can't be split by zooming: their list opens.
         if (cluster.items.map { it.position }.distinct().size == 1) {
@@ -157,7 +158,7 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
           googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 200))
         } catch (e: Exception) {
         }
-        false
+        true
       }
       // Returning true consumes the click. The camera recenters on the item and keeps the current
       // zoom.
@@ -171,6 +172,9 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
     googleMap.setOnMarkerClickListener(clusterManager)
     googleMap.setOnCameraIdleListener(this)
     googleMap.setOnCameraMoveListener(this)
+    googleMap.setOnCameraMoveStartedListener { reason ->
+      if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) userMovedCamera = true
+    }
 
     binding.buttonPlus.setOnClickListener { googleMap.animateCamera(CameraUpdateFactory.zoomIn()) }
     binding.buttonMinus.setOnClickListener { googleMap.animateCamera(CameraUpdateFactory.zoomOut()) }
@@ -256,6 +260,7 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
         )
       )
       listOfLatLng.forEach { latLng -> builder.include(latLng) }
+      googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 0))
     } else {
       // With no usable direction, it centers on the partner and removes any route state.
       googleMap.animateCamera(CameraUpdateFactory.newLatLng(partnerCoordinates))

@@ -32,6 +32,13 @@ public final class GoogleMap {
         void onCameraMove();
     }
 
+    public interface OnCameraMoveStartedListener {
+        int REASON_GESTURE = 1;
+        int REASON_DEVELOPER_ANIMATION = 3;
+
+        void onCameraMoveStarted(int reason);
+    }
+
     public interface OnMarkerClickListener {
         boolean onMarkerClick(Marker marker);
     }
@@ -77,6 +84,7 @@ public final class GoogleMap {
     private boolean cameraChanged;
     private OnCameraIdleListener cameraIdleListener;
     private OnCameraMoveListener cameraMoveListener;
+    private OnCameraMoveStartedListener cameraMoveStartedListener;
     private OnMarkerClickListener markerClickListener;
 
     GoogleMap(View view) {
@@ -130,6 +138,8 @@ public final class GoogleMap {
         view.invalidate();
         if (cameraChanged) return;
         cameraChanged = true;
+        // Every move here is asked for by the app's code: this map takes no gestures.
+        if (cameraMoveStartedListener != null) cameraMoveStartedListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
         handler.post(() -> {
             cameraChanged = false;
             if (cameraMoveListener != null) cameraMoveListener.onCameraMove();
@@ -146,6 +156,10 @@ public final class GoogleMap {
 
     public void setOnCameraMoveListener(OnCameraMoveListener listener) {
         cameraMoveListener = listener;
+    }
+
+    public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) {
+        cameraMoveStartedListener = listener;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
