@@ -176,6 +176,12 @@ class PartnersFilterFragment : BindingFragment<FragmentPartnersFilterBinding>() 
      * onCreateView inflates fresh ones.
      */
     override fun onDestroyView() {
+        categoriesPopup?.dismiss()
+        regionsPopup?.dismiss()
+        citiesPopup?.dismiss()
+        categoriesPopup = null
+        regionsPopup = null
+        citiesPopup = null
         super.onDestroyView()
         categoriesBinding = null
         regionsBinding = null
