@@ -71,7 +71,7 @@ class AppActivity : LocaleActivity() {
         this.setContentView(R.layout.activity)
 
         this.resources.configuration.setLocale(Locale.forLanguageTag("ru"))
-        val locale = Locale("ru_RU")
+        val locale = Locale("ru", "RU")
         Locale.setDefault(locale)
         this.baseContext.resources.configuration.setLocale(locale)
 
