@@ -53,8 +53,8 @@ class WindowInsetsFrameLayout(context: Context, attrs: AttributeSet) : FrameLayo
     //region - measuring ------------------------------------------------------------------------------------------------------------------------------------------
     @SuppressLint("DrawAllocation", "ObsoleteSdkInt")
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        if (lastInsets != null) {
-            val insets = lastInsets as WindowInsets
+        val insets = lastInsets
+        if (insets is WindowInsets) {
 
             // Dispatch the lastInsets down the view hierarchy.
             for (index in 0 until childCount) {
