@@ -13,5 +13,6 @@ public @interface UsesSerializer {
     /**
      * If no serializer class is given, this defaults to the KSerializer interface itself.
      */
-    Class<? extends KSerializer<?>> with() default KSerializer.class;
+    @SuppressWarnings("rawtypes")
+    Class<? extends KSerializer> with() default KSerializer.class;
 }
