@@ -59,8 +59,9 @@ public final class PreferenceFilterItem extends e9.a_2 {
         c0_2.l(list, "payloads");
         super.n(preferenceFilterItemBinding, list);
         preferenceFilterItemBinding.title.setText(this.preference.title);
-        // The checked state is restored before this item's listener is attached, so restoring it
-        // does not call onChanged for this item.
+        // Any earlier listener is cleared and the checked state is restored before this item's
+        // listener is attached, so restoring it does not call onChanged for any item.
+        preferenceFilterItemBinding.checkbox.setOnCheckedChangeListener(null);
         preferenceFilterItemBinding.checkbox.setChecked(this.checked);
         preferenceFilterItemBinding.checkbox.setOnCheckedChangeListener(new FilterCheckListener(this, 0));
     }
