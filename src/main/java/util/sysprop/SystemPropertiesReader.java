@@ -13,8 +13,8 @@ public class SystemPropertiesReader {
      */
     public SystemPropertiesReader(ClassLoader classLoader) {
         try {
-            // always resolves through the default class loader
-            resolveMethods(null);
+            // resolves through the supplied class loader, or the default one when null
+            resolveMethods(classLoader);
         } catch (Exception ignored) {
         }
     }
