@@ -85,6 +85,7 @@ class ActualViewModel(
                 filter = event.filter
                 refreshPages()
             }
+            is ScreenEvent.RetryRequested -> refreshPages()
             else -> Unit
         }
     }
