@@ -39,4 +39,10 @@ public final class ShownEventViewModel extends BaseViewModel implements EventDis
             this.mutableVisible.send(Boolean.TRUE);
         }
     }
+
+    @Override
+    protected void onCleared() {
+        this.eventDispatcher.unsubscribe(this);
+        super.onCleared();
+    }
 }

@@ -53,4 +53,10 @@ public final class PartnerEventViewModel extends BaseViewModel implements EventD
             this.selectedEvent.emit(Boolean.TRUE);
         }
     }
+
+    @Override
+    protected void onCleared() {
+        this.eventDispatcher.unsubscribe(this);
+        super.onCleared();
+    }
 }

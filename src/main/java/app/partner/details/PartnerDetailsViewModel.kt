@@ -182,5 +182,10 @@ class PartnerDetailsViewModel(
         eventDispatcher.register(ScreenEvent.Shown::class, this)
     }
 
+    override fun onCleared() {
+        eventDispatcher.unregister(this)
+        super.onCleared()
+    }
+
     companion object
 }

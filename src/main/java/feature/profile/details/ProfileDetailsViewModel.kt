@@ -50,4 +50,9 @@ class ProfileDetailsViewModel(
             else -> {}
         }
     }
+
+    override fun onCleared() {
+        eventDispatcher.unsubscribe(this)
+        super.onCleared()
+    }
 }
