@@ -383,12 +383,15 @@ public final class StateObserver implements Observer {
                     String joined = pa.o.B0(arrayList, "   ", null, null, 0, null, null, 62);
                     PreferenceItemHandler preferenceItemHandler = new PreferenceItemHandler(partnerDetailsFragment);
                     SpannableString spannableString = new SpannableString(joined);
+                    int searchFrom = 0;
                     for (Preference preference2 : (List<Preference>) preferences) {
                         String preferenceTag = partnerDetailsFragment.getString(R.string.concatenate_space, preference2.preference, preference2.value);
-                        // Each span's start is found by searching the joined text from index 0.
-                        // With the example above, "B 2" is found at 6 and its span covers 6 to 9.
-                        int p0 = nd.n.p0(joined, preferenceTag, 0, false, 6);
+                        // Each span's start is found by searching the joined text from the end of
+                        // the entry before it. With the example above, "B 2" is found at 6 and its
+                        // span covers 6 to 9.
+                        int p0 = joined.indexOf(preferenceTag, searchFrom);
                         int length = preferenceTag.length() + p0;
+                        searchFrom = length;
                         // The span runs from the match start to start plus the entry length. Each
                         // preference gets its own clickable span carrying that preference and the
                         // shared handler.
