@@ -56,6 +56,9 @@ class SendFeedbackFragment : BindingFragment<FragmentSendFeedbackBinding>() {
         // Dropped with the view so the popup layout is not held after the view is gone. The next
         // onCreateView inflates a fresh one.
         binding2 = null
+        popup?.dismiss()
+        popup = null
+        popupWindowCategories = null
         super.onDestroyView()
     }
 
