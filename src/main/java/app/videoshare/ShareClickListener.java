@@ -40,7 +40,7 @@ public final class ShareClickListener implements View.OnClickListener {
         progressView.setLoading(true);
         // The path is main prefix, video prefix and id joined by slashes, so id 42 gives
         // "<main>/<video>/42".
-        String format = String.format(Locale.getDefault(), "%s/%s/%d", Arrays.copyOf(new Object[]{this.fragment.getString(R.string.dynamic_link_main_prefix), this.fragment.getString(R.string.dynamic_link_video_prefix), Long.valueOf(this.videoId)}, 3));
+        String format = String.format(Locale.ROOT, "%s/%s/%d", Arrays.copyOf(new Object[]{this.fragment.getString(R.string.dynamic_link_main_prefix), this.fragment.getString(R.string.dynamic_link_video_prefix), Long.valueOf(this.videoId)}, 3));
         c0_2.k(format, "format(locale, format, *args)");
         // Build the share link and attach the Android and iOS app parameters
         u2.a_2 linkBuilder = r7.a_2.c().a();

@@ -159,7 +159,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         // The progress view is shown before the asynchronous link request starts.
         progressView.show(false);
         // Builds a short dynamic link to the current photo.
-        String link = String.format(Locale.getDefault(), "%s/%s/%d-%d",
+        String link = String.format(Locale.ROOT, "%s/%s/%d-%d",
             Arrays.copyOf(new Object[]{fragment.getString(R.string.dynamic_link_main_prefix),
             fragment.getString(R.string.dynamic_link_photo_prefix), image.albumId, Long.valueOf(image.id)}, 4));
         u2.a_2 builder = r7.a_2.c().a();
