@@ -112,6 +112,11 @@ class PartnersMapFragment : BindingFragment<FragmentPartnersMapBinding>(), OnMap
     lastLocation = null
   }
 
+  override fun onDestroy() {
+    locationManager.removeUpdates(locationListener)
+    super.onDestroy()
+  }
+
   override fun onResume() {
     super.onResume()
     // Guards against asking for permission again on every resume of this fragment instance.
