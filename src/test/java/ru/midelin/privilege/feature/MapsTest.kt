@@ -20,6 +20,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import feature.partners.map.SinglePartnerMapFragment
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import partnermap.PartnerClusterItem
 import partnermap.PartnersMapFragment
 import ru.midelin.privilege.R
@@ -73,6 +75,8 @@ class MapsTest : AppDriver() {
         grantLocation()
         val map = openPartnersMap()
         feed(55.70, 37.50)
+        // The first fix centres the map on the user.
+        assertEquals(LatLng(55.70, 37.50), map.googleMap.cameraPosition.target)
         click(R.id.buttonMyPosition)
         assertEquals(LatLng(55.70, 37.50), map.googleMap.cameraPosition.target)
     }
@@ -95,6 +99,12 @@ class MapsTest : AppDriver() {
         assertNotNull("the same-spot list not shown", sheet)
         text("Бассейн «Волна»")
         assertTrue(shows("Фитнес-клуб «Атлет»") && shows("Спортивные товары «Вершина»"))
+        // A tap beside the sheet closes it; the same spot opens it again.
+        click(R.id.content)
+        idle(1000)
+        assertTrue(fragments().none { it is PartnersBottomSheetFragment } && map.isResumed)
+        tapMarker(map.googleMap, map.googleMap.markers.first { m -> renderer(map).getCluster(m)?.items?.any { it.partner.title.contains("Атлет") } == true })
+        text("Бассейн «Волна»")
 
         click("Бассейн «Волна»")
         val details = waitFor("the chosen partner's details") { fragments().filterIsInstance<PartnerDetailsFragment>().firstOrNull { it.isResumed } }
@@ -102,6 +112,8 @@ class MapsTest : AppDriver() {
         assertEquals("Бассейн «Волна»", map.selectedItem!!.partner.title)
         idle(1000)
         assertTrue(details.isResumed && fragments().none { it is PartnersBottomSheetFragment })
+        feed(55.70, 37.50)
+        routeAndGo(details, { map.googleMap }, map.selectedItem!!.position)
     }
 
     @Test
@@ -110,18 +122,15 @@ class MapsTest : AppDriver() {
         val map = openSinglePartnerMap()
         request("api/partners/map?partner=")
         val details = waitFor("the address's partner, selected on the map") { fragments().filterIsInstance<PartnerDetailsFragment>().firstOrNull() }
+        // The loaded partners stay: the map asks for them again only when something changes.
+        val later = { repeat(3) { ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); idle() } }
+        later()
+        val loads = server.requests().count { it.contains("api/partners/map?partner=") }
+        later()
+        assertEquals(loads, server.requests().count { it.contains("api/partners/map?partner=") })
         routeThenCancel(details) { map.googleMap }
         tapMarker(map.googleMap, waitFor("a marker of the partner") { map.googleMap.markers.firstOrNull { it.title == "Кофейня «Зерно»" } })
-        val again = waitFor("the partner's details again") { fragments().filterIsInstance<PartnerDetailsFragment>().firstOrNull() }
-        tap(again.requireView().findViewById(R.id.buttonRoute))
-        val route = waitFor("the route") { map.googleMap.polylines.firstOrNull() }
-        assertEquals(LatLng(55.70, 37.50), route.points.first())
-
-        click(R.id.buttonTrue)
-        val navigation = waitFor("the navigator") { shadowOf(activity).nextStartedActivity }
-        assertEquals(Intent.ACTION_VIEW, navigation.action)
-        val to = map.selectedItem!!.position
-        assertEquals(String.format(java.util.Locale.US, "google.navigation:q=%f,%f", to.latitude, to.longitude), navigation.data.toString())
+        routeAndGo(waitFor("the partner's details again") { fragments().filterIsInstance<PartnerDetailsFragment>().firstOrNull() }, { map.googleMap }, map.selectedItem!!.position)
     }
 
     @Test
@@ -188,6 +197,17 @@ class MapsTest : AppDriver() {
         idle()
         assertNull(shadowOf(activity).nextStartedActivity)
         assertTrue(map().polylines.isEmpty())
+    }
+
+    /** The route from the fed location to the partner, then go: the navigator gets the partner's point, written with dots. */
+    private fun routeAndGo(details: PartnerDetailsFragment, map: () -> GoogleMap, to: LatLng) {
+        tap(details.requireView().findViewById(R.id.buttonRoute))
+        val route = waitFor("the route") { map().polylines.firstOrNull() }
+        assertEquals(LatLng(55.70, 37.50), route.points.first())
+        click(R.id.buttonTrue)
+        val navigation = waitFor("the navigator") { shadowOf(activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, navigation.action)
+        assertEquals(String.format(java.util.Locale.US, "google.navigation:q=%f,%f", to.latitude, to.longitude), navigation.data.toString())
     }
 
     @Suppress("UNCHECKED_CAST")
