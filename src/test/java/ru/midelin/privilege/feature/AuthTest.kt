@@ -3,6 +3,7 @@ package ru.midelin.privilege.feature
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -66,6 +67,10 @@ class AuthTest : AppDriver() {
     @Test
     fun userLogsInToTheMainScreen() {
         launch()
+        // A day typed wrong is put right by typing over it, as a keyboard replaces the selected text.
+        type(R.id.editTextDay, "16")
+        view<EditText>(R.id.editTextDay).text.let { it.replace(0, it.length, "15") }
+        assertEquals("15", view<EditText>(R.id.editTextDay).text.toString())
         enterCard("2202201234567890", "15", "03", "1985")
         type(R.id.editTextPassword, "Parol2024")
         click(R.id.buttonLogin)
