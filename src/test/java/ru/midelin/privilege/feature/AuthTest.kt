@@ -18,7 +18,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
 
-/** The auth jobs: the access hint, guest entry, log in, registration and password recovery (J02–J06). */
+/** The auth jobs: the access hint, guest entry, log in, registration and password recovery. */
 @RunWith(RobolectricTestRunner::class)
 class AuthTest : AppDriver() {
 

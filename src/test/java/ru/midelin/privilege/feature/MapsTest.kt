@@ -35,7 +35,7 @@ import partnermap.PartnerClusterItem
 import partnermap.PartnersMapFragment
 import ru.midelin.privilege.R
 
-/** The partners map (J17), the same-spot list (J20) and the single partner's map with its route (J19). */
+/** The partners map, the same-spot list and the single partner's map with its route. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MapsTest : AppDriver() {

@@ -18,7 +18,7 @@ import privilege.PrivilegeFragment
 import ru.midelin.privilege.R
 
 /**
- * Partners (J15 list, J16 filter, J18 details) as the signed-in seeded user sees them. The list and
+ * Partners (list, filter, details) as the signed-in seeded user sees them. The list and
  * its filter are opened from the home's partners entry and the list's filter button, as the user taps them.
  */
 @RunWith(RobolectricTestRunner::class)

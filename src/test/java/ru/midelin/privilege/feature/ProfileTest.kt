@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.midelin.privilege.R
 
-/** The profile tab (J30–J36) as the signed-in seeded user and a guest use it. */
+/** The profile tab as the signed-in seeded user and a guest use it. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : AppDriver() {
 

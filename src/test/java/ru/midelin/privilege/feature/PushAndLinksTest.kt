@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.midelin.privilege.R
 
-/** A push (J37) or a shared link (J38) starts AppActivity and opens the pushed or shared content. */
+/** A push or a shared link starts AppActivity and opens the pushed or shared content. */
 @RunWith(RobolectricTestRunner::class)
 class PushAndLinksTest : AppDriver() {
 
