@@ -8,7 +8,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter;
 public final class FileListFragment {
     private final ItemAdapter<FileItemAdapter> itemFileAdapter = new ItemAdapter<>();
 
-    public ItemAdapter<FileItemAdapter> getItemFileAdapter2() {
+    public ItemAdapter<FileItemAdapter> getItemFileAdapter() {
         return itemFileAdapter;
     }
 }

@@ -35,12 +35,12 @@ class HelloWorldBannerFragment : BindingFragment<FragmentBannerScreenBinding>() 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBannerScreenBinding =
         FragmentBannerScreenBinding::inflate
 
-    private val itemFileAdapter: ItemAdapter<FileItemAdapter> by ItemAdapterDelegate()
+    val itemFileAdapter: ItemAdapter<FileItemAdapter> by ItemAdapterDelegate()
     private val fastFileAdapter: FastAdapter<FileItemAdapter> by FastAdapterDelegate {
         FastAdapter.with(itemFileAdapter)
     }
 
-    private val itemImagesAdapter: ItemAdapter<HelloWorldImageItemAdapter> by ItemAdapterDelegate()
+    val itemImagesAdapter: ItemAdapter<HelloWorldImageItemAdapter> by ItemAdapterDelegate()
     private val fastImagesAdapter: FastAdapter<HelloWorldImageItemAdapter> by FastAdapterDelegate {
         FastAdapter.with(itemImagesAdapter)
     }
@@ -101,12 +101,6 @@ class HelloWorldBannerFragment : BindingFragment<FragmentBannerScreenBinding>() 
 
     /** Asks for the next page of files. */
     fun loadMoreFiles() = viewModel.loadMoreFiles()
-
-    /** The files list's items, for the files observer. */
-    fun getItemFileAdapter2(): ItemAdapter<FileItemAdapter> = itemFileAdapter
-
-    /** The images pager's items, for the images observer. */
-    fun getItemImagesAdapter2(): ItemAdapter<HelloWorldImageItemAdapter> = itemImagesAdapter
 
     companion object
 

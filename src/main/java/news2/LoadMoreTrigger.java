@@ -32,7 +32,7 @@ public final class LoadMoreTrigger extends BaseListAdapter<NewsListItem> {
     NewsDetailsFragment fragment = this.fragment;
     NewsDetailsFragment.Companion companion = NewsDetailsFragment.Companion;
     // Request the next page when the item 15 positions before the end is bound
-    if (i == fragment.getFastImagesAdapter2().getItemCount() - 15) {
+    if (i == fragment.getFastImagesAdapter().getItemCount() - 15) {
       ViewBinding binding = this.fragment.getBinding();
       Intrinsics.checkNotNull(binding);
       ViewGroup container = ((FragmentNewsDetailsBinding) binding).container;

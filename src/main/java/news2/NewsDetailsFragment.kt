@@ -27,19 +27,13 @@ class NewsDetailsFragment : BindingFragment<FragmentNewsDetailsBinding>() {
 
     private var isActual = false
 
-    private val itemImagesAdapter by EntriesDelegate<NewsDetailsFragment, ImageItem>()
+    val itemImagesAdapter by EntriesDelegate<NewsDetailsFragment, ImageItem>()
 
-    private val fastImagesAdapter by LazyDelegate {
+    val fastImagesAdapter by LazyDelegate {
         FastAdapter.with(itemImagesAdapter)
     }
 
     private val viewModel: NewsDetailsViewModel by viewModel()
-
-    /** The images pager's adapter, for its load-more listener. */
-    fun getFastImagesAdapter2(): FastAdapter<ImageItem> = fastImagesAdapter
-
-    /** The images pager's items, for the images observer. */
-    fun getItemImagesAdapter2(): ItemAdapter<ImageItem> = itemImagesAdapter
 
     /** Asks for the next page of images. */
     fun loadMoreImages() = viewModel.loadMoreImages()

@@ -25,7 +25,7 @@ public final class LoadMoreAdapter extends ab.b0_2 {
         // Fires only at the exact position 15 before itemCount, for example 45 of 60 items. The 15
         // matches the value given to PagingController. The load is posted to container, so it runs
         // after the current bind.
-        if (i == this.fragment.getFastNewsAdapter2().getItemCount() - 15) {
+        if (i == this.fragment.getFastNewsAdapter().getItemCount() - 15) {
             FragmentSafetyBeldazoBinding viewBinding = this.fragment.binding;
             c0_2.j(viewBinding);
             ViewGroup viewGroup = viewBinding.getRoot();

@@ -43,7 +43,7 @@ class SafetyBeldazoFragment :
 
     private val itemNewsAdapter: ItemAdapter<NewsListItem> by EntriesDelegate()
 
-    private val fastNewsAdapter: FastAdapter<NewsListItem> by LazyDelegate {
+    val fastNewsAdapter: FastAdapter<NewsListItem> by LazyDelegate {
         FastAdapter.with(
             itemNewsAdapter
         )
@@ -122,9 +122,6 @@ class SafetyBeldazoFragment :
             binding.progressView.hide()
         }
     }
-
-    /** The list's adapter, for LoadMoreAdapter. */
-    fun getFastNewsAdapter2(): FastAdapter<NewsListItem> = fastNewsAdapter
 
     companion object
 }

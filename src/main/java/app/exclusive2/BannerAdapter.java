@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Adapter that fires a posted action once binding reaches a fixed distance from the end of the
- * fragment's getFastFileAdapter2 list.
+ * fragment's getFastFileAdapter list.
  */
 public final class BannerAdapter extends BaseListAdapter {
 
@@ -34,7 +34,7 @@ public final class BannerAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.onBindViewHolder(viewHolder, i, payloads);
         // Five items before the end a follow-up action is posted to the list view
-        if (i == viewModel.getFastFileAdapter2().getItemCount() - 5) {
+        if (i == viewModel.getFastFileAdapter().getItemCount() - 5) {
             // Reached only when the position equals itemCount - 5: with 20 items at position 15,
             // and never with fewer than five items.
             ViewBinding binding = viewModel.getBinding();

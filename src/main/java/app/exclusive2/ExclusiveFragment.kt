@@ -34,10 +34,10 @@ internal class ExclusiveFragment : BindingFragment<FragmentBannerScreenBinding>(
     val viewModel: ExclusiveViewModel by viewModel()
 
     private val itemFileAdapter: ItemAdapter<FileItemAdapter> by EntriesDelegate()
-    private val fastFileAdapter: FastAdapter<FileItemAdapter> by LazyDelegate {
+    val fastFileAdapter: FastAdapter<FileItemAdapter> by LazyDelegate {
         FastAdapter.with(itemFileAdapter)
     }
-    private val itemImagesAdapter: ItemAdapter<NewsListItem> by EntriesDelegate()
+    val itemImagesAdapter: ItemAdapter<NewsListItem> by EntriesDelegate()
     private val fastImagesAdapter: FastAdapter<NewsListItem> by LazyDelegate {
         FastAdapter.with(itemImagesAdapter)
     }
@@ -92,12 +92,6 @@ internal class ExclusiveFragment : BindingFragment<FragmentBannerScreenBinding>(
             }
         }
     }
-
-    /** The files list's adapter, for its load-more listener. */
-    fun getFastFileAdapter2(): FastAdapter<FileItemAdapter> = fastFileAdapter
-
-    /** The image pager's items, for the image links observer. */
-    fun getItemImagesAdapter2(): ItemAdapter<NewsListItem> = itemImagesAdapter
 
     companion object
 

@@ -32,8 +32,8 @@ import ru.midelin.privilege.databinding.FragmentNewsFilterBinding
  */
 class NewsFilterFragment : BindingFragment<FragmentNewsFilterBinding>() {
 
-    private val itemTagsAdapter: ItemAdapter<TagItem> by EntriesDelegate()
-    private val fastTagsAdapter: FastAdapter<TagItem> by LazyDelegate {
+    val itemTagsAdapter: ItemAdapter<TagItem> by EntriesDelegate()
+    val fastTagsAdapter: FastAdapter<TagItem> by LazyDelegate {
         FastAdapter.with(itemTagsAdapter)
     }
     val viewModel: NewsFilterViewModel by viewModel()
@@ -83,10 +83,6 @@ class NewsFilterFragment : BindingFragment<FragmentNewsFilterBinding>() {
         }
 
     }
-
-    /** The tags list's adapter and items, for the tags observer. */
-    fun getFastTagsAdapter2(): FastAdapter<TagItem> = fastTagsAdapter
-    fun getItemTagsAdapter2(): ItemAdapter<TagItem> = itemTagsAdapter
 
     /** Keeps the view model's chosen tags in step with a tag row's check box. */
     fun onTagToggled(tag: Tag, selected: Boolean) {

@@ -171,7 +171,7 @@ public final class ObserverDispatch implements Observer {
                     ViewUtils.hide(((FragmentBannerScreenBinding) Objects.requireNonNull(fragment.binding)).pagerImages);
                 } else {
                     ViewUtils.show(((FragmentBannerScreenBinding) Objects.requireNonNull(fragment.binding)).pagerImages);
-                    ItemAdapter imagesAdapter = fragment.getItemImagesAdapter2();
+                    ItemAdapter imagesAdapter = fragment.getItemImagesAdapter();
                     // Every URL becomes a NewsListItem whose click action points back at this
                     // fragment.
                     ArrayList list = new ArrayList<>(pa.k_2.i0(images, 10));

@@ -237,7 +237,7 @@ public final class ObserverDispatcher implements Observer {
                     Intrinsics.checkNotNull(viewBinding4);
                     ViewUtils.hide(((BannerScreenBinding) viewBinding4).pager);
                 } else {
-                    ItemAdapter value = exclusiveFragment.getItemImagesAdapter2();
+                    ItemAdapter value = exclusiveFragment.getItemImagesAdapter();
                     // Capacity matches the list size, or 10 when the size is not known up front.
                     ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(list, 10));
                     for (String str : list) {
@@ -271,7 +271,7 @@ public final class ObserverDispatcher implements Observer {
                         }
                         // The diff is computed against the adapter's current items and then
                         // applied.
-                        FastAdapterDiffUtil.set(helloWorldBannerFragment.getItemFileAdapter2(), FastAdapterDiffUtil.calculateDiff(helloWorldBannerFragment.getItemFileAdapter2(), fileItems));
+                        FastAdapterDiffUtil.set(helloWorldBannerFragment.getItemFileAdapter(), FastAdapterDiffUtil.calculateDiff(helloWorldBannerFragment.getItemFileAdapter(), fileItems));
                     }
                 } else if (!(resultEvent instanceof ResultEvent.ErrorOccurred) && !(resultEvent instanceof ResultEvent.RefreshingChanged)
                         && !(resultEvent instanceof ResultEvent.LoadingStarted)) {

@@ -126,7 +126,7 @@ public final class ViewStateObserver implements Observer {
 						for (File2 file : files) {
 							items.add(new FileItemAdapter(file));
 						}
-						f9.b_2.b(fragment.getItemFileAdapter2(), f9.b_2.a(fragment.getItemFileAdapter2(), items));
+						f9.b_2.b(fragment.getItemFileAdapter(), f9.b_2.a(fragment.getItemFileAdapter(), items));
 					}
 				}
 				return;
@@ -154,8 +154,8 @@ public final class ViewStateObserver implements Observer {
 							tags.add((Tag) item);
 						}
 					}
-					((FragmentNewsFilterBinding) fragment.getBinding()).recyclerTags.setAdapter(fragment.getFastTagsAdapter2());
-					com.mikepenz.fastadapter.adapters.ItemAdapter tagsAdapter = fragment.getItemTagsAdapter2();
+					((FragmentNewsFilterBinding) fragment.getBinding()).recyclerTags.setAdapter(fragment.getFastTagsAdapter());
+					com.mikepenz.fastadapter.adapters.ItemAdapter tagsAdapter = fragment.getItemTagsAdapter();
 					List<TagFilterItem> items = new ArrayList<>(pa.k_2.i0(tags, 10));
 					for (Tag filterTag : tags) {
 						// Read on every iteration; a null list means no tag is selected.
@@ -202,8 +202,8 @@ public final class ViewStateObserver implements Observer {
 							boolean selected = selectedPreferences != null ? selectedPreferences.contains(preference) : false;
 							items.add(new PreferenceFilterItem(preference, selected, new PreferenceToggleListener(fragment)));
 						}
-						f9.b_2.b(fragment.getItemPreferencesAdapter2(), f9.b_2.a(fragment.getItemPreferencesAdapter2(), items));
-						RecyclerView.Adapter adapter = fragment.getItemPreferencesAdapter2().getFastAdapter();
+						f9.b_2.b(fragment.getItemPreferencesAdapter(), f9.b_2.a(fragment.getItemPreferencesAdapter(), items));
+						RecyclerView.Adapter adapter = fragment.getItemPreferencesAdapter().getFastAdapter();
 						// The adapter can be null; the list is then updated without the extra full
 						// refresh.
 						if (adapter != null) {

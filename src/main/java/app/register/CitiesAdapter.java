@@ -28,7 +28,7 @@ public final class CitiesAdapter extends BaseListAdapter<CityItem> {
         RegisterFragment fragment = this.owner;
         RegisterFragment.Companion companion = RegisterFragment.Companion;
         // Load the next page when the fifth item from the end is bound.
-        if (position == fragment.getFastCitiesAdapter3().getItemCount() - 5) {
+        if (position == fragment.getFastCitiesAdapter().getItemCount() - 5) {
             PopupListBinding popupBinding = this.owner.cityBinding;
             // Throws if the city popup binding is null when the trigger row is bound.
             Intrinsics.checkNotNull(popupBinding);

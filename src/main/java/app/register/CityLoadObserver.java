@@ -69,7 +69,7 @@ public final class CityLoadObserver implements Observer {
                         for (City city : ((ArrayList<City>) cities)) {
                             cityItems.add(new CityItem(city));
                         }
-                        f9.b_2.b(registerFragment.getItemCityAdapter3(), f9.b_2.a(registerFragment.getItemCityAdapter3(), cityItems));
+                        f9.b_2.b(registerFragment.getItemCityAdapter(), f9.b_2.a(registerFragment.getItemCityAdapter(), cityItems));
                         return;
                     }
                     return;

@@ -84,7 +84,7 @@ public final class RegionLoadObserver implements Observer {
                         for (Region region : ((ArrayList<Region>) regions)) {
                             regionItems.add(new RegionItem(region));
                         }
-                        f9.b_2.b(registerFragment.getItemRegionAdapter3(), f9.b_2.a(registerFragment.getItemRegionAdapter3(), regionItems));
+                        f9.b_2.b(registerFragment.getItemRegionAdapter(), f9.b_2.a(registerFragment.getItemRegionAdapter(), regionItems));
                         return;
                     }
                     return;

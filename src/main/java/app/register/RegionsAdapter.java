@@ -28,7 +28,7 @@ public final class RegionsAdapter extends BaseListAdapter<RegionItem> {
         RegisterFragment fragment = this.owner;
         RegisterFragment.Companion companion = RegisterFragment.Companion;
         // Load the next page when the fifth item from the end is bound.
-        if (position == fragment.getFastRegionAdapter3().getItemCount() - 5) {
+        if (position == fragment.getFastRegionAdapter().getItemCount() - 5) {
             PopupListBinding popupBinding = this.owner.regionBinding;
             // Throws if the region popup binding is null when the trigger row is bound.
             Intrinsics.checkNotNull(popupBinding);

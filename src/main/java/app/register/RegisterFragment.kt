@@ -49,15 +49,15 @@ class RegisterFragment :
     private var hasRegions = false
     private var hasCities = false
 
-    private val itemRegionAdapter by EntriesDelegate<RegisterFragment, RegionItem>()
+    val itemRegionAdapter by EntriesDelegate<RegisterFragment, RegionItem>()
 
-    private val fastRegionAdapter by LazyDelegate<FastAdapter<RegionItem>> {
+    val fastRegionAdapter by LazyDelegate<FastAdapter<RegionItem>> {
         DataSourceConverter.fastAdapterOf(itemRegionAdapter)
     }
 
-    private val itemCityAdapter by EntriesDelegate<RegisterFragment, CityItem>()
+    val itemCityAdapter by EntriesDelegate<RegisterFragment, CityItem>()
 
-    private val fastCitiesAdapter by LazyDelegate<FastAdapter<CityItem>> {
+    val fastCitiesAdapter by LazyDelegate<FastAdapter<CityItem>> {
         DataSourceConverter.fastAdapterOf(itemCityAdapter)
     }
 
@@ -217,14 +217,6 @@ class RegisterFragment :
         regionBinding = null
         cityBinding = null
     }
-
-    fun getItemRegionAdapter3() = itemRegionAdapter
-
-    fun getItemCityAdapter3() = itemCityAdapter
-
-    fun getFastRegionAdapter3() = fastRegionAdapter
-
-    fun getFastCitiesAdapter3() = fastCitiesAdapter
 
     /** A shown password is masked again, a masked one shown. */
     private fun togglePassword(editText: EditText) {

@@ -26,7 +26,7 @@ public final class CitiesScrollListener extends BaseListAdapter {
     Intrinsics.l(list, "payloads");
     super.onBindViewHolder(viewHolder, i, list);
     // Only this exact position triggers the reload. If g is 20, only binding position 15 does.
-    if (i == this.owner.getFastCitiesAdapter4().getItemCount() - 5) {
+    if (i == this.owner.getFastCitiesAdapter().getItemCount() - 5) {
       PopupListBinding popupListBinding = this.owner.citiesBinding;
       Intrinsics.checkNotNull(popupListBinding);
       // The action is posted to the container instead of run inline, so it runs after the current

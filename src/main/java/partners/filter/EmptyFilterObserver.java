@@ -64,7 +64,7 @@ Object obj3;
               arrayList.add(new RegionItem(it));
             }
             ArrayList items = arrayList;
-            ListDiffs.apply(partnersFilterFragment.getItemRegionsAdapter2(), ListDiffs.calculate(partnersFilterFragment.getItemRegionsAdapter2(), items));
+            ListDiffs.apply(partnersFilterFragment.getItemRegionsAdapter(), ListDiffs.calculate(partnersFilterFragment.getItemRegionsAdapter(), items));
           }
         }
         break;

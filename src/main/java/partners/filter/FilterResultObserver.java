@@ -59,7 +59,7 @@ Object obj3;
             }
             ArrayList items = arrayList;
             // The diff is calculated and applied on the same adapter instance.
-            ListDiffs.apply(partnersFilterFragment.getItemCitiesAdapter2(), ListDiffs.calculate(partnersFilterFragment.getItemCitiesAdapter2(), items));
+            ListDiffs.apply(partnersFilterFragment.getItemCitiesAdapter(), ListDiffs.calculate(partnersFilterFragment.getItemCitiesAdapter(), items));
           }
         }
         break;

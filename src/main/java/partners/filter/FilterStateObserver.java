@@ -67,7 +67,7 @@ Object obj3;
               arrayList.add(new CategoryItem(it));
             }
             ArrayList items = arrayList;
-            ListDiffs.apply(partnersFilterFragment.getItemCategoriesAdapter2(), ListDiffs.calculate(partnersFilterFragment.getItemCategoriesAdapter2(), items));
+            ListDiffs.apply(partnersFilterFragment.getItemCategoriesAdapter(), ListDiffs.calculate(partnersFilterFragment.getItemCategoriesAdapter(), items));
           }
         }
         break;

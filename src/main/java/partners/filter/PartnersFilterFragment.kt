@@ -40,30 +40,19 @@ class PartnersFilterFragment : BindingFragment<FragmentPartnersFilterBinding>() 
         FragmentPartnersFilterBinding::inflate
 
     @JvmField var categoriesPopup: PopupWindow? = null
-    private val itemCategoriesAdapter by EntriesDelegate<CategoryItem>()
-    private val fastCategoriesAdapter: FastAdapter<CategoryItem> by LazyDelegate { FastAdapter.with(itemCategoriesAdapter) }
+    val itemCategoriesAdapter by EntriesDelegate<CategoryItem>()
+    val fastCategoriesAdapter: FastAdapter<CategoryItem> by LazyDelegate { FastAdapter.with(itemCategoriesAdapter) }
 
     @JvmField var regionsPopup: PopupWindow? = null
-    private val itemRegionsAdapter by EntriesDelegate<RegionItem>()
-    private val fastRegionsAdapter: FastAdapter<RegionItem> by LazyDelegate { FastAdapter.with(itemRegionsAdapter) }
+    val itemRegionsAdapter by EntriesDelegate<RegionItem>()
+    val fastRegionsAdapter: FastAdapter<RegionItem> by LazyDelegate { FastAdapter.with(itemRegionsAdapter) }
 
     @JvmField var citiesPopup: PopupWindow? = null
-    private val itemCitiesAdapter by EntriesDelegate<CityItem>()
-    private val fastCitiesAdapter: FastAdapter<CityItem> by LazyDelegate { FastAdapter.with(itemCitiesAdapter) }
+    val itemCitiesAdapter by EntriesDelegate<CityItem>()
+    val fastCitiesAdapter: FastAdapter<CityItem> by LazyDelegate { FastAdapter.with(itemCitiesAdapter) }
 
-    private val itemPreferencesAdapter by EntriesDelegate<PreferenceFilterItem>()
+    val itemPreferencesAdapter by EntriesDelegate<PreferenceFilterItem>()
     private val fastPreferencesAdapter: FastAdapter<PreferenceFilterItem> by LazyDelegate { FastAdapter.with(itemPreferencesAdapter) }
-
-    /** The preferences list's items, for the preferences observer. */
-    fun getItemPreferencesAdapter2(): ItemAdapter<PreferenceFilterItem> = itemPreferencesAdapter
-
-    /** The lists' adapters under the names the listeners and observers use. */
-    fun getFastCategoriesAdapter2(): FastAdapter<CategoryItem> = fastCategoriesAdapter
-    fun getFastRegionsAdapter2(): FastAdapter<RegionItem> = fastRegionsAdapter
-    fun getFastCitiesAdapter4(): FastAdapter<CityItem> = fastCitiesAdapter
-    fun getItemCategoriesAdapter2(): ItemAdapter<CategoryItem> = itemCategoriesAdapter
-    fun getItemRegionsAdapter2(): ItemAdapter<RegionItem> = itemRegionsAdapter
-    fun getItemCitiesAdapter2(): ItemAdapter<CityItem> = itemCitiesAdapter
 
     /** Pages of categories, regions and cities go to their lists through the screen's observers. */
     @JvmName("setCategories")

@@ -27,7 +27,7 @@ public final class RegionsScrollListener extends BaseListAdapter {
     Intrinsics.l(list, "payloads");
     super.onBindViewHolder(viewHolder, i, list);
     // Only this exact position triggers the reload. If g is 20, only binding position 15 does.
-    if (i == this.owner.getFastRegionsAdapter2().getItemCount() - 5) {
+    if (i == this.owner.getFastRegionsAdapter().getItemCount() - 5) {
       PopupListBinding popupListBinding = this.owner.regionsBinding;
       Intrinsics.checkNotNull(popupListBinding);
       // The action is posted to the container instead of run inline, so it runs after the current

@@ -244,7 +244,7 @@ public final class ObserverDispatcher implements Observer {
                         ViewBinding viewBinding12 = newsDetailsFragment.binding;
                         Intrinsics.checkNotNull(viewBinding12);
                         ViewUtils.show(((FragmentNewsDetailsBinding) viewBinding12).imagesList);
-                        com.mikepenz.fastadapter.adapters.ItemAdapter imagesAdapter = newsDetailsFragment.getItemImagesAdapter2();
+                        com.mikepenz.fastadapter.adapters.ItemAdapter imagesAdapter = newsDetailsFragment.getItemImagesAdapter();
                         // The capacity comes from collectionSizeOrDefault: the filtered list's
                         // size, or 10 for a non-collection.
                         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));

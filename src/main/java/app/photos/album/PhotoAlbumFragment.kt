@@ -101,9 +101,6 @@ internal class PhotoAlbumFragment : BindingFragment<FragmentPhotoAlbumBinding>()
         itemImageAdapter.setNewList(liveImages.map { PhotoAlbumImageItem(it) })
     }
 
-    /** The grid's adapter, for its load-more listener. */
-    fun getFastImageAdapter2(): FastAdapter<PhotoAlbumImageItem> = fastImageAdapter
-
     /** Asks for the next page of photos. */
     fun showTop() = viewModel.photoPager.loadNextPage()
 

@@ -28,7 +28,7 @@ public final class PhotoAlbumScrollListener extends BaseListAdapter {
         // Fires only when binding the row exactly one page (10) before the end of the fragment's
         // second adapter. With 100 items, binding position 90 triggers it and every other position
         // does nothing.
-        if (i == photoAlbumFragment.getFastImageAdapter2().getItemCount() - 10) {
+        if (i == photoAlbumFragment.getFastImageAdapter().getItemCount() - 10) {
             FragmentPhotoAlbumBinding commonScreenFragmentBinding = (FragmentPhotoAlbumBinding) photoAlbumFragment.getBinding();
             Intrinsics.checkNotNull(commonScreenFragmentBinding);
             // Posted to the list so showTop runs after the current bind pass, not inside it.
