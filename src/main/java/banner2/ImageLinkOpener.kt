@@ -7,6 +7,6 @@ import global.ui.fragment.BindingFragment
 /** A tap on a banner image opens it in the image viewer, as a new root screen. */
 class ImageLinkOpener(private val fragment: BindingFragment<*>) : functions.Function1<String, Unit> {
     override fun invoke(imageLink: String) {
-        fragment.getFlowViewModel().newRootScreen(fragmentScreen(ImageViewerScreen::class, "IMAGE_URL" to imageLink))
+        fragment.getFlowViewModel().addAppScreen(fragmentScreen(ImageViewerScreen::class, "IMAGE_URL" to imageLink))
     }
 }

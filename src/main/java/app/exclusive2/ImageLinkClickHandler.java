@@ -31,7 +31,7 @@ public final class ImageLinkClickHandler extends Lambda implements Function1 {
         String imageLink2 = (String)imageLink;
         // A null link fails here, before any navigation happens.
         Intrinsics.checkNotNullParameter(imageLink2, "imageLink");
-        viewModel.getFlowViewModel().newRootScreen(FragmentScreenKt.fragmentScreen(Reflection.getOrCreateKotlinClass(
+        viewModel.getFlowViewModel().addAppScreen(FragmentScreenKt.fragmentScreen(Reflection.getOrCreateKotlinClass(
                 ImageViewerScreen.class), new Pair("IMAGE_URL", imageLink2)));
         return Unit.INSTANCE;
     }

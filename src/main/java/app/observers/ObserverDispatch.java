@@ -363,7 +363,7 @@ public final class ObserverDispatch implements Observer {
                 clusterManager.clearItems();
                 fragment.showPartners(i5.i2_2.K(partner));
                 AppRouterViewModel routerViewModel = fragment.getAppRouterViewModel();
-                routerViewModel.newRootScreen(FragmentScreenKt.fragmentScreen(ab.z.a(MelleNoEntry.class),
+                routerViewModel.addAppScreen(FragmentScreenKt.fragmentScreen(ab.z.a(MelleNoEntry.class),
                         new kotlin.Pair[] { new kotlin.Pair<>("IS_SINGLE", Boolean.FALSE) }));
                 Address mainAddress = partner.mainAddress;
                 Double latitude;

@@ -48,7 +48,8 @@ public class AppRouterViewModel extends RouterViewModel {
     }
 
 
-    public final void newRootScreen(Screen screen) {
+    /** Shows the screen over the whole app through the activity's router, which keeps the current screens beneath it. */
+    public final void addAppScreen(Screen screen) {
         getRouter().router.executeCommands(new app.navigation2.ScreenHolder(screen));
     }
 

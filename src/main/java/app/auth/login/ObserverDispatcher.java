@@ -647,7 +647,7 @@ public final class ObserverDispatcher implements Observer {
                             Pair[] arguments = new Pair[2];
                             arguments[0] = new Pair<>("IMAGES", arrayList6);
                             arguments[1] = new Pair<>("TARGET_INDEX", Integer.valueOf(indexOf));
-                            flowViewModel.newRootScreen(FragmentScreenKt.fragmentScreen(orCreateKotlinClass, arguments));
+                            flowViewModel.addAppScreen(FragmentScreenKt.fragmentScreen(orCreateKotlinClass, arguments));
                             photoAlbumFragment.pendingReload = true;
                             return;
                         }

@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String preview = photoAlbum.preview;
                 // A null album preview fails here, before any navigation happens.
                 Intrinsics.checkNotNullParameter(preview, "imageUrl");
-                flowViewModel.newRootScreen(FragmentScreenKt.fragmentScreen(Reflection.getOrCreateKotlinClass(ImageViewerScreen.class), new Pair<>("IMAGE_URL", preview)));
+                flowViewModel.addAppScreen(FragmentScreenKt.fragmentScreen(Reflection.getOrCreateKotlinClass(ImageViewerScreen.class), new Pair<>("IMAGE_URL", preview)));
                 return;
             default:
                 kotlin.jvm.internal.Ref.ObjectRef bindingRef = (kotlin.jvm.internal.Ref.ObjectRef) obj2;

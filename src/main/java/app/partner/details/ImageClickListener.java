@@ -41,7 +41,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(str, "$imageLink");
                 // Replaces the navigation stack with the image viewer, passing the link under the
                 // "IMAGE_URL" key.
-                partnerDetailsFragment.getFlowViewModel().newRootScreen(FragmentScreenKt.fragmentScreen(Reflection.getOrCreateKotlinClass(ImageViewerScreen.class), new Pair<>("IMAGE_URL", str)));
+                partnerDetailsFragment.getFlowViewModel().addAppScreen(FragmentScreenKt.fragmentScreen(Reflection.getOrCreateKotlinClass(ImageViewerScreen.class), new Pair<>("IMAGE_URL", str)));
                 return;
             default:
                 // Any action other than 0 lands here and expects a PartnerItem owner with a

@@ -35,6 +35,6 @@ public final class PhotoAlbumItemClickListener extends PhotoAlbumImageItem.Photo
         pairArr[1] = new Pair("TARGET_INDEX", num);
         // Replaces the root screen with the viewer, handing over the whole image list and the
         // start index.
-        flowViewModel.newRootScreen(FragmentScreenKt.fragmentScreen(Reflection.getOrCreateKotlinClass(ImageViewerScreen.class), pairArr));
+        flowViewModel.addAppScreen(FragmentScreenKt.fragmentScreen(Reflection.getOrCreateKotlinClass(ImageViewerScreen.class), pairArr));
     }
 }
