@@ -72,7 +72,7 @@ class HelloWorldBannerFragment : BindingFragment<FragmentBannerScreenBinding>() 
 
         observe(viewModel.description, ::onDescription)
         observe(viewModel.imageLinks, ::onImageLinks)
-        observeEvent(viewModel.state4, ::onState)
+        observeEvent(viewModel.filesState, ::onState)
 
         binding.filesList.apply {
             layoutManager = GridLayoutManager(requireContext(), 2)

@@ -36,7 +36,7 @@ class HelloWorldViewModel(
 
     private val pagedFiles: PagingController<File2>
 
-    val state4: LiveData<ResultEvent>
+    val filesState: LiveData<ResultEvent>
 
     init {
         val pagingState = LiveDataResultCallback<File2>()
@@ -49,7 +49,7 @@ class HelloWorldViewModel(
         )
 
         // Paging errors are passed on to the base error handling
-        state4 = pagingState.liveData.map { event: ResultEvent ->
+        filesState = pagingState.liveData.map { event: ResultEvent ->
             if (event is ResultEvent.ErrorEvent) {
                 event.cause?.let { setError(it, it.message) }
             } else if (event is ResultEvent.ErrorOccurred) {

@@ -78,7 +78,7 @@ internal class ExclusiveFragment : BindingFragment<FragmentBannerScreenBinding>(
             }
             // The trailing condition is true when no files are loaded yet or the full-screen
             // loader is already hidden.
-            observeEvent(state3) {
+            observeEvent(filesState) {
                 (it as? ResultEvent.ItemsLoaded<*>)?.let { loaded -> itemFileAdapter.set(loaded.items.filterIsInstance<File2>().map { file -> FileItemAdapter(file) }) }
                 binding.loadingFull.setResultEvent(
                     event = it,

@@ -50,10 +50,10 @@ internal class ExclusiveViewModel(
 
     /**
      * Every event is passed through unchanged, and errors also go to setError. An ErrorOccurred
-     * with a null cause is not reported. Transformations.map only runs while state3 has an active
+     * with a null cause is not reported. Transformations.map only runs while filesState has an active
      * observer.
      */
-    val state3: LiveData<ResultEvent> = observer.liveData.map {
+    val filesState: LiveData<ResultEvent> = observer.liveData.map {
         when (it) {
             is ResultEvent.ErrorEvent -> setError(it.cause, it.cause?.message)
             is ResultEvent.ErrorOccurred ->

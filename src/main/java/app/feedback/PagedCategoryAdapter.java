@@ -34,7 +34,7 @@ public final class PagedCategoryAdapter extends b0_2 {
       SendFeedbackFragment.FragmentCompanion fragmentCompanion = SendFeedbackFragment.Companion;
       // Load the next page shortly before the end of the list is reached
       if (position == host.getFastCategoryAdapter().getItemCount() - 5) {
-         PopupListBinding binding = this.host.binding2;
+         PopupListBinding binding = this.host.popupBinding;
          Intrinsics.checkNotNull(binding);
          ViewGroup list = binding.list;
          SendFeedbackFragment fragment = this.host;

@@ -48,14 +48,14 @@ class SendFeedbackFragment : BindingFragment<FragmentSendFeedbackBinding>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The popup layout is inflated with no parent, once per view. It must exist before
         // onViewCreated builds the popup from it.
-        binding2 = PopupListBinding.inflate(LayoutInflater.from(requireContext()))
+        popupBinding = PopupListBinding.inflate(LayoutInflater.from(requireContext()))
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroyView() {
         // Dropped with the view so the popup layout is not held after the view is gone. The next
         // onCreateView inflates a fresh one.
-        binding2 = null
+        popupBinding = null
         popup?.dismiss()
         popup = null
         popupWindowCategories = null
@@ -68,22 +68,22 @@ class SendFeedbackFragment : BindingFragment<FragmentSendFeedbackBinding>() {
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         // Full width, height wraps the list. It is focusable, so it takes key input while shown.
         popup = PopupWindow(
-            binding2!!.root,
+            popupBinding!!.root,
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
             true
         )
         popupWindowCategories = popup
         // Not null here, because onCreateView always runs before this.
-        binding2!!.list.run {
+        popupBinding!!.list.run {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = fastCategoryAdapter
         }
-        // state and state2 both drive the same progress view, so whichever emits last decides its
+        // state and categoriesState both drive the same progress view, so whichever emits last decides its
         // visibility.
         observeFragment(viewModel.state, StateObserver(this, 0))
-        observeFragment(viewModel.state2) { binding.progressView.isVisible = it is ResultEvent.LoadingStarted }
-        observeFragment(viewModel.state2, FeedbackObserver(this, 0))
+        observeFragment(viewModel.categoriesState) { binding.progressView.isVisible = it is ResultEvent.LoadingStarted }
+        observeFragment(viewModel.categoriesState, FeedbackObserver(this, 0))
         observeFragment(viewModel.loading) { binding.editTextEmail.isVisible = it }
         observeFragment(viewModel.profileEmail) { binding.editTextEmail.setText(it) }
         // The send click's checks (RouteClickListener kind 15) flag the first failing field.
@@ -110,7 +110,7 @@ class SendFeedbackFragment : BindingFragment<FragmentSendFeedbackBinding>() {
         binding.editTextEmail.addTextChangedListener(FeedbackMessageWatcher(this))
     }
 
-    @JvmField var binding2: PopupListBinding? = null
+    @JvmField var popupBinding: PopupListBinding? = null
 
     private var popup: PopupWindow? = null
 

@@ -82,14 +82,14 @@ class SendFeedbackViewModel(
 
     val categoriesPager: PagingController<Category>
 
-    val state2: LiveData<ResultEvent>
+    val categoriesState: LiveData<ResultEvent>
 
     init {
         val callback = LiveDataResultCallback<Category>()
         // Categories are requested in pages of 15.
         categoriesPager = PagingController(viewModelScope, ::pageCategoriesLoader, callback, 15)
         // Paging errors are reported as a side effect while the state passes through unchanged
-        state2 = callback.liveData.map { state ->
+        categoriesState = callback.liveData.map { state ->
             if (state is ResultEvent.ErrorOccurred) {
                 // An Error may carry no throwable. Only a non-null one is reported.
                 state.cause?.let { handleError(it) }
