@@ -7,7 +7,10 @@ import databinding.LayoutContainerBinding
 import ru.midelin.privilege.R
 import ru.midelin.privilege.global.ui.view.WindowInsetsFrameLayout
 import app.state.AppRouterViewModel
+import com.github.terrakok.cicerone.BackTo
 import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.Replace
+import com.github.terrakok.cicerone.Screen
 
 abstract class FlowFragment : BindingFragment<LayoutContainerBinding>() {
 
@@ -75,7 +78,7 @@ abstract class FlowFragment : BindingFragment<LayoutContainerBinding>() {
         flowViewModel.getRouter().backTo(null)
     }
 
-    open fun getLaunchScreenConfig(): w3.c_2? {
+    open fun getLaunchScreenConfig(): Screen? {
         return null
     }
 
@@ -85,7 +88,7 @@ abstract class FlowFragment : BindingFragment<LayoutContainerBinding>() {
         if (childFragmentManager.fragments.isEmpty()) {
             val launchConfig = getLaunchScreenConfig()
             if (launchConfig != null) {
-                navigator.a(v3.b_2(null), v3.j_2(launchConfig))
+                navigator.a(BackTo(null), Replace(launchConfig))
             }
         }
     }
