@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -395,7 +396,7 @@ public final class StateObserver implements Observer {
                         // The span runs from the match start to start plus the entry length. Each
                         // preference gets its own clickable span carrying that preference and the
                         // shared handler.
-                        spannableString.setSpan(new ClickableLinkSpan(partnerDetailsFragment, preferenceItemHandler, preference2), p0, length, 33);
+                        spannableString.setSpan(new ClickableLinkSpan(partnerDetailsFragment, preferenceItemHandler, preference2), p0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     PartnerDetailsBinding binding31 = (PartnerDetailsBinding) partnerDetailsFragment.binding;
                     pd.c0_2.j(binding31);

@@ -1,5 +1,7 @@
 package app.videoshare;
 
+import android.view.View;
+
 import ru.midelin.privilege.databinding.FragmentVideoDetailsBinding;
 
 import app.conference.model.Video;
@@ -39,8 +41,8 @@ public final class PlayerListener extends n9.a_2 {
         YouTubePlayerView youTubePlayerView = ((FragmentVideoDetailsBinding) viewBinding).player;
         c0_2.k(youTubePlayerView, "binding.youtubeView");
         r9.i_2 playerUiController = new r9.i_2(youTubePlayerView, youTubePlayer);
-        // 8 is View.GONE, so this control is hidden and takes no layout space.
-        playerUiController.i.setVisibility(8);
+        // This control is hidden and takes no layout space.
+        playerUiController.i.setVisibility(View.GONE);
         playerUiController.m.setShowBufferingProgress(false);
         androidx.viewbinding.ViewBinding viewBinding2 = this.fragment.getBinding();
         c0_2.j(viewBinding2);

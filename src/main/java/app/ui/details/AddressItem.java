@@ -1,6 +1,7 @@
 package app.ui.details;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import nd.n;
 
 import oa.r_2;
 
@@ -84,9 +84,8 @@ public final class AddressItem extends e9.a_2 {
                 // With "AB   CDE", the second title spans 5 to 8, end exclusive.
                 int endIndex = title.length() + startIndex;
                 searchFrom = endIndex;
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. All links share one
-                // PreferenceClickHandler.
-                spannableStringBuilder.setSpan(new AddressLinkSpan(viewBinding, preferenceClickHandler, it), startIndex, endIndex, 33);
+                // All links share one PreferenceClickHandler.
+                spannableStringBuilder.setSpan(new AddressLinkSpan(viewBinding, preferenceClickHandler, it), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             viewBinding.subtitle.setText(spannableStringBuilder);
             // LinkMovementMethod routes touches to the ClickableSpans. Without it the links draw
