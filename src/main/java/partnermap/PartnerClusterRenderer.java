@@ -182,18 +182,16 @@ public final class PartnerClusterRenderer extends DefaultClusterRenderer<Partner
         Intrinsics.l(cluster, "cluster");
         // Grouping happens only at or below the threshold zoom and never for a single item. zoom
         // is the value last stored by onCameraMove.
-        return this.zoom <= (this.clusterZoomThreshold - (float)0) && cluster.getSize() > 1;
+        return this.zoom <= this.clusterZoomThreshold && cluster.getSize() > 1;
     }
 
     public final int dpToPixels(int dp)
     {
         Resources system = Resources.getSystem();
         Intrinsics.k(system, "getSystem()");
-        float _p = (float)dp;
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. System display metrics are used and the result is
-        // truncated: 42dp at density 2.75 gives 115px, not 116.
-        int pixels = (int) TypedValue.applyDimension(1, _p, system.getDisplayMetrics());
-        return pixels;
+        // System display metrics are used and the result is truncated: 42dp at density 2.75 gives
+        // 115px, not 116.
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, system.getDisplayMetrics());
     }
 
     @Override

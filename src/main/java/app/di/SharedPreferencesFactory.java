@@ -1,7 +1,6 @@
 package app.di;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,10 +25,9 @@ public final class SharedPreferencesFactory extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         Context context = ModuleExtKt.androidContext(scope);
-        // Mode 0 keeps the file private to the app. The name follows the default file pattern:
+        // The file is private to the app. The name follows the default file pattern:
         // package com.example.app gives com.example.app_preferences. Android caches one instance
         // per name, so repeated factory calls return the same object.
-        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-        return sharedPreferences;
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 }
