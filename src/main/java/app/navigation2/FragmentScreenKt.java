@@ -4,7 +4,7 @@ import androidx.appcompat.widget.n;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 
 import collections.EmptyMap;
 
@@ -87,7 +87,7 @@ public final class FragmentScreenKt {
                 Pair[] pairs = args;
                 // Each fragment gets a fresh copy of the pairs array. The pair objects themselves
                 // are shared.
-                fragment.setArguments(Bundles.bundleOf(Arrays.copyOf(pairs, pairs.length)));
+                fragment.setArguments(BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length)));
                 return fragment;
             }
         });

@@ -14,7 +14,8 @@ import pa.Collections;
 
 import kotlin.jvm.functions.Function1;
 
-import b0.PermissionChecks;
+import android.content.pm.PackageManager;
+import androidx.core.content.ContextCompat;
 
 /**
  * Subclasses list the permissions. The gate checks them together and requests them all at once.
@@ -33,7 +34,7 @@ public abstract class PermissionGate {
     ArrayList<Boolean> granted = new ArrayList<>(Collections.sizeOrDefault(permissions, 10));
     for (String it : permissions) {
       // 0 means the permission is granted
-      granted.add(PermissionChecks.check(this.context, it) == 0);
+      granted.add(ContextCompat.checkSelfPermission(this.context, it) == PackageManager.PERMISSION_GRANTED);
     }
     // An empty permission list yields true.
     for (Boolean isGranted : granted) {

@@ -1,5 +1,11 @@
 package app.ui.click;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
@@ -30,9 +36,6 @@ import app.binding.PasswordLayoutBinding;
 import app.binding.PreferenceFilterItemBinding;
 
 import banner.BannerFragment;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.ViewModelScopes;
-import app.dispatch.CoroutineDispatchers;
 import app.feedback.SendFeedbackFragment;
 import banner2.HelloWorldBannerFragment;
 import app.images.ImageSaveTarget;
@@ -62,7 +65,6 @@ import app.ui2.ConfirmClickListener;
 import app.ui.details.AddressItem;
 import app.util.KeyboardUtils;
 import app.videoshare.VideoDetailsFragment;
-import app.views.ViewFinder;
 import app.safety.SafetyFilesFragment;
 import app.exclusive2.ExclusiveFragment;
 import app.password.PasswordFragment;
@@ -125,7 +127,7 @@ public final class ScreenClickRouter implements View.OnClickListener {
             Objects.requireNonNull(viewModel);
             // The error is cleared before the new login attempt starts. The attempt runs in the
             // view model's scope, so it continues after this click returns.
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, (scope, continuation) -> LoginContinuation.performLogin(viewModel, (kotlin.coroutines.Continuation) continuation), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoginContinuation.performLogin(viewModel, (kotlin.coroutines.Continuation) continuation));
             return;
          }
          case 3: {
@@ -259,7 +261,7 @@ public final class ScreenClickRouter implements View.OnClickListener {
             Objects.requireNonNull(viewModel);
             // The counter reset runs on the IO dispatcher in the view model's scope, and the open
             // event is dispatched right away without waiting for it to finish.
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), CoroutineDispatchers.IO, 0, new DropNewsCounterCoroutine(viewModel, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DropNewsCounterCoroutine(viewModel, null));
             viewModel.eventDispatcher.dispatch(ScreenEvent.OpenRequested.INSTANCE);
             // The badge opens the actual news.
             owner.getFlowViewModel().navigateForward(FragmentScreenKt.fragmentScreen(Reflection.getOrCreateKotlinClass(ValdaNoFragment.class)));
@@ -302,13 +304,13 @@ public final class ScreenClickRouter implements View.OnClickListener {
             // missingId always holds the id about to be looked up, so the exception below names
             // the first absent child, checked in the order firstButton, message, secondButton.
             int missingId = R.id.firstButton;
-            SSNeumorphicButton firstButton = (SSNeumorphicButton) ViewFinder.findChildViewById(root, R.id.firstButton);
+            SSNeumorphicButton firstButton = (SSNeumorphicButton) ViewBindings.findChildViewById(root, R.id.firstButton);
             if (firstButton != null) {
                missingId = com.karumi.dexter.R.id.message;
-               TextView message = (TextView) ViewFinder.findChildViewById(root, com.karumi.dexter.R.id.message);
+               TextView message = (TextView) ViewBindings.findChildViewById(root, com.karumi.dexter.R.id.message);
                if (message != null) {
                   missingId = R.id.secondButton;
-                  Button secondButton = (Button) ViewFinder.findChildViewById(root, R.id.secondButton);
+                  Button secondButton = (Button) ViewBindings.findChildViewById(root, R.id.secondButton);
                   if (secondButton != null) {
                      binding.element = DialogTwoButtonsLayoutBinding.bind(root);
                      AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AppTheme_CustomDialog);
