@@ -4,7 +4,7 @@ import app.images.ImageViewerScreen;
 import app.navigation2.FragmentScreenKt;
 
 import base.Lambda;
-import base.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import checks.Intrinsics;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentFactory;
 
 import androidx.core.os.BundleKt;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -83,7 +83,7 @@ public final class FragmentScreenKt {
                     throw new IllegalArgumentException("Class should have a single no-arg constructor: " + kClass);
                 }
                 // An empty argument map lets every optional parameter take its default value.
-                Fragment fragment = (Fragment) noArgConstructor.callBy(EmptyMap.INSTANCE);
+                Fragment fragment = (Fragment) noArgConstructor.callBy(MapsKt.emptyMap());
                 Pair[] pairs = args;
                 // Each fragment gets a fresh copy of the pairs array. The pair objects themselves
                 // are shared.

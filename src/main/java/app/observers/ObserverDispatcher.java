@@ -71,10 +71,8 @@ import app.ui.AuthRecoveryPasswordFragment;
 import app.ui.details.AddressItem;
 import app.videoshare.VideoItem;
 import banner2.HelloWorldBannerFragment;
-import collections.CollectionExtensions;
-import collections.CollectionJvmExtensions;
 import collections.EmptyList;
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import common.Reflection;
 import views.ViewUtils;
@@ -239,7 +237,7 @@ public final class ObserverDispatcher implements Observer {
                 } else {
                     ItemAdapter value = exclusiveFragment.getItemImagesAdapter();
                     // Capacity matches the list size, or 10 when the size is not known up front.
-                    ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (String str : list) {
                         arrayList.add(new NewsListItem(str, new ImageLinkClickHandler(exclusiveFragment)));
                     }
@@ -265,7 +263,7 @@ public final class ObserverDispatcher implements Observer {
                                 files.add(item);
                             }
                         }
-                        ArrayList fileItems = new ArrayList(Iterables.collectionSizeOrDefault(files, 10));
+                        ArrayList fileItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
                         for (File2 file : (ArrayList<File2>) files) {
                             fileItems.add(new FileItemAdapter(file));
                         }
@@ -371,15 +369,15 @@ public final class ObserverDispatcher implements Observer {
                             ViewBinding viewBinding18 = partnerDetailsFragment.binding;
                             Intrinsics.checkNotNull(viewBinding18);
                             ViewUtils.hide(((PartnerDetailsBinding) viewBinding18).bottomSheetLayout.showAllAddressesButton);
-                            ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(filterIsInstance, 10));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filterIsInstance, 10));
                             Iterator it = filterIsInstance.iterator();
                             while (it.hasNext()) {
                                 arrayList.add(new AddressItem((Address) it.next(), new AddressSelectHandler(partnerDetailsFragment), new PreferenceSelectHandler(partnerDetailsFragment)));
                             }
                             FastAdapterDiffUtil.set(partnerDetailsFragment.getItemAddressesAdapter(), FastAdapterDiffUtil.calculateDiff(partnerDetailsFragment.getItemAddressesAdapter(), arrayList));
                         } else if (filterIsInstance.size() > 3 && !partnerDetailsFragment.isSheetExpanded) {
-                            Iterable take = CollectionExtensions.take(filterIsInstance, 3);
-                            ArrayList arrayList2 = new ArrayList(Iterables.collectionSizeOrDefault(take, 10));
+                            Iterable take = CollectionsKt.take(filterIsInstance, 3);
+                            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(take, 10));
                             Iterator it2 = take.iterator();
                             while (it2.hasNext()) {
                                 arrayList2.add(new AddressItem((Address) it2.next(), new AddressChangeHandler(partnerDetailsFragment), new PreferenceChangeHandler(partnerDetailsFragment)));
@@ -401,7 +399,7 @@ public final class ObserverDispatcher implements Observer {
                             Intrinsics.checkNotNull(viewBinding21);
                             ((PartnerDetailsBinding) viewBinding21).bottomSheetLayout.showAllAddressesButton.setOnClickListener(new ToggleBottomSheetClickListener(partnerDetailsFragment, 0));
                         } else {
-                            ArrayList arrayList3 = new ArrayList(Iterables.collectionSizeOrDefault(filterIsInstance, 10));
+                            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(filterIsInstance, 10));
                             Iterator it3 = filterIsInstance.iterator();
                             while (it3.hasNext()) {
                                 arrayList3.add(new AddressItem((Address) it3.next(), new AddressOpenHandler(partnerDetailsFragment), new PreferenceEditHandler(partnerDetailsFragment)));
@@ -644,31 +642,31 @@ public final class ObserverDispatcher implements Observer {
                             // firstOrNull picks the first element of the expected type. If the
                             // list has no Video, for example only PhotoAlbum entries, the
                             // VideoItem is built with null.
-                            bindableItem = new VideoItem((Video) CollectionExtensions.firstOrNull(CollectionJvmExtensions.filterIsInstance(list2, Video.class)));
+                            bindableItem = new VideoItem((Video) CollectionsKt.firstOrNull(CollectionsKt.filterIsInstance(list2, Video.class)));
                         } else if (ordinal == 1) {
                             String string5 = galleryFragment.getString(R.string.category_videos);
                             Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.category_videos)");
                             Category category3 = new Category(-2L, string5);
                             arrayList4.add(new CategoryItem(category3, true));
-                            bindableItem = new VideoItem((Video) CollectionExtensions.firstOrNull(CollectionJvmExtensions.filterIsInstance(list2, Video.class)));
+                            bindableItem = new VideoItem((Video) CollectionsKt.firstOrNull(CollectionsKt.filterIsInstance(list2, Video.class)));
                         } else if (ordinal == 2) {
                             String string6 = galleryFragment.getString(R.string.category_photo_albums);
                             Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.category_photo_albums)");
                             Category category4 = new Category(-3L, string6);
                             arrayList4.add(new CategoryItem(category4, true));
-                            bindableItem = new PhotoAlbumItem((PhotoAlbum) CollectionExtensions.firstOrNull(CollectionJvmExtensions.filterIsInstance(list2, PhotoAlbum.class)));
+                            bindableItem = new PhotoAlbumItem((PhotoAlbum) CollectionsKt.firstOrNull(CollectionsKt.filterIsInstance(list2, PhotoAlbum.class)));
                         } else if (ordinal == 3) {
                             String string7 = galleryFragment.getString(R.string.category_newspaper);
                             Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.category_newspaper)");
                             Category category5 = new Category(-4L, string7);
                             arrayList4.add(new CategoryItem(category5, true));
-                            bindableItem = new FileItemAdapter((File2) CollectionExtensions.firstOrNull(CollectionJvmExtensions.filterIsInstance(list2, File2.class)));
+                            bindableItem = new FileItemAdapter((File2) CollectionsKt.firstOrNull(CollectionsKt.filterIsInstance(list2, File2.class)));
                         } else if (ordinal == 4) {
                             String string8 = galleryFragment.getString(R.string.category_magazines);
                             Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.category_magazines)");
                             Category category6 = new Category(-5L, string8);
                             arrayList4.add(new CategoryItem(category6, true));
-                            bindableItem = new MagazineItem((Magazine) CollectionExtensions.firstOrNull(CollectionJvmExtensions.filterIsInstance(list2, Magazine.class)));
+                            bindableItem = new MagazineItem((Magazine) CollectionsKt.firstOrNull(CollectionsKt.filterIsInstance(list2, Magazine.class)));
                         } else {
                             // continue moves to the next entry before bindableItem is added. Since
                             // each header is added inside its own branch, an unknown category

@@ -1,6 +1,6 @@
 package app.state;
 
-import base.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen states held in BaseViewModel.mutableState. A subclass is told apart only by its type, not

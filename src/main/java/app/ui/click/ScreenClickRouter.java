@@ -40,7 +40,6 @@ import app.feedback.SendFeedbackFragment;
 import banner2.HelloWorldBannerFragment;
 import app.images.ImageSaveTarget;
 import app.images.ImageViewerFragment;
-import app.imaging.ImageExecutors;
 import app.news.NewsFilters;
 import app.navigation2.FragmentScreenKt;
 import valdano.ValdaNoFragment;
@@ -157,7 +156,7 @@ public final class ScreenClickRouter implements View.OnClickListener {
             Intrinsics.checkNotNull(images);
             Image image = images.get(owner.targetIndex);
             // The image is fetched by its url and delivered to ImageSaveTarget, with callbacks run
-            // on ImageExecutors.CALLBACK_EXECUTOR.
+            // on Glide's direct executor.
             RequestBuilder g1 = Glide.with(owner.requireContext()).asBitmap().load(image.url);
             ImageSaveTarget imageSaveTarget = new ImageSaveTarget(owner, image);
             g1.into(imageSaveTarget);

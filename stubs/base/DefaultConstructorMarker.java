@@ -1,7 +1,0 @@
-// The code's obfuscated name for kotlin.jvm.internal.DefaultConstructorMarker (only ever passed as null).
-package base;
-
-public final class DefaultConstructorMarker {
-    private DefaultConstructorMarker() {
-    }
-}
