@@ -29,7 +29,7 @@ import app.support.observe
 import app.partner.MapBounds
 import location.LocationClient
 import app.promotion.Partner
-import navigation.Router
+import com.github.terrakok.cicerone.Router
 import org.koin.android.ext.android.inject
 import app.permission.LocationPermissionGate as PermissionHandler
 import app.navigation2.fragmentScreen

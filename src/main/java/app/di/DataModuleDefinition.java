@@ -8,7 +8,7 @@ import org.koin.core.definition.Kind;
 import factories.DefinitionFactories;
 import functions.Function1;
 import org.koin.core.instance.SingleInstanceFactory;
-import keys.IndexKeys;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
@@ -41,7 +41,7 @@ public final class DataModuleDefinition extends Lambda<Unit> implements Function
         // Primary type AppRouter, no extra qualifier, no secondary types.
         BeanDefinition rootRoute = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppRouter.class), null, authRepositoryFactory, auth, secondaryTypes);
         // The index key combines the primary type, a null qualifier and the root scope qualifier.
-        SingleInstanceFactory extra = DefinitionFactories.create(rootRoute, $this$module, IndexKeys.indexKey(rootRoute.getPrimaryType(), null, rootScopeQualifier), false);
+        SingleInstanceFactory extra = DefinitionFactories.create(rootRoute, $this$module, BeanDefinitionKt.indexKey(rootRoute.getPrimaryType(), null, rootScopeQualifier), false);
         // modules created at start keep their singletons for eager creation
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(extra);
@@ -49,7 +49,7 @@ public final class DataModuleDefinition extends Lambda<Unit> implements Function
         final ProviderRepositoryFactory providerRepositoryFactory = new ProviderRepositoryFactory(routerProvider);
         // Same shape as the AppRouter definition, but keyed by ProviderRepository.
         BeanDefinition screenRoute = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(NavigatorHolder.class), null, providerRepositoryFactory, auth, secondaryTypes);
-        SingleInstanceFactory providerExtra = DefinitionFactories.create(screenRoute, $this$module, IndexKeys.indexKey(screenRoute.getPrimaryType(), null, rootScopeQualifier), false);
+        SingleInstanceFactory providerExtra = DefinitionFactories.create(screenRoute, $this$module, BeanDefinitionKt.indexKey(screenRoute.getPrimaryType(), null, rootScopeQualifier), false);
         // Same eager rule as above, applied to the second singleton.
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(providerExtra);

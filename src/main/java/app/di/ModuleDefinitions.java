@@ -12,7 +12,7 @@ import app.exclusive.ExclusiveGatewayAdapter;
 import app.exclusive.ExclusiveStringFirstFetch;
 import app.exclusive.ExclusiveStringSecondFetch;
 import app.exclusive.FileRecordFetch;
-import factory.DefinitionHelper;
+import org.koin.core.definition.BeanDefinitionKt;
 import app.gallery.GalleryFilesUseCase;
 import app.gallery.GalleryFolderUseCase;
 import app.gallery.GalleryItemsUseCase;
@@ -129,7 +129,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
         // null and root key. This keeps the factory key in step with the class in the definition.
         // Writing a class literal here instead could let the two drift apart when a block is
         // copied. The trailing false and 4 are the same in every block.
-        SingleInstanceFactory mapping$iv = FactoryBuilder.create(injectedTarget$iv, module, DefinitionHelper.createFactory(injectedTarget$iv.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv = FactoryBuilder.create(injectedTarget$iv, module, BeanDefinitionKt.indexKey(injectedTarget$iv.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         // getStrict() is read again in every block, so the decision is made per registration. When
         // it returns false, the mapping is still built by FactoryBuilder.create but is not added
         // to getHandlers().
@@ -143,7 +143,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
         // together.
         DataServiceDefinition definition$iv2 = DataServiceDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv2 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(SessionTokenFlow.class), null, definition$iv2, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv2 = FactoryBuilder.create(injectedTarget$iv2, module, DefinitionHelper.createFactory(injectedTarget$iv2.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv2 = FactoryBuilder.create(injectedTarget$iv2, module, BeanDefinitionKt.indexKey(injectedTarget$iv2.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv2);
         }
@@ -151,7 +151,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         SignInFlowDefinition definition$iv3 = SignInFlowDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv3 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(SignInFlow.class), null, definition$iv3, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv3 = FactoryBuilder.create(injectedTarget$iv3, module, DefinitionHelper.createFactory(injectedTarget$iv3.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv3 = FactoryBuilder.create(injectedTarget$iv3, module, BeanDefinitionKt.indexKey(injectedTarget$iv3.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv3);
         }
@@ -159,7 +159,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         ServiceDefinition definition$iv4 = ServiceDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv4 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GeoDataUseCase.class), null, definition$iv4, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv4 = FactoryBuilder.create(injectedTarget$iv4, module, DefinitionHelper.createFactory(injectedTarget$iv4.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv4 = FactoryBuilder.create(injectedTarget$iv4, module, BeanDefinitionKt.indexKey(injectedTarget$iv4.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv4);
         }
@@ -167,7 +167,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         SettingsStoreProvider definition$iv5 = SettingsStoreProvider.INSTANCE;
         BeanDefinition injectedTarget$iv5 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PlaceGeoUseCase.class), null, definition$iv5, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv5 = FactoryBuilder.create(injectedTarget$iv5, module, DefinitionHelper.createFactory(injectedTarget$iv5.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv5 = FactoryBuilder.create(injectedTarget$iv5, module, BeanDefinitionKt.indexKey(injectedTarget$iv5.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv5);
         }
@@ -175,7 +175,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         SignUpFlowDefinition definition$iv6 = SignUpFlowDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv6 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(SignUpFlow.class), null, definition$iv6, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv6 = FactoryBuilder.create(injectedTarget$iv6, module, DefinitionHelper.createFactory(injectedTarget$iv6.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv6 = FactoryBuilder.create(injectedTarget$iv6, module, BeanDefinitionKt.indexKey(injectedTarget$iv6.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv6);
         }
@@ -183,7 +183,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         AuthUseCaseDefinition definition$iv7 = AuthUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv7 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(AuthUseCase.class), null, definition$iv7, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv7 = FactoryBuilder.create(injectedTarget$iv7, module, DefinitionHelper.createFactory(injectedTarget$iv7.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv7 = FactoryBuilder.create(injectedTarget$iv7, module, BeanDefinitionKt.indexKey(injectedTarget$iv7.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv7);
         }
@@ -191,7 +191,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         SessionServiceFactory definition$iv8 = SessionServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv8 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(RecoveryPasswordUseCase.class), null, definition$iv8, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv8 = FactoryBuilder.create(injectedTarget$iv8, module, DefinitionHelper.createFactory(injectedTarget$iv8.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv8 = FactoryBuilder.create(injectedTarget$iv8, module, BeanDefinitionKt.indexKey(injectedTarget$iv8.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv8);
         }
@@ -199,7 +199,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         CacheServiceFactory definition$iv9 = CacheServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv9 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ConfirmTemporaryPasswordUseCase.class), null, definition$iv9, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv9 = FactoryBuilder.create(injectedTarget$iv9, module, DefinitionHelper.createFactory(injectedTarget$iv9.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv9 = FactoryBuilder.create(injectedTarget$iv9, module, BeanDefinitionKt.indexKey(injectedTarget$iv9.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv9);
         }
@@ -207,7 +207,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         LogoutUseCaseCreator definition$iv10 = LogoutUseCaseCreator.INSTANCE;
         BeanDefinition injectedTarget$iv10 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, definition$iv10, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv10 = FactoryBuilder.create(injectedTarget$iv10, module, DefinitionHelper.createFactory(injectedTarget$iv10.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv10 = FactoryBuilder.create(injectedTarget$iv10, module, BeanDefinitionKt.indexKey(injectedTarget$iv10.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv10);
         }
@@ -215,7 +215,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         ServiceBinderProvider definition$iv11 = ServiceBinderProvider.INSTANCE;
         BeanDefinition injectedTarget$iv11 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(CheckAuthorizedUseCase.class), null, definition$iv11, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv11 = FactoryBuilder.create(injectedTarget$iv11, module, DefinitionHelper.createFactory(injectedTarget$iv11.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv11 = FactoryBuilder.create(injectedTarget$iv11, module, BeanDefinitionKt.indexKey(injectedTarget$iv11.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv11);
         }
@@ -223,7 +223,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         HelperProvider definition$iv12 = HelperProvider.INSTANCE;
         BeanDefinition injectedTarget$iv12 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetUnreadNewsCountUseCase.class), null, definition$iv12, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv12 = FactoryBuilder.create(injectedTarget$iv12, module, DefinitionHelper.createFactory(injectedTarget$iv12.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv12 = FactoryBuilder.create(injectedTarget$iv12, module, BeanDefinitionKt.indexKey(injectedTarget$iv12.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv12);
         }
@@ -231,7 +231,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         CompositeServiceProvider definition$iv13 = CompositeServiceProvider.INSTANCE;
         BeanDefinition injectedTarget$iv13 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(DropNewsCounterUseCase.class), null, definition$iv13, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv13 = FactoryBuilder.create(injectedTarget$iv13, module, DefinitionHelper.createFactory(injectedTarget$iv13.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv13 = FactoryBuilder.create(injectedTarget$iv13, module, BeanDefinitionKt.indexKey(injectedTarget$iv13.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv13);
         }
@@ -239,7 +239,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         SyncRepositoryProvider definition$iv14 = SyncRepositoryProvider.INSTANCE;
         BeanDefinition injectedTarget$iv14 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ExclusiveGatewayAdapter.class), null, definition$iv14, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv14 = FactoryBuilder.create(injectedTarget$iv14, module, DefinitionHelper.createFactory(injectedTarget$iv14.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv14 = FactoryBuilder.create(injectedTarget$iv14, module, BeanDefinitionKt.indexKey(injectedTarget$iv14.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv14);
         }
@@ -247,7 +247,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         AccountProvider definition$iv15 = AccountProvider.INSTANCE;
         BeanDefinition injectedTarget$iv15 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(HelloWorldUseCase.class), null, definition$iv15, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv15 = FactoryBuilder.create(injectedTarget$iv15, module, DefinitionHelper.createFactory(injectedTarget$iv15.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv15 = FactoryBuilder.create(injectedTarget$iv15, module, BeanDefinitionKt.indexKey(injectedTarget$iv15.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv15);
         }
@@ -255,7 +255,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         UploadServiceProvider definition$iv16 = UploadServiceProvider.INSTANCE;
         BeanDefinition injectedTarget$iv16 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PartnerCancelUseCase.class), null, definition$iv16, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv16 = FactoryBuilder.create(injectedTarget$iv16, module, DefinitionHelper.createFactory(injectedTarget$iv16.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv16 = FactoryBuilder.create(injectedTarget$iv16, module, BeanDefinitionKt.indexKey(injectedTarget$iv16.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv16);
         }
@@ -263,7 +263,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         GetPartnerCountUseCaseDefinition definition$iv17 = GetPartnerCountUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv17 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetPartnerCountUseCase.class), null, definition$iv17, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv17 = FactoryBuilder.create(injectedTarget$iv17, module, DefinitionHelper.createFactory(injectedTarget$iv17.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv17 = FactoryBuilder.create(injectedTarget$iv17, module, BeanDefinitionKt.indexKey(injectedTarget$iv17.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv17);
         }
@@ -271,7 +271,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         GetNewsListUseCaseDefinition definition$iv18 = GetNewsListUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv18 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetNewsListUseCase.class), null, definition$iv18, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv18 = FactoryBuilder.create(injectedTarget$iv18, module, DefinitionHelper.createFactory(injectedTarget$iv18.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv18 = FactoryBuilder.create(injectedTarget$iv18, module, BeanDefinitionKt.indexKey(injectedTarget$iv18.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv18);
         }
@@ -279,7 +279,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         GetNewsWithTagsUseCaseDefinition definition$iv19 = GetNewsWithTagsUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv19 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetNewsWithTagsUseCase.class), null, definition$iv19, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv19 = FactoryBuilder.create(injectedTarget$iv19, module, DefinitionHelper.createFactory(injectedTarget$iv19.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv19 = FactoryBuilder.create(injectedTarget$iv19, module, BeanDefinitionKt.indexKey(injectedTarget$iv19.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv19);
         }
@@ -287,7 +287,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         ExclusiveStringSecondFetchDefinition definition$iv20 = ExclusiveStringSecondFetchDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv20 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ExclusiveStringSecondFetch.class), null, definition$iv20, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv20 = FactoryBuilder.create(injectedTarget$iv20, module, DefinitionHelper.createFactory(injectedTarget$iv20.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv20 = FactoryBuilder.create(injectedTarget$iv20, module, BeanDefinitionKt.indexKey(injectedTarget$iv20.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv20);
         }
@@ -295,7 +295,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         GlobalStateServiceFactory definition$iv21 = GlobalStateServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv21 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(HelloWorldTextUseCase.class), null, definition$iv21, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv21 = FactoryBuilder.create(injectedTarget$iv21, module, DefinitionHelper.createFactory(injectedTarget$iv21.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv21 = FactoryBuilder.create(injectedTarget$iv21, module, BeanDefinitionKt.indexKey(injectedTarget$iv21.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv21);
         }
@@ -303,7 +303,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         SettingsServiceFactory definition$iv22 = SettingsServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv22 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(FileRecordFetch.class), null, definition$iv22, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv22 = FactoryBuilder.create(injectedTarget$iv22, module, DefinitionHelper.createFactory(injectedTarget$iv22.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv22 = FactoryBuilder.create(injectedTarget$iv22, module, BeanDefinitionKt.indexKey(injectedTarget$iv22.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv22);
         }
@@ -311,7 +311,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         SyncServiceFactory definition$iv23 = SyncServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv23 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ReadFilesUseCase.class), null, definition$iv23, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv23 = FactoryBuilder.create(injectedTarget$iv23, module, DefinitionHelper.createFactory(injectedTarget$iv23.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv23 = FactoryBuilder.create(injectedTarget$iv23, module, BeanDefinitionKt.indexKey(injectedTarget$iv23.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv23);
         }
@@ -319,7 +319,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         OrderServiceFactory definition$iv24 = OrderServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv24 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PartnerStatusUseCase.class), null, definition$iv24, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv24 = FactoryBuilder.create(injectedTarget$iv24, module, DefinitionHelper.createFactory(injectedTarget$iv24.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv24 = FactoryBuilder.create(injectedTarget$iv24, module, BeanDefinitionKt.indexKey(injectedTarget$iv24.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv24);
         }
@@ -327,7 +327,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         TariffServiceFactory definition$iv25 = TariffServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv25 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PartnerQueryUseCase.class), null, definition$iv25, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv25 = FactoryBuilder.create(injectedTarget$iv25, module, DefinitionHelper.createFactory(injectedTarget$iv25.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv25 = FactoryBuilder.create(injectedTarget$iv25, module, BeanDefinitionKt.indexKey(injectedTarget$iv25.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv25);
         }
@@ -335,7 +335,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         SyncUseCaseDefinition definition$iv26 = SyncUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv26 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PartnerListUseCase.class), null, definition$iv26, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv26 = FactoryBuilder.create(injectedTarget$iv26, module, DefinitionHelper.createFactory(injectedTarget$iv26.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv26 = FactoryBuilder.create(injectedTarget$iv26, module, BeanDefinitionKt.indexKey(injectedTarget$iv26.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv26);
         }
@@ -343,7 +343,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         CacheUseCaseDefinition definition$iv27 = CacheUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv27 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetPartnersUseCase.class), null, definition$iv27, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv27 = FactoryBuilder.create(injectedTarget$iv27, module, DefinitionHelper.createFactory(injectedTarget$iv27.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv27 = FactoryBuilder.create(injectedTarget$iv27, module, BeanDefinitionKt.indexKey(injectedTarget$iv27.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv27);
         }
@@ -351,7 +351,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         LoadUseCaseDefinition definition$iv28 = LoadUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv28 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ActivatePromoCodeUseCase.class), null, definition$iv28, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv28 = FactoryBuilder.create(injectedTarget$iv28, module, DefinitionHelper.createFactory(injectedTarget$iv28.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv28 = FactoryBuilder.create(injectedTarget$iv28, module, BeanDefinitionKt.indexKey(injectedTarget$iv28.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv28);
         }
@@ -359,7 +359,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         ProfileServiceDefinition definition$iv29 = ProfileServiceDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv29 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PartnerPaymentUseCase.class), null, definition$iv29, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv29 = FactoryBuilder.create(injectedTarget$iv29, module, DefinitionHelper.createFactory(injectedTarget$iv29.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv29 = FactoryBuilder.create(injectedTarget$iv29, module, BeanDefinitionKt.indexKey(injectedTarget$iv29.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv29);
         }
@@ -367,7 +367,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         ProfileServiceImplDefinition definition$iv30 = ProfileServiceImplDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv30 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetPartnerUseCase.class), null, definition$iv30, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv30 = FactoryBuilder.create(injectedTarget$iv30, module, DefinitionHelper.createFactory(injectedTarget$iv30.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv30 = FactoryBuilder.create(injectedTarget$iv30, module, BeanDefinitionKt.indexKey(injectedTarget$iv30.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv30);
         }
@@ -375,7 +375,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         PartnerRequestUseCaseCreator definition$iv31 = PartnerRequestUseCaseCreator.INSTANCE;
         BeanDefinition injectedTarget$iv31 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PartnerRequestUseCase.class), null, definition$iv31, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv31 = FactoryBuilder.create(injectedTarget$iv31, module, DefinitionHelper.createFactory(injectedTarget$iv31.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv31 = FactoryBuilder.create(injectedTarget$iv31, module, BeanDefinitionKt.indexKey(injectedTarget$iv31.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv31);
         }
@@ -383,7 +383,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         ExclusiveStringFirstFetchCreator definition$iv32 = ExclusiveStringFirstFetchCreator.INSTANCE;
         BeanDefinition injectedTarget$iv32 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ExclusiveStringFirstFetch.class), null, definition$iv32, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv32 = FactoryBuilder.create(injectedTarget$iv32, module, DefinitionHelper.createFactory(injectedTarget$iv32.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv32 = FactoryBuilder.create(injectedTarget$iv32, module, BeanDefinitionKt.indexKey(injectedTarget$iv32.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv32);
         }
@@ -391,7 +391,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         HelloWorldStringUseCaseCreator definition$iv33 = HelloWorldStringUseCaseCreator.INSTANCE;
         BeanDefinition injectedTarget$iv33 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(HelloWorldStringUseCase.class), null, definition$iv33, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv33 = FactoryBuilder.create(injectedTarget$iv33, module, DefinitionHelper.createFactory(injectedTarget$iv33.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv33 = FactoryBuilder.create(injectedTarget$iv33, module, BeanDefinitionKt.indexKey(injectedTarget$iv33.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv33);
         }
@@ -399,7 +399,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         GetPagedNewsTagsUseCaseCreator definition$iv34 = GetPagedNewsTagsUseCaseCreator.INSTANCE;
         BeanDefinition injectedTarget$iv34 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetPagedNewsTagsUseCase.class), null, definition$iv34, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv34 = FactoryBuilder.create(injectedTarget$iv34, module, DefinitionHelper.createFactory(injectedTarget$iv34.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv34 = FactoryBuilder.create(injectedTarget$iv34, module, BeanDefinitionKt.indexKey(injectedTarget$iv34.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv34);
         }
@@ -407,7 +407,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         RepositoryWithStoreProvider definition$iv35 = RepositoryWithStoreProvider.INSTANCE;
         BeanDefinition injectedTarget$iv35 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetNewsByIdUseCase.class), null, definition$iv35, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv35 = FactoryBuilder.create(injectedTarget$iv35, module, DefinitionHelper.createFactory(injectedTarget$iv35.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv35 = FactoryBuilder.create(injectedTarget$iv35, module, BeanDefinitionKt.indexKey(injectedTarget$iv35.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv35);
         }
@@ -415,7 +415,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         FeatureHelperProvider definition$iv36 = FeatureHelperProvider.INSTANCE;
         BeanDefinition injectedTarget$iv36 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetPagedNewsImagesUseCase.class), null, definition$iv36, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv36 = FactoryBuilder.create(injectedTarget$iv36, module, DefinitionHelper.createFactory(injectedTarget$iv36.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv36 = FactoryBuilder.create(injectedTarget$iv36, module, BeanDefinitionKt.indexKey(injectedTarget$iv36.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv36);
         }
@@ -423,7 +423,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         TaskRunnerProvider definition$iv37 = TaskRunnerProvider.INSTANCE;
         BeanDefinition injectedTarget$iv37 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetFilteredNewsPageUseCase.class), null, definition$iv37, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv37 = FactoryBuilder.create(injectedTarget$iv37, module, DefinitionHelper.createFactory(injectedTarget$iv37.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv37 = FactoryBuilder.create(injectedTarget$iv37, module, BeanDefinitionKt.indexKey(injectedTarget$iv37.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv37);
         }
@@ -431,7 +431,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         SessionManagerProvider definition$iv38 = SessionManagerProvider.INSTANCE;
         BeanDefinition injectedTarget$iv38 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PartnerCreateUseCase.class), null, definition$iv38, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv38 = FactoryBuilder.create(injectedTarget$iv38, module, DefinitionHelper.createFactory(injectedTarget$iv38.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv38 = FactoryBuilder.create(injectedTarget$iv38, module, BeanDefinitionKt.indexKey(injectedTarget$iv38.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv38);
         }
@@ -439,7 +439,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         NotificationRepositoryProvider definition$iv39 = NotificationRepositoryProvider.INSTANCE;
         BeanDefinition injectedTarget$iv39 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GalleryPreviewUseCase.class), null, definition$iv39, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv39 = FactoryBuilder.create(injectedTarget$iv39, module, DefinitionHelper.createFactory(injectedTarget$iv39.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv39 = FactoryBuilder.create(injectedTarget$iv39, module, BeanDefinitionKt.indexKey(injectedTarget$iv39.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv39);
         }
@@ -447,7 +447,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         GalleryThumbsUseCaseDefinition definition$iv40 = GalleryThumbsUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv40 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GalleryThumbsUseCase.class), null, definition$iv40, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv40 = FactoryBuilder.create(injectedTarget$iv40, module, DefinitionHelper.createFactory(injectedTarget$iv40.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv40 = FactoryBuilder.create(injectedTarget$iv40, module, BeanDefinitionKt.indexKey(injectedTarget$iv40.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv40);
         }
@@ -455,7 +455,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         GalleryLookupUseCaseDefinition definition$iv41 = GalleryLookupUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv41 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GalleryLookupUseCase.class), null, definition$iv41, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv41 = FactoryBuilder.create(injectedTarget$iv41, module, DefinitionHelper.createFactory(injectedTarget$iv41.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv41 = FactoryBuilder.create(injectedTarget$iv41, module, BeanDefinitionKt.indexKey(injectedTarget$iv41.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv41);
         }
@@ -463,7 +463,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         GalleryFolderUseCaseDefinition definition$iv42 = GalleryFolderUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv42 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GalleryFolderUseCase.class), null, definition$iv42, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv42 = FactoryBuilder.create(injectedTarget$iv42, module, DefinitionHelper.createFactory(injectedTarget$iv42.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv42 = FactoryBuilder.create(injectedTarget$iv42, module, BeanDefinitionKt.indexKey(injectedTarget$iv42.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv42);
         }
@@ -471,7 +471,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         GalleryItemsUseCaseDefinition definition$iv43 = GalleryItemsUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv43 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GalleryItemsUseCase.class), null, definition$iv43, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv43 = FactoryBuilder.create(injectedTarget$iv43, module, DefinitionHelper.createFactory(injectedTarget$iv43.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv43 = FactoryBuilder.create(injectedTarget$iv43, module, BeanDefinitionKt.indexKey(injectedTarget$iv43.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv43);
         }
@@ -479,7 +479,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         GalleryFilesUseCaseDefinition definition$iv44 = GalleryFilesUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv44 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GalleryFilesUseCase.class), null, definition$iv44, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv44 = FactoryBuilder.create(injectedTarget$iv44, module, DefinitionHelper.createFactory(injectedTarget$iv44.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv44 = FactoryBuilder.create(injectedTarget$iv44, module, BeanDefinitionKt.indexKey(injectedTarget$iv44.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv44);
         }
@@ -487,7 +487,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         ProfileServiceFactory definition$iv45 = ProfileServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv45 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PhotoAlbumUseCase.class), null, definition$iv45, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv45 = FactoryBuilder.create(injectedTarget$iv45, module, DefinitionHelper.createFactory(injectedTarget$iv45.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv45 = FactoryBuilder.create(injectedTarget$iv45, module, BeanDefinitionKt.indexKey(injectedTarget$iv45.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv45);
         }
@@ -495,7 +495,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         NotificationServiceFactory definition$iv46 = NotificationServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv46 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GalleryMediaUseCase.class), null, definition$iv46, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv46 = FactoryBuilder.create(injectedTarget$iv46, module, DefinitionHelper.createFactory(injectedTarget$iv46.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv46 = FactoryBuilder.create(injectedTarget$iv46, module, BeanDefinitionKt.indexKey(injectedTarget$iv46.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv46);
         }
@@ -503,7 +503,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         ReportServiceFactory definition$iv47 = ReportServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv47 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetMagazineFileUseCase.class), null, definition$iv47, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv47 = FactoryBuilder.create(injectedTarget$iv47, module, DefinitionHelper.createFactory(injectedTarget$iv47.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv47 = FactoryBuilder.create(injectedTarget$iv47, module, BeanDefinitionKt.indexKey(injectedTarget$iv47.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv47);
         }
@@ -511,7 +511,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         PushServiceFactory definition$iv48 = PushServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv48 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ProfileLoader.class), null, definition$iv48, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv48 = FactoryBuilder.create(injectedTarget$iv48, module, DefinitionHelper.createFactory(injectedTarget$iv48.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv48 = FactoryBuilder.create(injectedTarget$iv48, module, BeanDefinitionKt.indexKey(injectedTarget$iv48.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv48);
         }
@@ -519,7 +519,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         LocationServiceFactory definition$iv49 = LocationServiceFactory.INSTANCE;
         BeanDefinition injectedTarget$iv49 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(PutUserProfileUseCase.class), null, definition$iv49, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv49 = FactoryBuilder.create(injectedTarget$iv49, module, DefinitionHelper.createFactory(injectedTarget$iv49.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv49 = FactoryBuilder.create(injectedTarget$iv49, module, BeanDefinitionKt.indexKey(injectedTarget$iv49.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv49);
         }
@@ -527,7 +527,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         RemoteServiceDefinition definition$iv50 = RemoteServiceDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv50 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(VideoItemUseCase.class), null, definition$iv50, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv50 = FactoryBuilder.create(injectedTarget$iv50, module, DefinitionHelper.createFactory(injectedTarget$iv50.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv50 = FactoryBuilder.create(injectedTarget$iv50, module, BeanDefinitionKt.indexKey(injectedTarget$iv50.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv50);
         }
@@ -535,7 +535,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         GetPagedSafetyFilesUseCaseDefinition definition$iv51 = GetPagedSafetyFilesUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv51 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetPagedSafetyFilesUseCase.class), null, definition$iv51, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv51 = FactoryBuilder.create(injectedTarget$iv51, module, DefinitionHelper.createFactory(injectedTarget$iv51.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv51 = FactoryBuilder.create(injectedTarget$iv51, module, BeanDefinitionKt.indexKey(injectedTarget$iv51.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv51);
         }
@@ -543,7 +543,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         GetPagedSafetyOverallsUseCaseDefinition definition$iv52 = GetPagedSafetyOverallsUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv52 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetPagedSafetyOverallsUseCase.class), null, definition$iv52, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv52 = FactoryBuilder.create(injectedTarget$iv52, module, DefinitionHelper.createFactory(injectedTarget$iv52.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv52 = FactoryBuilder.create(injectedTarget$iv52, module, BeanDefinitionKt.indexKey(injectedTarget$iv52.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv52);
         }
@@ -551,7 +551,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         UserServiceDefinition definition$iv53 = UserServiceDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv53 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ChangePasswordUseCase.class), null, definition$iv53, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv53 = FactoryBuilder.create(injectedTarget$iv53, module, DefinitionHelper.createFactory(injectedTarget$iv53.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv53 = FactoryBuilder.create(injectedTarget$iv53, module, BeanDefinitionKt.indexKey(injectedTarget$iv53.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv53);
         }
@@ -559,7 +559,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         UserServiceImplDefinition definition$iv54 = UserServiceImplDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv54 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ProfileIdFetcher.class), null, definition$iv54, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv54 = FactoryBuilder.create(injectedTarget$iv54, module, DefinitionHelper.createFactory(injectedTarget$iv54.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv54 = FactoryBuilder.create(injectedTarget$iv54, module, BeanDefinitionKt.indexKey(injectedTarget$iv54.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv54);
         }
@@ -567,7 +567,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         SendFeedbackUseCaseCreator definition$iv55 = SendFeedbackUseCaseCreator.INSTANCE;
         BeanDefinition injectedTarget$iv55 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(SendFeedbackUseCase.class), null, definition$iv55, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv55 = FactoryBuilder.create(injectedTarget$iv55, module, DefinitionHelper.createFactory(injectedTarget$iv55.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv55 = FactoryBuilder.create(injectedTarget$iv55, module, BeanDefinitionKt.indexKey(injectedTarget$iv55.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv55);
         }
@@ -575,7 +575,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         ProfileUpdaterCreator definition$iv56 = ProfileUpdaterCreator.INSTANCE;
         BeanDefinition injectedTarget$iv56 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ProfileUpdater.class), null, definition$iv56, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv56 = FactoryBuilder.create(injectedTarget$iv56, module, DefinitionHelper.createFactory(injectedTarget$iv56.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv56 = FactoryBuilder.create(injectedTarget$iv56, module, BeanDefinitionKt.indexKey(injectedTarget$iv56.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv56);
         }
@@ -583,7 +583,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         CatalogUseCaseCreator definition$iv57 = CatalogUseCaseCreator.INSTANCE;
         BeanDefinition injectedTarget$iv57 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(LawDocumentsUseCase.class), null, definition$iv57, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv57 = FactoryBuilder.create(injectedTarget$iv57, module, DefinitionHelper.createFactory(injectedTarget$iv57.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv57 = FactoryBuilder.create(injectedTarget$iv57, module, BeanDefinitionKt.indexKey(injectedTarget$iv57.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv57);
         }
@@ -591,7 +591,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         RepositoryPairProvider definition$iv58 = RepositoryPairProvider.INSTANCE;
         BeanDefinition injectedTarget$iv58 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ConferenceCategoryUseCase.class), null, definition$iv58, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv58 = FactoryBuilder.create(injectedTarget$iv58, module, DefinitionHelper.createFactory(injectedTarget$iv58.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv58 = FactoryBuilder.create(injectedTarget$iv58, module, BeanDefinitionKt.indexKey(injectedTarget$iv58.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv58);
         }
@@ -599,7 +599,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         CounterRepositoryProvider definition$iv59 = CounterRepositoryProvider.INSTANCE;
         BeanDefinition injectedTarget$iv59 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ConferenceSessionUseCase.class), null, definition$iv59, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv59 = FactoryBuilder.create(injectedTarget$iv59, module, DefinitionHelper.createFactory(injectedTarget$iv59.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv59 = FactoryBuilder.create(injectedTarget$iv59, module, BeanDefinitionKt.indexKey(injectedTarget$iv59.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv59);
         }
@@ -607,7 +607,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         ListRepositoryProvider definition$iv60 = ListRepositoryProvider.INSTANCE;
         BeanDefinition injectedTarget$iv60 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(ConferenceDetailsUseCase.class), null, definition$iv60, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv60 = FactoryBuilder.create(injectedTarget$iv60, module, DefinitionHelper.createFactory(injectedTarget$iv60.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv60 = FactoryBuilder.create(injectedTarget$iv60, module, BeanDefinitionKt.indexKey(injectedTarget$iv60.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv60);
         }
@@ -615,7 +615,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         ChannelProvider definition$iv61 = ChannelProvider.INSTANCE;
         BeanDefinition injectedTarget$iv61 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetNotificationsSettingsUseCase.class), null, definition$iv61, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv61 = FactoryBuilder.create(injectedTarget$iv61, module, DefinitionHelper.createFactory(injectedTarget$iv61.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv61 = FactoryBuilder.create(injectedTarget$iv61, module, BeanDefinitionKt.indexKey(injectedTarget$iv61.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv61);
         }
@@ -623,7 +623,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         TokenProvider definition$iv62 = TokenProvider.INSTANCE;
         BeanDefinition injectedTarget$iv62 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(UpdateNotificationsSettingsUseCase.class), null, definition$iv62, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv62 = FactoryBuilder.create(injectedTarget$iv62, module, DefinitionHelper.createFactory(injectedTarget$iv62.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv62 = FactoryBuilder.create(injectedTarget$iv62, module, BeanDefinitionKt.indexKey(injectedTarget$iv62.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv62);
         }
@@ -631,7 +631,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         GetPartnerByAddressIdUseCaseDefinition definition$iv63 = GetPartnerByAddressIdUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv63 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(GetPartnerByAddressIdUseCase.class), null, definition$iv63, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv63 = FactoryBuilder.create(injectedTarget$iv63, module, DefinitionHelper.createFactory(injectedTarget$iv63.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv63 = FactoryBuilder.create(injectedTarget$iv63, module, BeanDefinitionKt.indexKey(injectedTarget$iv63.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv63);
         }
@@ -639,7 +639,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         DeleteFirebaseTokenUseCaseDefinition definition$iv64 = DeleteFirebaseTokenUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv64 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(DeleteFirebaseTokenUseCase.class), null, definition$iv64, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv64 = FactoryBuilder.create(injectedTarget$iv64, module, DefinitionHelper.createFactory(injectedTarget$iv64.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv64 = FactoryBuilder.create(injectedTarget$iv64, module, BeanDefinitionKt.indexKey(injectedTarget$iv64.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv64);
         }
@@ -647,7 +647,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
 
         NotificationsEnabledUseCaseDefinition definition$iv65 = NotificationsEnabledUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv65 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(NotificationsEnabledUseCase.class), null, definition$iv65, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv65 = FactoryBuilder.create(injectedTarget$iv65, module, DefinitionHelper.createFactory(injectedTarget$iv65.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv65 = FactoryBuilder.create(injectedTarget$iv65, module, BeanDefinitionKt.indexKey(injectedTarget$iv65.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv65);
         }
@@ -657,7 +657,7 @@ public final class ModuleDefinitions extends Lambda implements Function1 {
         // return, with fresh variable names so no earlier local is reused.
         RegisterGuestFirebaseTokenUseCaseDefinition definition$iv66 = RegisterGuestFirebaseTokenUseCaseDefinition.INSTANCE;
         BeanDefinition injectedTarget$iv66 = new BeanDefinition(CacheRegistry.getRootKey(), Reflection.getOrCreateKotlinClass(RegisterGuestFirebaseTokenUseCase.class), null, definition$iv66, qualifier$iv, creator);
-        SingleInstanceFactory mapping$iv66 = FactoryBuilder.create(injectedTarget$iv66, module, DefinitionHelper.createFactory(injectedTarget$iv66.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
+        SingleInstanceFactory mapping$iv66 = FactoryBuilder.create(injectedTarget$iv66, module, BeanDefinitionKt.indexKey(injectedTarget$iv66.getPrimaryType(), null, CacheRegistry.getRootKey()), false, 4);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(mapping$iv66);
         }

@@ -34,7 +34,7 @@ import app.files.FileItemAdapter;
 import kotlin.Pair;
 
 import kotlinx.coroutines.Dispatchers;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback for the explore list: opens the matching screen by item type. Item types not

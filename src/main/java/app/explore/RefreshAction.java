@@ -6,7 +6,7 @@ import jvminternal.Lambda;
 
 import kotlin.reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class RefreshAction extends Lambda implements Function0  {
     public final app.explore.GalleryFragment fragment;

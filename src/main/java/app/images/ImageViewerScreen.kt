@@ -1,7 +1,7 @@
 package app.images
 
 import global.ui.fragment.FlowFragment
-import navigation.Screen
+import com.github.terrakok.cicerone.Screen
 import app.navigation2.fragmentScreen
 import app.conference.model.Image
 

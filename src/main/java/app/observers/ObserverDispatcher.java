@@ -78,7 +78,7 @@ import common.Reflection;
 import views.ViewUtils;
 import conference.section.ConferenceSectionFragment;
 import diff.ItemAdapterDiffUtil;
-import diffutil.FastAdapterDiffUtil;
+import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil;
 import feature.partners.map.SinglePartnerMapFragment;
 import global.ui.fragment.BindingFragment;
 import items.BindableItem;
@@ -269,7 +269,7 @@ public final class ObserverDispatcher implements Observer {
                         }
                         // The diff is computed against the adapter's current items and then
                         // applied.
-                        FastAdapterDiffUtil.set(helloWorldBannerFragment.getItemFileAdapter(), FastAdapterDiffUtil.calculateDiff(helloWorldBannerFragment.getItemFileAdapter(), fileItems));
+                        FastAdapterDiffUtil.INSTANCE.set(helloWorldBannerFragment.getItemFileAdapter(), FastAdapterDiffUtil.INSTANCE.calculateDiff(helloWorldBannerFragment.getItemFileAdapter(), fileItems));
                     }
                 } else if (!(resultEvent instanceof ResultEvent.ErrorOccurred) && !(resultEvent instanceof ResultEvent.RefreshingChanged)
                         && !(resultEvent instanceof ResultEvent.LoadingStarted)) {
@@ -374,7 +374,7 @@ public final class ObserverDispatcher implements Observer {
                             while (it.hasNext()) {
                                 arrayList.add(new AddressItem((Address) it.next(), new AddressSelectHandler(partnerDetailsFragment), new PreferenceSelectHandler(partnerDetailsFragment)));
                             }
-                            FastAdapterDiffUtil.set(partnerDetailsFragment.getItemAddressesAdapter(), FastAdapterDiffUtil.calculateDiff(partnerDetailsFragment.getItemAddressesAdapter(), arrayList));
+                            FastAdapterDiffUtil.INSTANCE.set(partnerDetailsFragment.getItemAddressesAdapter(), FastAdapterDiffUtil.INSTANCE.calculateDiff(partnerDetailsFragment.getItemAddressesAdapter(), arrayList));
                         } else if (filterIsInstance.size() > 3 && !partnerDetailsFragment.isSheetExpanded) {
                             Iterable take = CollectionsKt.take(filterIsInstance, 3);
                             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(take, 10));
@@ -382,7 +382,7 @@ public final class ObserverDispatcher implements Observer {
                             while (it2.hasNext()) {
                                 arrayList2.add(new AddressItem((Address) it2.next(), new AddressChangeHandler(partnerDetailsFragment), new PreferenceChangeHandler(partnerDetailsFragment)));
                             }
-                            FastAdapterDiffUtil.set(partnerDetailsFragment.getItemAddressesAdapter(), FastAdapterDiffUtil.calculateDiff(partnerDetailsFragment.getItemAddressesAdapter(), arrayList2));
+                            FastAdapterDiffUtil.INSTANCE.set(partnerDetailsFragment.getItemAddressesAdapter(), FastAdapterDiffUtil.INSTANCE.calculateDiff(partnerDetailsFragment.getItemAddressesAdapter(), arrayList2));
                             ViewBinding viewBinding19 = partnerDetailsFragment.binding;
                             Intrinsics.checkNotNull(viewBinding19);
                             View recyclerView = ((PartnerDetailsBinding) viewBinding19).bottomSheetLayout.recyclerAddresses;
@@ -404,7 +404,7 @@ public final class ObserverDispatcher implements Observer {
                             while (it3.hasNext()) {
                                 arrayList3.add(new AddressItem((Address) it3.next(), new AddressOpenHandler(partnerDetailsFragment), new PreferenceEditHandler(partnerDetailsFragment)));
                             }
-                            FastAdapterDiffUtil.set(partnerDetailsFragment.getItemAddressesAdapter(), FastAdapterDiffUtil.calculateDiff(partnerDetailsFragment.getItemAddressesAdapter(), arrayList3));
+                            FastAdapterDiffUtil.INSTANCE.set(partnerDetailsFragment.getItemAddressesAdapter(), FastAdapterDiffUtil.INSTANCE.calculateDiff(partnerDetailsFragment.getItemAddressesAdapter(), arrayList3));
                         }
                     } else {
                         ViewBinding viewBinding22 = partnerDetailsFragment.binding;

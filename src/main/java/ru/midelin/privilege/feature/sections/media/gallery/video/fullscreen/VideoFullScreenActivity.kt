@@ -15,7 +15,7 @@ import media.fullscreen.FullScreenBackListener
 import media.fullscreen.FullScreenYouTubeListener
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions as PlayerOptions
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 import ru.midelin.privilege.R
 
@@ -46,7 +46,7 @@ class VideoFullScreenActivity : LocaleActivity() {
 
         val view = layoutInflater.inflate(R.layout.fragment_video_fullscreen, null, false)
         // If the layout has no youtubeView, this fails at once and names the missing resource.
-        val youtubeView = ViewLookup.findChildViewById(view, R.id.youtubeView) as YouTubePlayerView?
+        val youtubeView = ViewBindings.findChildViewById(view, R.id.youtubeView) as YouTubePlayerView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.youtubeView))
         // The layout root must be a FrameLayout, or this cast throws.
         binding = VideoFrameBinding(view as FrameLayout, youtubeView)
