@@ -4,7 +4,7 @@ import android.content.Context;
 
 import functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.di2.DefinitionParameters;
 

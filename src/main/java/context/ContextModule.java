@@ -9,7 +9,7 @@ import callbacks.InstanceScope;
 import collections.CollectionsKt;
 import collections.EmptyList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import declarations.DefinitionHelper;
 
@@ -17,7 +17,7 @@ import functions.Function1;
 
 import instances.InstanceFactory;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.Reflection;
 
 import java.util.HashSet;

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import java.util.Objects;
 
 import com.mikepenz.fastadapter.IAdapter;
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functions.Function4;
 import app.register.CityItem;
 import app.conference.model.City;

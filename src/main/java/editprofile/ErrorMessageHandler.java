@@ -1,7 +1,7 @@
 package editprofile;
 
-import base.Lambda;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.observers.ErrorReporter;
 import functions.Function1;
 import runtime.Intrinsics;

@@ -1,6 +1,6 @@
 package feed;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import oa.Unit;
 

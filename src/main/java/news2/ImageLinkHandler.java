@@ -1,16 +1,16 @@
 package news2;
 
-import common.Lambda;
-import common.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import functions.Function1;
 
 import app.images.ImageViewerScreen;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.navigation2.FragmentScreenKt;
 

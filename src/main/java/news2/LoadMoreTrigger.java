@@ -8,7 +8,7 @@ import ru.midelin.privilege.databinding.FragmentNewsDetailsBinding;
 
 import common.BaseListAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

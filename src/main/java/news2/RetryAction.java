@@ -1,10 +1,10 @@
 package news2;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class RetryAction extends Lambda implements Function0 {
   public final NewsDetailsFragment fragment;

@@ -10,7 +10,7 @@ import ru.midelin.privilege.databinding.FragmentNewsDetailsBinding;
 
 import dynamiclinks.DynamicLinks;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Locale;

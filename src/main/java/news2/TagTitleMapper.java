@@ -1,10 +1,10 @@
 package news2;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.conference.model.Tag;
 

@@ -1,6 +1,6 @@
 package partnermap;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentActivity;
 

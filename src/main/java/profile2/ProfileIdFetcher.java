@@ -4,7 +4,7 @@ import api.ProfileApi;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import usecase.DispatcherProvider;
 import usecase.NoParamUseCase;

@@ -4,14 +4,14 @@ import builders.SerialDescriptors;
 
 import builtins.StringSerializer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import descriptors.SerialDescriptorBuilder;
 import descriptors.SerialKind;
 
 import functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.StringCompanionObject;
 
 import java.lang.annotation.Annotation;

@@ -13,7 +13,7 @@ import descriptors.PolymorphicKind;
 
 import functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
 import java.util.List;

@@ -1,13 +1,13 @@
 package app.di;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import gateway.NotificationGatewayImpl;
 import org.koin.core.parameter.ParametersHolder;
 import app.preferences.AuthPreferences;
 import ru.midelin.data.network.AuthApi;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 /**

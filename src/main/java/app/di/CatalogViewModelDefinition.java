@@ -3,13 +3,13 @@ package app.di;
 import valdano.ActualViewModel;
 import app.news.usecase.DropNewsCounterUseCase;
 import app.news.usecase.GetFilteredNewsPageUseCase;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import events.EventDispatcher;
 import kotlin.jvm.functions.Function2;
 import app.notice.Notifier;
 import org.koin.core.parameter.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import errors.ErrorHandler;
 

@@ -3,15 +3,15 @@ package app.di;
 import app.news.usecase.DropNewsCounterUseCase;
 import app.news.usecase.GetNewsListUseCase;
 import app.news.usecase.GetUnreadNewsCountUseCase;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import events.EventDispatcher;
 import kotlin.jvm.functions.Function2;
 import app.notice.Notifier;
 import org.koin.core.parameter.ParametersHolder;
 import partners.usecase.GetPartnerCountUseCase;
 import privilege.PrivilegeViewModel;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 /**

@@ -1,12 +1,12 @@
 package app.di;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import gateway.GeoDataGatewayImpl;
 import org.koin.core.parameter.ParametersHolder;
 import ru.midelin.data.network.CommonApi;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 /**

@@ -2,12 +2,12 @@ package app.di;
 
 import app.news.usecase.GetNewsByIdUseCase;
 import app.news.usecase.GetPagedNewsImagesUseCase;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import news2.NewsDetailsViewModel;
 import org.koin.core.parameter.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 /**

@@ -2,12 +2,12 @@ package app.di;
 
 import app.navigation.MainViewModel;
 import auth.CheckAuthorizedUseCase;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import events.EventDispatcher;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 /**

@@ -3,12 +3,12 @@ package app.di;
 import app.ui.AuthRecoveryPasswordViewModel;
 import auth.ConfirmTemporaryPasswordUseCase;
 import auth.RecoveryPasswordUseCase;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import app.notice.Notifier;
 import org.koin.core.parameter.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import errors.ErrorHandler;
 

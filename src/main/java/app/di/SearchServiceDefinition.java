@@ -1,13 +1,13 @@
 package app.di;
 
 import api.ReviewApi;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import usecase.DispatcherProvider;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import reviews.ReviewsUseCase;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 /**

@@ -1,12 +1,12 @@
 package app.di;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import events.EventDispatcher;
 import kotlin.jvm.functions.Function2;
 import media.MediaViewModel;
 import org.koin.core.parameter.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 /**

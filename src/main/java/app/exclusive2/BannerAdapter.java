@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import base.BaseListAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -3,13 +3,13 @@ package app.exclusive2;
 import app.images.ImageViewerScreen;
 import app.navigation2.FragmentScreenKt;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

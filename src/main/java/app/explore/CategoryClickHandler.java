@@ -12,7 +12,7 @@ import com.mikepenz.fastadapter.IItem;
 
 import feed.GalleryListFragment;
 
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Pair;
 

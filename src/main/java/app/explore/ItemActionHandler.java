@@ -23,8 +23,8 @@ import com.mikepenz.fastadapter.IItem;
 
 import functions.Function4;
 
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 

@@ -4,7 +4,7 @@ import api.ProductApi;
 
 import app.params.PagingCityParams;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 

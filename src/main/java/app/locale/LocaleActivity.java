@@ -30,7 +30,7 @@ import localization.Lingver;
 
 import kotlin.Lazy;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function0;
 

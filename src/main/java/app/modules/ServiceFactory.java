@@ -1,6 +1,6 @@
 package app.modules;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import af.ServiceInstance;
 

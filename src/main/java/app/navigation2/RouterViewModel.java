@@ -6,7 +6,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.Lazies;
 

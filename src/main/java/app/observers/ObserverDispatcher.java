@@ -74,7 +74,7 @@ import banner2.HelloWorldBannerFragment;
 import collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import common.Reflection;
+import kotlin.jvm.internal.Reflection;
 import views.ViewUtils;
 import conference.section.ConferenceSectionFragment;
 import diff.ItemAdapterDiffUtil;

@@ -1,6 +1,6 @@
 package app.partner2;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.screens.PartnerScreenNavigator;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.notice.Notifier;
 import app.state.BaseViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ErrorHandler;
 

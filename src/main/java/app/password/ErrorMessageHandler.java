@@ -2,11 +2,11 @@ package app.password;
 
 import app.notice.Notifier;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.safety;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import oa.Unit;
 

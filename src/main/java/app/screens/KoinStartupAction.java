@@ -1,6 +1,6 @@
 package app.screens;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.di.AppModules;
 

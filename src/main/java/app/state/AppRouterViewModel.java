@@ -3,7 +3,7 @@ package app.state;
 import app.navigation2.AppRouter;
 import app.navigation2.RouterViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.github.terrakok.cicerone.Screen;
 

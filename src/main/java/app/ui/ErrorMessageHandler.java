@@ -1,6 +1,6 @@
 package app.ui;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.notice.Notifier;
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import za.Function0;
 

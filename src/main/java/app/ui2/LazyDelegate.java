@@ -1,6 +1,6 @@
 package app.ui2;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.reflect.KProperty;
 import za.Function0;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.view.ViewGroup;
 import za.Function0;

@@ -1,6 +1,6 @@
 package partners.filter;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.partner.PreferenceBase;
 

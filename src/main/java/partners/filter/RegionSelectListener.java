@@ -3,7 +3,7 @@ package partners.filter;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.conference.model.Region;
 

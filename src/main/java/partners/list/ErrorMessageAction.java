@@ -1,6 +1,6 @@
 package partners.list;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.observers.ErrorReporter;
 

@@ -1,6 +1,6 @@
 package app.partner.details;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.promotion.Preference;
 import kotlin.Unit;
 import pd.Intrinsics;

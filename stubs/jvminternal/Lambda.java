@@ -1,8 +1,0 @@
-// The code's obfuscated name for kotlin.jvm.internal.Lambda: hands on to the real library.
-package jvminternal;
-
-public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}

@@ -1,9 +1,0 @@
-// The code's obfuscated name for kotlin.Unit: hands on to the real library.
-package lang;
-
-public final class Unit {
-    private Unit() {
-    }
-
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
