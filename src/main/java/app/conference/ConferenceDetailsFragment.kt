@@ -13,7 +13,6 @@ import app.support.observeFragment
 import app.ui2.ItemAdapterDelegate as EntriesDelegate
 import kotlin.lazy as LazyDelegate
 import c9.z
-import androidx.lifecycle.k
 import app.state.ResultEvent
 import app.conference.ConferenceSectionsViewModel as ConferenceDetailsViewModel
 import com.mikepenz.fastadapter.FastAdapter
@@ -57,7 +56,7 @@ class ConferenceDetailsFragment : BindingFragment<FragmentConferenceDetailsBindi
             viewModel.run {
                 // The conference is stored before pager.refresh(), because the page loader returns
                 // an empty list while getSections() holds none.
-                mutableSections.k(conference)
+                mutableSections.value = conference
                 pager.refresh()
             }
         }

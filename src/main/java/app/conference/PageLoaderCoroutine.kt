@@ -2,7 +2,6 @@ package app.conference
 
 import app.conference.model.ConferenceSection
 import app.notice.Notifier
-import androidx.lifecycle.d
 import app.conference.ConferenceSectionsViewModel as ConferenceDetailsViewModel
 import app.params.PagingConferenceSectionsParams
 import app.state.UseCaseResult as Resource
@@ -15,14 +14,14 @@ suspend fun pageLoaderCoroutine(
     pageSize: Int
 ): List<ConferenceSection> {
     // With no conference stored there is nothing to page, so an empty list is returned.
-    val conference = viewModel.getSections().d() ?: return emptyList()
+    val conference = viewModel.getSections().value ?: return emptyList()
     val useCase = viewModel.getPagedConferenceSectionsUseCase
     val result = useCase(PagingConferenceSectionsParams(page, pageSize, conference.id))
     if (result is Resource.Success) {
-        viewModel.mutableLoading.l(false)
+        viewModel.mutableLoading.postValue(false)
     }
     if (result is Resource.Error) {
-        viewModel.mutableLoading.l(true)
+        viewModel.mutableLoading.postValue(true)
         viewModel.notifier.showActionRes(R.string.error, R.string.no_internet_connection)
     }
     // A failed load yields an empty page after the error notice.

@@ -10,7 +10,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.conference.model.File2 as ConferenceFile
 import conference.section.SectionViewModel as ConferenceSectionViewModel
-import androidx.lifecycle.k
 import c9.z
 import app.conference.model.ConferenceSection
 import insets.applyInsets
@@ -42,7 +41,7 @@ class ConferenceSectionFragment : BindingFragment<FragmentConferenceSectionBindi
         // empty.
         requireArguments().getParcelable<ConferenceSection>("CONFERENCE_SECTION")?.let {
             viewModel.run {
-                section.k(it)
+                section.value = it
                 // Refresh comes after the section is handed over, because the page loader returns
                 // an empty list while section.value is null.
                 paginator.refresh()

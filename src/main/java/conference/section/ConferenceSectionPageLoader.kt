@@ -2,7 +2,6 @@ package conference.section
 
 import app.conference.model.File2 as ConferenceFile
 import conference.section.SectionViewModel as ConferenceSectionViewModel
-import androidx.lifecycle.l
 import app.params.PagingConferenceSectionFilesParams
 import app.state.UseCaseResult as Result
 import app.state.getOrDefault
@@ -19,10 +18,10 @@ internal suspend fun ConferenceSectionViewModel.loadFilesPage(page: Int, pageSiz
         )
     )
     if (result is Result.Success) {
-        loadError.l(false)
+        loadError.postValue(false)
     }
     if (result is Result.Error) {
-        loadError.l(true)
+        loadError.postValue(true)
         notifier.showActionRes(R.string.error, R.string.no_internet_connection)
     }
     // A failed request yields an empty page, not an exception.

@@ -39,7 +39,6 @@ import ru.midelin.privilege.feature.verification.VerificationFragment
 import views.hide
 import ru.midelin.privilege.global.navigation.fragmentScreen
 import ru.midelin.privilege.global.ui.view.ErrorView
-import androidx.lifecycle.d
 import global.ui.fragment.router
 
 /**
@@ -82,7 +81,7 @@ class AltViewClickHandler(
                 model.viewModelScope.launch(block = FeedbackSubmit(model, null))
             }
             // A null authorization value counts as not authorized.
-            14 -> (owner as PrivilegeFragment).run { if (viewModel.isAuthorized.d() == true) router.navigateTo(fragmentScreen(CardFragment::class))
+            14 -> (owner as PrivilegeFragment).run { if (viewModel.isAuthorized.value == true) router.navigateTo(fragmentScreen(CardFragment::class))
                 else requireContext().run { n.x(this) } }
             15 -> (owner as SectionsFragment).run {
                 val checkedView = view as CheckedTextView

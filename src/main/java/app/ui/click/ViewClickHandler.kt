@@ -54,8 +54,6 @@ import views.hide
 import views.showIf
 import ru.midelin.privilege.global.navigation.fragmentScreen
 import ru.midelin.privilege.global.ui.snackbar.showBottomSnackBar
-import androidx.lifecycle.d
-import androidx.lifecycle.k
 import com.google.android.gms.tasks.d
 import global.ui.fragment.router
 
@@ -102,62 +100,62 @@ class ViewClickHandler(
                 // canSubmit is set only inside the innermost branch. A blank phone or a blank
                 // email therefore blocks sending even though neither clears isValid.
                 var canSubmit = false
-                if (model.currentRegion.d() == null) {
-                    model.regionError.k(true)
+                if (model.currentRegion.value == null) {
+                    model.regionError.value = true
                     isValid = false
                 } else {
-                    model.regionError.k(false)
+                    model.regionError.value = false
                 }
-                if (model.city.d() == null) {
-                    model.cityError.k(true)
+                if (model.city.value == null) {
+                    model.cityError.value = true
                     isValid = false
                 } else {
-                    model.cityError.k(false)
+                    model.cityError.value = false
                 }
                 if (model.fullName.isBlank()) {
-                    model.fullNameError.k(true)
+                    model.fullNameError.value = true
                     isValid = false
                 } else {
-                    model.fullNameError.k(false)
+                    model.fullNameError.value = false
                 }
                 if (model.phone.isBlank()) {
-                    model.phoneEmptyError.k(true)
+                    model.phoneEmptyError.value = true
                 } else {
-                    model.phoneEmptyError.k(false)
+                    model.phoneEmptyError.value = false
                     // Length counts every character, so exactly 12 are required.
                     if (model.phone.length != 12) {
-                        model.phoneError.k(true)
+                        model.phoneError.value = true
                         isValid = false
                     } else {
-                        model.phoneError.k(false)
+                        model.phoneError.value = false
                     }
                     // Email checks run only once the phone is non-blank, and password checks only
                     // once the email is non-blank. Until then their error flags stay as
                     // resetErrors left them.
                     if (model.email.isBlank()) {
-                        model.emailEmptyError.k(true)
+                        model.emailEmptyError.value = true
                     } else {
-                        model.emailEmptyError.k(false)
+                        model.emailEmptyError.value = false
                         val email = model.email
                         if (TextUtils.isEmpty(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                            model.emailError.k(true)
+                            model.emailError.value = true
                             isValid = false
                         } else {
-                            model.emailError.k(false)
+                            model.emailError.value = false
                         }
                         if (model.password.isBlank()) {
-                            model.passwordError.k(true)
+                            model.passwordError.value = true
                             isValid = false
                         } else {
-                            model.passwordError.k(false)
+                            model.passwordError.value = false
                         }
                         // Comparison is exact. A match still leaves canSubmit false when any
                         // earlier check failed.
                         if (model.passwordConfirmation == model.password) {
-                            model.passwordMismatchError.k(false)
+                            model.passwordMismatchError.value = false
                             canSubmit = isValid
                         } else {
-                            model.passwordMismatchError.k(true)
+                            model.passwordMismatchError.value = true
                         }
                     }
                 }
@@ -170,7 +168,7 @@ class ViewClickHandler(
             5 -> (owner as OnboardingFragment).run { goBack() }
             6 -> (owner as MainFragment).run {
                 // A null authorization value counts as not authorized.
-                if (viewModel.isAuthorized.d() == true) {
+                if (viewModel.isAuthorized.value == true) {
                     (binding!! as BottomNavBinding).bottomNavigationView.selectedItemId = R.id.navigationPrivilege
                 } else {
                     n.x(requireContext())
@@ -184,7 +182,7 @@ class ViewClickHandler(
                 model.filter = filter
                 // Derived from the fresh filter rather than forced to false, so it follows
                 // whatever CatalogFilter treats as empty.
-                model.hasFilter.k(!filter.isEmpty())
+                model.hasFilter.value = !filter.isEmpty()
                 model.loadItems()
             }
             8 -> (owner as InfoFragment)
@@ -244,7 +242,7 @@ class ViewClickHandler(
                     checkedView.isChecked = true
                     (binding!! as FragmentSectionsBinding).secondTab.isChecked = false
                     (binding!! as FragmentSectionsBinding).viewPager.setCurrentItem(0, false)
-                    (binding!! as FragmentSectionsBinding).resetFiltersButton.showIf(viewModel.hasFilter.d()!!)
+                    (binding!! as FragmentSectionsBinding).resetFiltersButton.showIf(viewModel.hasFilter.value!!)
                     (binding!! as FragmentSectionsBinding).toolbar.menu.findItem(R.id.filtersMenuItem).isVisible = true
                 }
             }
