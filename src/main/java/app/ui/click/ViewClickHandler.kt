@@ -54,7 +54,6 @@ import views.hide
 import views.showIf
 import ru.midelin.privilege.global.navigation.fragmentScreen
 import ru.midelin.privilege.global.ui.snackbar.showBottomSnackBar
-import com.google.android.gms.tasks.d
 import global.ui.fragment.router
 
 /**
@@ -76,7 +75,7 @@ class ViewClickHandler(
                 if (owner.isActive) owner.target.deactivate() else owner.target.activate()
             }
             1 -> (owner as SettingsFragment)
-                .run { FirebaseMessaging.c().e().d(MessagingListener(viewModel)) }
+                .run { FirebaseMessaging.c().e().addOnCompleteListener(MessagingListener(viewModel)) }
             2 -> {
                 owner as AuthFragment
                 // The flag flips first and the input follows it. A null transformation shows plain
