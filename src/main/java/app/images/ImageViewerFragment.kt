@@ -14,10 +14,6 @@ import com.bumptech.glide.Glide
 import insets.WindowInsetsHelper
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners as p_2
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as w_2
-import com.bumptech.glide.B
-import com.bumptech.glide.i
-import com.bumptech.glide.l
-import com.bumptech.glide.q
 import app.ui.click.DispatchClickListener
 import ru.midelin.privilege.databinding.FragmentImageViewerBinding
 import global.ui.fragment.BindingFragment
@@ -44,14 +40,13 @@ class ImageViewerFragment : BindingFragment<FragmentImageViewerBinding>() {
         FragmentImageViewerBinding::inflate
 
     fun loadImage(index: Int) {
-        val glideRequest = Glide.with(ViewUtils.context(binding)).l(
+        val glideRequest = Glide.with(ViewUtils.context(binding)).load(
             images!![index].url
-        ).i(R.drawable.ic_placeholder).q(
-            p_2(80.0f, 80.0f, 0.0f, 0.0f),
-            true
+        ).placeholder(R.drawable.ic_placeholder).transform(
+            p_2(80.0f, 80.0f, 0.0f, 0.0f)
         )
         binding.run {
-            glideRequest.B(
+            glideRequest.into(
                 image
             )
         }
@@ -75,11 +70,11 @@ class ImageViewerFragment : BindingFragment<FragmentImageViewerBinding>() {
         binding.buttonShare.setOnClickListener(DispatchClickListener(this, 5))
         binding.buttonSave.setOnClickListener { Glide.with(this).asBitmap().load(images!![targetIndex].url).into(ImageSaveTarget(this, images!![targetIndex]) as com.bumptech.glide.request.target.Target<Bitmap>) }
         if (imageUrl != null) {
-            val glideRequest = Glide.with(ViewUtils.context(binding)).l(
+            val glideRequest = Glide.with(ViewUtils.context(binding)).load(
                 imageUrl
-            ).i(R.drawable.ic_placeholder).q(w_2(50), true)
+            ).placeholder(R.drawable.ic_placeholder).transform(w_2(50))
             binding.run {
-                glideRequest.B(
+                glideRequest.into(
                     image
                 )
             }

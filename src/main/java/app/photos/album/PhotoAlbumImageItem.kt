@@ -10,9 +10,6 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
 import com.mikepenz.fastadapter.binding.BindingViewHolder
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as h_2
-import com.bumptech.glide.E
-import com.bumptech.glide.e
-import com.bumptech.glide.n
 import ru.midelin.privilege.R
 import ru.midelin.privilege.databinding.ItemPhotoAlbumImageBinding
 import views.context
@@ -44,11 +41,11 @@ class PhotoAlbumImageItem(val image: Image) : AbstractBindingItem<ItemPhotoAlbum
                 .with(binding.context)
                 .load(image.url)
                 .override(400, 400)
-                .n(true)
-                .e(k_2.ALL)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(k_2.ALL)
                 .transform(h_2(), RoundedCorners(50))
 
-        withRequestOptions.E(requestOptions).into(binding.image)
+        withRequestOptions.thumbnail(requestOptions).into(binding.image)
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemPhotoAlbumImageBinding {
