@@ -14,7 +14,6 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import kotlin.lazy as FastAdapterDelegate
 import app.ui2.EntriesDelegate as ItemAdapterDelegate
 import app.files.FileClickListener
-import c9.l
 import news2.NewsListItem as HelloWorldImageItemAdapter
 import app.navigation2.fragmentScreen
 import app.images.ImageViewerScreen
@@ -50,7 +49,7 @@ class HelloWorldBannerFragment : BindingFragment<FragmentBannerScreenBinding>() 
 
         fastFileAdapter.apply {
             onBindViewHolderListener = FilesLoadMoreListener(this@HelloWorldBannerFragment)
-            l = FileClickListener(this@HelloWorldBannerFragment)
+            onClickListener = FileClickListener(this@HelloWorldBannerFragment)
         }
     }
 

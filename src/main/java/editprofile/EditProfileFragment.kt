@@ -13,8 +13,6 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import kotlin.lazy as FastAdapterDelegate
 import app.ui2.ItemAdapterDelegate
-import c9.l
-import c9.z
 import editprofile.MiddleNameTextWatcher as OrganizationTextWatcher
 import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.listeners.OnBindViewHolderListenerImpl
@@ -53,12 +51,12 @@ internal class EditProfileFragment : BindingFragment<FragmentEditProfileBinding>
         with(fastRegionAdapter) {
             // Set up in onCreate, so this runs once per fragment instance even when the view is
             // recreated.
-            z(RegionItemListener(this@EditProfileFragment))
-            l = RegionClickListener(this@EditProfileFragment)
+            onBindViewHolderListener = RegionItemListener(this@EditProfileFragment)
+            onClickListener = RegionClickListener(this@EditProfileFragment)
         }
         fastCitiesAdapter.apply {
-            z(CityItemListener(this@EditProfileFragment))
-            l = CityClickListener(this@EditProfileFragment)
+            onBindViewHolderListener = CityItemListener(this@EditProfileFragment)
+            onClickListener = CityClickListener(this@EditProfileFragment)
         }
     }
 

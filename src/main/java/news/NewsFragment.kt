@@ -11,7 +11,6 @@ import app.news2.News
 import app.state.AppRouterViewModel
 import app.support.observeFragment
 import app.observers.ViewStateObserver
-import c9.z
 import app.ui2.EntriesDelegate
 import kotlin.lazy as LazyDelegate
 import com.mikepenz.fastadapter.FastAdapter
@@ -38,7 +37,7 @@ class NewsFragment : BindingFragment<FragmentNewsBinding>() {
         super.onCreate(savedInstanceState)
 
         val adapter = fastNewsAdapter
-        adapter.z(NewsAdapter(this, adapter))
+        adapter.onBindViewHolderListener = NewsAdapter(this, adapter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ru.midelin.privilege.databinding.FragmentSafetyBeldazoBinding
 import partnersearch.PartnersViewModel as SafetyBeldazoViewModel
 import global.ui.fragment.router
-import c9.z
 import insets.applyInsets as applyWindowInsets
 import app.navigation2.fragmentScreen
 import app.support.observeFragment
@@ -66,7 +65,7 @@ class SafetyBeldazoFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fastNewsAdapter.z(LoadMoreAdapter(this@SafetyBeldazoFragment))
+        fastNewsAdapter.onBindViewHolderListener = LoadMoreAdapter(this@SafetyBeldazoFragment)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

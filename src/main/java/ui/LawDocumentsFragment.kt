@@ -15,7 +15,6 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.ui2.EntriesDelegate
 import kotlin.lazy as LazyDelegate
 import kotlin.lazy
-import c9.z
 import insets.applyInsets
 import app.safety.SafetyFileItem
 import app.conference.model.File2
@@ -66,7 +65,7 @@ class LawDocumentsFragment : BindingFragment<FragmentLawDocumentsBinding>() {
         super.onCreate(savedInstanceState)
 
         val savedState = BottomSheetBinding(this)
-        fastAdapter.z(savedState)
+        fastAdapter.onBindViewHolderListener = savedState
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

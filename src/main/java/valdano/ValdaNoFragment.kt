@@ -13,7 +13,6 @@ import app.support.observeFragment
 import app.ui.FragmentStateObserver
 import app.ui.click.DispatchClickListener
 import app.ui2.EntriesDelegate
-import c9.z
 import kotlin.lazy as LazyDelegate
 import insets.applyInsets as insets
 import com.mikepenz.fastadapter.FastAdapter
@@ -43,7 +42,7 @@ class ValdaNoFragment : BindingFragment<FragmentActualBinding>() {
         fastNewsAdapter.apply {
             addEventHook(FastAdapterClickListener(this@ValdaNoFragment))
             onLongClickListener = FastAdapterLongClickListener(this@ValdaNoFragment)
-            z(LoadMoreAdapter(this@ValdaNoFragment))
+            onBindViewHolderListener = LoadMoreAdapter(this@ValdaNoFragment)
         }
     }
 

@@ -12,7 +12,6 @@ import app.navigation2.fragmentScreen
 import app.support.observeFragment
 import app.ui2.ItemAdapterDelegate as EntriesDelegate
 import kotlin.lazy as LazyDelegate
-import c9.z
 import app.state.ResultEvent
 import app.conference.ConferenceSectionsViewModel as ConferenceDetailsViewModel
 import com.mikepenz.fastadapter.FastAdapter
@@ -60,7 +59,7 @@ class ConferenceDetailsFragment : BindingFragment<FragmentConferenceDetailsBindi
                 pager.refresh()
             }
         }
-        fastAdapter.z(LoadMoreAdapter(this))
+        fastAdapter.onBindViewHolderListener = LoadMoreAdapter(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,8 +14,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.observers.ObserverDispatcher
 import app.support.observeState
-import c9.l
-import c9.p
 import app.items.MagazineItem
 import app.model.Category
 import app.state.UseCaseResult as Result
@@ -48,8 +46,8 @@ class GalleryFragment : BindingFragment<FragmentGalleryBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fastAdapter.l = ItemActionHandler(this) as (View?, IAdapter<IItem<*>>, IItem<*>, Int) -> Boolean
-        fastAdapter.p(CategoryClickHandler(this))
+        fastAdapter.onClickListener = ItemActionHandler(this) as (View?, IAdapter<IItem<*>>, IItem<*>, Int) -> Boolean
+        fastAdapter.addEventHook(CategoryClickHandler(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

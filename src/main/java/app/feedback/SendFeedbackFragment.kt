@@ -25,8 +25,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.midelin.privilege.R
 import ru.midelin.privilege.databinding.FragmentSendFeedbackBinding
 import ru.midelin.privilege.databinding.PopupListBinding
-import c9.l
-import c9.z
 
 /**
  * Feedback form screen. The category is picked from a popup list shown under the category field.
@@ -40,8 +38,8 @@ class SendFeedbackFragment : BindingFragment<FragmentSendFeedbackBinding>() {
         // Hooked up once per fragment instance, before any view exists. The adapter outlives the
         // view and is reattached in onViewCreated.
         fastCategoryAdapter.apply {
-            z(CategoryListHook(this@SendFeedbackFragment))
-            l = CategoryClickListener(this@SendFeedbackFragment)
+            onBindViewHolderListener = CategoryListHook(this@SendFeedbackFragment)
+            onClickListener = CategoryClickListener(this@SendFeedbackFragment)
         }
     }
 

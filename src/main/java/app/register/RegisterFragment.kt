@@ -15,8 +15,6 @@ import app.support.observeFragment
 import global.ui.fragment.BindingFragment
 import android.text.method.PasswordTransformationMethod
 import android.widget.EditText
-import c9.l
-import c9.z
 import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate
 import insets.WindowInsetsHelper
@@ -68,12 +66,12 @@ class RegisterFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fastRegionAdapter.apply {
-            z(RegionsAdapter(this@RegisterFragment))
-            l = RegionPickerClickListener(this@RegisterFragment) as ItemClick<RegionItem>
+            onBindViewHolderListener = RegionsAdapter(this@RegisterFragment)
+            onClickListener = RegionPickerClickListener(this@RegisterFragment) as ItemClick<RegionItem>
         }
         fastCitiesAdapter.apply {
-            z(CitiesAdapter(this@RegisterFragment))
-            l = CityPickerClickListener(this@RegisterFragment) as ItemClick<CityItem>
+            onBindViewHolderListener = CitiesAdapter(this@RegisterFragment)
+            onClickListener = CityPickerClickListener(this@RegisterFragment) as ItemClick<CityItem>
         }
     }
 

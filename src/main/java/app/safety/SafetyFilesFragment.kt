@@ -18,7 +18,6 @@ import app.auth.login.ObserverDispatcher
 import insets.WindowInsetsHelper.applyInsets
 import app.ui2.EntriesDelegate
 import kotlin.lazy as LazyDelegate
-import c9.z
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import global.ui.fragment.BindingFragment
@@ -98,7 +97,7 @@ class SafetyFilesFragment : BindingFragment<FragmentSafetyFilesBinding>() {
         // The section is stored before invalidating so the reloaded pages are fetched for this
         // section.
         viewModel.pagedFiles.refresh()
-        adapter.z(SafetyScrollListener(this))
+        adapter.onBindViewHolderListener = SafetyScrollListener(this)
     }
 
     companion object

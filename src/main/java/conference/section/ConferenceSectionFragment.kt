@@ -10,7 +10,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.conference.model.File2 as ConferenceFile
 import conference.section.SectionViewModel as ConferenceSectionViewModel
-import c9.z
 import app.conference.model.ConferenceSection
 import insets.applyInsets
 import app.support.observeFragment
@@ -49,7 +48,7 @@ class ConferenceSectionFragment : BindingFragment<FragmentConferenceSectionBindi
         }
 
         // Runs in onCreate, before onViewCreated attaches fastAdapter to the recycler.
-        fastAdapter.z(ConferenceSectionAdapter(this))
+        fastAdapter.onBindViewHolderListener = ConferenceSectionAdapter(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -21,8 +21,6 @@ import ru.midelin.privilege.databinding.PopupListBinding
 import partners.filter.FilterViewModel as PartnersFilterViewModel
 import app.partner.PreferenceBase
 import app.state.ResultEvent
-import c9.l
-import c9.z
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.IAdapter
 import app.feedback.CategoryItem
@@ -82,14 +80,14 @@ class PartnersFilterFragment : BindingFragment<FragmentPartnersFilterBinding>() 
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fastCategoriesAdapter.z(CategoriesScrollListener(this))
-        fastCategoriesAdapter.l = CategorySelectListener(this) as ItemClick<CategoryItem>
+        fastCategoriesAdapter.onBindViewHolderListener = CategoriesScrollListener(this)
+        fastCategoriesAdapter.onClickListener = CategorySelectListener(this) as ItemClick<CategoryItem>
 
-        fastRegionsAdapter.z(RegionsScrollListener(this))
-        fastRegionsAdapter.l = RegionSelectListener(this) as ItemClick<RegionItem>
+        fastRegionsAdapter.onBindViewHolderListener = RegionsScrollListener(this)
+        fastRegionsAdapter.onClickListener = RegionSelectListener(this) as ItemClick<RegionItem>
 
-        fastCitiesAdapter.z(CitiesScrollListener(this))
-        fastCitiesAdapter.l = CitySelectListener(this) as ItemClick<CityItem>
+        fastCitiesAdapter.onBindViewHolderListener = CitiesScrollListener(this)
+        fastCitiesAdapter.onClickListener = CitySelectListener(this) as ItemClick<CityItem>
 
         // requireArguments throws if no bundle was passed. A missing filter entry leaves the view
         // model's own defaults in place.

@@ -14,8 +14,6 @@ import app.support.observe
 import app.ui2.EntriesDelegate
 import app.ui2.LazyDelegate
 import app.state.ResultEvent
-import c9.p
-import c9.z
 import com.mikepenz.fastadapter.FastAdapter
 import androidx.annotation.StringRes
 import com.mikepenz.fastadapter.IItem
@@ -71,9 +69,9 @@ class PartnersFragment : BindingFragment<FragmentPartnersListBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        fastAdapter.z(PartnersPrefetch10Listener(this))
-        fastAdapter.z(PartnersPrefetch15Listener(this))
-        fastAdapter.p(CategoryClickListener(this))
+        fastAdapter.onBindViewHolderListener = PartnersPrefetch10Listener(this)
+        fastAdapter.onBindViewHolderListener = PartnersPrefetch15Listener(this)
+        fastAdapter.addEventHook(CategoryClickListener(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

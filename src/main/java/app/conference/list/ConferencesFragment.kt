@@ -10,7 +10,6 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.ui2.EntriesDelegate
 import kotlin.lazy as LazyDelegate
-import c9.z
 import app.conference.list.ConferenceListViewModel as ConferencesViewModel
 import app.conference.ConferenceDetailsFragment
 import views.gone
@@ -51,7 +50,7 @@ class ConferencesFragment : BindingFragment<FragmentConferencesBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fastAdapter.z(ConferenceListAdapter(this))
+        fastAdapter.onBindViewHolderListener = ConferenceListAdapter(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
