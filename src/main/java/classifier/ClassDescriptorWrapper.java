@@ -2,7 +2,7 @@ package classifier;
 
 import model.ClassDescriptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.KotlinType;
 import types.SimpleType;

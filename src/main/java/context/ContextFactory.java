@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.di2.DefinitionParameters;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.Scope;
 

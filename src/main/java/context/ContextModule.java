@@ -18,7 +18,7 @@ import functions.Function1;
 import instances.InstanceFactory;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashSet;
 
@@ -32,7 +32,7 @@ import app.registry.FactoryRegistry;
 
 import roots.ScopeRegistry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the captured context as a single instance under Context, and binds the same instance

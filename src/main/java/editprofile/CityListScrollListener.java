@@ -7,7 +7,7 @@ import java.util.List;
 import base.BaseListAdapter;
 import runnables.LoadMoreRunnable;
 import ru.midelin.privilege.databinding.PopupListBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the city popup that asks for more cities as binding nears the end.

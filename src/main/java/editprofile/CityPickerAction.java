@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import functions.Function4;
 import app.register.CityItem;
 import app.conference.model.City;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the tapped view, the adapter, the picked city item and its position. Only the item is

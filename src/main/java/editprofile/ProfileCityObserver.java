@@ -10,7 +10,7 @@ import collections.CollectionsKt;
 import diff.DiffHelper;
 import app.register.CityItem;
 import app.conference.model.City;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.ResultEvent;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import views.ViewUtils;
 import ru.midelin.privilege.databinding.FragmentEditProfileBinding;
 import profile.Profile;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 copies a loaded profile into all six inputs. Any other type shows or hides the empty-city

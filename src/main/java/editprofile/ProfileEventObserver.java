@@ -10,7 +10,7 @@ import collections.CollectionsKt;
 import diff.DiffHelper;
 import app.register.RegionItem;
 import app.conference.model.Region;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.ResultEvent;
 import app.state.ViewState;
 

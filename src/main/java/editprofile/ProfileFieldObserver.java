@@ -6,7 +6,7 @@ import android.widget.TextView;
 import views.ViewUtils;
 import ru.midelin.privilege.databinding.FragmentEditProfileBinding;
 import app.conference.model.Region;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two streams, chosen by the type given at construction. Type 0 shows or hides

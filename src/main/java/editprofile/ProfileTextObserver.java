@@ -6,7 +6,7 @@ import android.widget.TextView;
 import views.ViewUtils;
 import ru.midelin.privilege.databinding.FragmentEditProfileBinding;
 import app.conference.model.City;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 shows or hides the city error label from a Boolean. Any other type writes the chosen

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import views.ViewUtils;
 import ru.midelin.privilege.databinding.FragmentEditProfileBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 leaves the screen. Any other type shows or hides the region error label.

@@ -7,7 +7,7 @@ import java.util.List;
 import base.BaseListAdapter;
 import ru.midelin.privilege.databinding.PopupListBinding;
 import runnables.LoadMoreRunnable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the region popup that asks for the next page as binding nears the end.

@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import lookup.BuiltinSerializers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the polymorphic descriptor with two elements, type and then value, in that order.

@@ -24,7 +24,7 @@ import lazy.Lazies;
 
 import reflect.KClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for an open polymorphic base class. Its descriptor is built only when it is first

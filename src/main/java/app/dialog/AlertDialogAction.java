@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Unit;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

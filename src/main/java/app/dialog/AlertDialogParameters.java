@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.midelin.privilege.R;
 

@@ -20,7 +20,7 @@ import jf.FactoryInstance;
 
 import net.lorralin.header.ScopeQualifier;
 
-import oa.Unit;
+import kotlin.Unit;
 
 import app.cache.RootScopes;
 

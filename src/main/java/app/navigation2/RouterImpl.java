@@ -2,7 +2,7 @@ package app.navigation2;
 
 import routing.BaseRouter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router that keeps a reference to the app router. A null app router is rejected.

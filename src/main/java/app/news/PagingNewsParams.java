@@ -2,7 +2,7 @@ package app.news;
 
 import androidx.annotation.NonNull;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for one page of the filtered news list; equal filters, offset and limit give equal

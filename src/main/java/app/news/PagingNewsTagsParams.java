@@ -2,7 +2,7 @@ package app.news;
 
 import androidx.annotation.NonNull;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for one page of tags for a title; two keys are equal only if title, offset and limit

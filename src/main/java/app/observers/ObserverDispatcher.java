@@ -94,7 +94,7 @@ import partners.list.PartnersFragment;
 import partnersearch.SafetyBeldazoFragment;
 import app.items.MagazineItem;
 import kotlin.reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import splash.SplashFragment;
 import ui.LawDocumentsFragment;
 import androidx.viewbinding.ViewBinding;

@@ -1,6 +1,6 @@
 package app.partner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagingSinglePartnerMapParams {
     public final MapBounds mapBounds;

@@ -1,6 +1,6 @@
 package app.partner2;
 
-import ab.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.LiveData;
 
@@ -16,7 +16,7 @@ import events.PartnerEvent;
 
 import app.state.BaseViewModel;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns every ScreenEvent.Shown from the dispatcher into a one-shot true on selectedEventLiveData.

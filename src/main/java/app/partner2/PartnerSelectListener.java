@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.screens.PartnerScreenNavigator;
 
-import oa.Unit;
+import kotlin.Unit;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import za.Function1;
 

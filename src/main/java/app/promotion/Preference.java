@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import f2.StringConcat;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.notice.MessageUtils;
 

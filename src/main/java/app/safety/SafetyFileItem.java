@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.midelin.privilege.R;
 

@@ -2,7 +2,7 @@ package app.safety;
 
 import kotlin.jvm.internal.Lambda;
 
-import oa.Unit;
+import kotlin.Unit;
 
 import za.Function0;
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the next load when the list binds a row near its end.

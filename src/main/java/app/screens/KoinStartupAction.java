@@ -6,7 +6,7 @@ import app.di.AppModules;
 
 import java.util.List;
 
-import oa.Unit;
+import kotlin.Unit;
 
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.androidx.fragment.koin.KoinApplicationExtKt;

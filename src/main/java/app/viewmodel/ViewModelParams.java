@@ -8,7 +8,7 @@ import gb.KClass;
 
 import za.Function0;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.savedstate.c_2;
 

@@ -24,7 +24,7 @@ import n5.Sizable;
 import pd.CoroutineDispatcher;
 import pd.CoroutineScope;
 import pd.Dispatchers;
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pd.SupervisorJobImpl;
 
 import ru.midelin.privilege.R;

@@ -19,7 +19,7 @@ import oa.SafePublicationLazyImpl;
 import oa.SynchronizedLazyImpl;
 import oa.UnsafeLazyImpl;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pd.ModeChecks;
 
 import t3.BufferUtils;

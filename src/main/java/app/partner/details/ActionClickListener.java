@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import ab.Reflection;
+import kotlin.jvm.internal.Reflection;
 import views.ViewUtils;
 import androidx.appcompat.app.AlertDialog;
 import ru.midelin.privilege.databinding.PartnerDetailsBinding;
@@ -19,7 +19,7 @@ import app.promotion.PromoCode;
 import app.state.AppRouterViewModel;
 import b0.ContextCompat;
 import kotlin.Pair;
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three actions. 0 copies the partner's promo code, 1 opens the album preview in the image viewer,

@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import views.ViewUtils;
 import ru.midelin.privilege.databinding.PartnerDetailsBinding;
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 only hides the barcode overlay and leaves the sheet alone. Any other value collapses

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import app.promotion.Partner;
 import app.screens.ScreenEvent;
 import events.EventDispatcher;
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 reports the current partner and navigates back. Any other value expands the details

@@ -8,7 +8,7 @@ import android.view.View;
 import app.promotion.Preference;
 import b0.ContextCompat;
 import kotlin.Unit;
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import za.Function1;
 
 import ru.midelin.privilege.R;

@@ -2,14 +2,14 @@ package app.partner.details;
 
 import android.view.View;
 
-import ab.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.adapters.PartnerItem;
 import app.adapters.PartnerItemBindJob;
 import ru.midelin.privilege.databinding.ItemPartnerBinding;
 import app.images.ImageViewerScreen;
 import app.navigation2.FragmentScreenKt;
 import kotlin.Pair;
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two click actions chosen by action. owner and payload are cast per

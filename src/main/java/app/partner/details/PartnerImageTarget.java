@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q3.CustomTarget;
 import r3.Transition;
 

@@ -13,7 +13,7 @@ import ru.midelin.privilege.databinding.PartnerDetailsBinding;
 import app.promotion.Partner;
 import app.ui.click.ClickListener;
 import app.ui.click.ViewClickHandler;
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.midelin.privilege.R;
 

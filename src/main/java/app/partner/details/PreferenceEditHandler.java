@@ -3,7 +3,7 @@ package app.partner.details;
 import kotlin.jvm.internal.Lambda;
 import app.promotion.Preference;
 import kotlin.Unit;
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import za.Function1;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.promotion.Partner;
 import app.promotion.PromoCode;
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import views.ViewUtils;
 import ru.midelin.privilege.databinding.PartnerDetailsBinding;
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 hides the clicked view, marks the sheet expanded and asks the pager for the next page.
