@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import views.ViewUtils;
 import ru.midelin.privilege.databinding.FragmentEditProfileBinding;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import diff.DiffHelper;
 import app.register.RegionItem;
 import app.conference.model.Region;

@@ -35,7 +35,7 @@ import ru.midelin.privilege.R;
 
 import soup.neumorphism.NeumorphCardView;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One row type covers three kinds of data, fixed by the constructor: viewType 0 is an image link,

@@ -45,7 +45,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import pa.CollectionUtils;
-import pa.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import partners.usecase.ActivatePromoCodeUseCase;
 
@@ -125,7 +125,7 @@ public final class PartnerItem extends BindableItem implements KoinComponent {
                 if (!preferences.isEmpty()) {
                     // A new ItemAdapter and FastAdapter are created on every bind, replacing those
                     // from any earlier bind.
-                    List adapters = ListUtils.listOf(new AdapterExtension[]{this.itemAdapterPreferences = new ItemAdapter<>()});
+                    List adapters = CollectionsKt.listOf(new AdapterExtension[]{this.itemAdapterPreferences = new ItemAdapter<>()});
                     FastAdapter newAdapter = new FastAdapter<>();
                     newAdapter.d.addAll(adapters);
                     // Attaches each extension to the adapter and uses its position as its order.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
 
-import compat.ActivityLauncher;
+import androidx.core.content.ContextCompat;
 
 import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IItem;
@@ -108,8 +108,7 @@ public final class ItemActionHandler extends Lambda implements Function4 {
             prepareCustomTabIntent.putExtras(new Bundle());
             prepareCustomTabIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
             prepareCustomTabIntent.setData(Uri.parse(url));
-            Object lock = ActivityLauncher.lock;
-            ActivityLauncher.Impl.startActivity(context, prepareCustomTabIntent, (Bundle) null);
+            ContextCompat.startActivity(context, prepareCustomTabIntent, null);
 
 
         }

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import routing.Command;
+import com.github.terrakok.cicerone.Command;
 
 /**
  * A command with no state of its own.

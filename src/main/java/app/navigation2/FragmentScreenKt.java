@@ -17,7 +17,7 @@ import kotlin.reflect.KParameter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import screens.Creator;
+import com.github.terrakok.cicerone.androidx.Creator;
 import app.navigation2.FragmentScreen;
 
 import java.util.Arrays;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import lazy.Lazies;
+import kotlin.LazyKt;
 
 import com.github.terrakok.cicerone.Cicerone;
 
@@ -42,7 +42,7 @@ public class RouterViewModel extends l0_2 {
             }
         }
         // Nothing is built until getRouter is first called.
-        this.routerHolder = Lazies.lazyDefault(new RouterFactory());
+        this.routerHolder = LazyKt.lazy(new RouterFactory());
 
     }
 }

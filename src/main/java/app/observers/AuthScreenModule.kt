@@ -2,7 +2,7 @@ package app.observers
 
 import app.navigation2.fragmentScreen
 import global.ui.fragment.FlowFragment
-import navigation.LaunchScreenConfig
+import com.github.terrakok.cicerone.Screen
 
 class AuthScreenModule : FlowFragment() {
 
@@ -12,5 +12,5 @@ class AuthScreenModule : FlowFragment() {
     private val viewModel by lazy {
         fragmentScreen(AuthFragment::class)
     }
-    override fun getLaunchScreenConfig(): LaunchScreenConfig = viewModel
+    override fun getLaunchScreenConfig(): Screen = viewModel
 }

@@ -98,7 +98,7 @@ import kotlin.jvm.internal.Intrinsics;
 import splash.SplashFragment;
 import ui.LawDocumentsFragment;
 import androidx.viewbinding.ViewBinding;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Arrays;

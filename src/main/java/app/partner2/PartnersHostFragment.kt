@@ -3,12 +3,11 @@ package app.partner2
 import app.promotion.Partner
 import app.navigation2.fragmentScreen
 import global.ui.fragment.FlowFragment
-import navigation.LaunchScreen
-import navigation.LaunchScreenConfig
+import com.github.terrakok.cicerone.Screen
 
 class PartnersHostFragment : FlowFragment() {
 
-    private val state: LaunchScreen by lazy {
+    private val state: Screen by lazy {
         // Throws if "PARTNERS_LIST" is missing; the same list is passed on under the same key to
         // the sheet.
         val partners = requireArguments()
@@ -16,7 +15,7 @@ class PartnersHostFragment : FlowFragment() {
         fragmentScreen(PartnersBottomSheetFragment::class, "PARTNERS_LIST" to partners)
     }
 
-    override fun getLaunchScreenConfig(): LaunchScreenConfig = state
+    override fun getLaunchScreenConfig(): Screen = state
 
     companion object
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import pa.Collections;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public abstract class PermissionGate {
 
   public final boolean hasAllPermissions() {
     Iterable<String> permissions = getPermissions();
-    ArrayList<Boolean> granted = new ArrayList<>(Collections.sizeOrDefault(permissions, 10));
+    ArrayList<Boolean> granted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(permissions, 10));
     for (String it : permissions) {
       // 0 means the permission is granted
       granted.add(ContextCompat.checkSelfPermission(this.context, it) == PackageManager.PERMISSION_GRANTED);

@@ -13,7 +13,7 @@ import app.state.ResultEvent;
 
 import java.util.ArrayList;
 
-import pa.Collections;
+import kotlin.collections.CollectionsKt;
 
 import pd.Intrinsics;
 
@@ -59,7 +59,7 @@ Object obj3;
                 filtered.add(element);
               }
             }
-            ArrayList arrayList = new ArrayList(Collections.sizeOrDefault(filtered, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
             for (Region it : (ArrayList<Region>) filtered) {
               arrayList.add(new RegionItem(it));
             }

@@ -10,7 +10,7 @@ import app.state.ResultEvent;
 
 import java.util.ArrayList;
 
-import pa.Collections;
+import kotlin.collections.CollectionsKt;
 
 import pd.Intrinsics;
 
@@ -53,7 +53,7 @@ Object obj3;
                 filtered.add(element);
               }
             }
-            ArrayList arrayList = new ArrayList(Collections.sizeOrDefault(filtered, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
             for (City it : (ArrayList<City>) filtered) {
               arrayList.add(new CityItem(it));
             }

@@ -14,7 +14,7 @@ import app.state.ResultEvent;
 
 import java.util.ArrayList;
 
-import pa.Collections;
+import kotlin.collections.CollectionsKt;
 
 import pd.Intrinsics;
 
@@ -62,7 +62,7 @@ Object obj3;
                 filtered.add(element);
               }
             }
-            ArrayList arrayList = new ArrayList(Collections.sizeOrDefault(filtered, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
             for (Category it : (ArrayList<Category>) filtered) {
               arrayList.add(new CategoryItem(it));
             }

@@ -17,7 +17,7 @@ import app.photos.album.PhotoAlbumFragment;
 import app.promotion.Partner;
 import app.promotion.PromoCode;
 import app.state.AppRouterViewModel;
-import b0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PartnerDetailsFragment.PartnerDetailsCompanion partnerDetailsCompanion = PartnerDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(partnerDetailsFragment, "this$0");
                 Context requireContext = partnerDetailsFragment.requireContext();
-                ClipboardManager clipboardManager = ContextCompat.Api23Impl.getSystemService(requireContext, ClipboardManager.class);
+                ClipboardManager clipboardManager = ContextCompat.getSystemService(requireContext, ClipboardManager.class);
                 PromoCode promoCode = partner.promoCode;
                 // A partner without a promo code still gets a clip, with null text, because str is
                 // still null here.

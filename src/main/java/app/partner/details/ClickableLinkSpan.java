@@ -6,7 +6,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import app.promotion.Preference;
-import b0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import za.Function1;
@@ -39,7 +39,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
         // Colour and underline are forced on every draw. requireContext throws if the span is
         // drawn after the fragment has detached.
         Context requireContext = this.fragment.requireContext();
-        textPaint.setColor(ContextCompat.Api23Impl.getColor(requireContext, R.color.appPrimary));
+        textPaint.setColor(ContextCompat.getColor(requireContext, R.color.appPrimary));
         textPaint.setUnderlineText(true);
     }
 }
