@@ -190,18 +190,19 @@ class AuthRegisterViewModel(
             // The city is read once, so a later selection does not change this request. With no
             // city selected, save does nothing and emits no event.
             val currentCity = currentCity.value ?: return@launch
+            showLoading()
             val result = withContext(registerUseCase.dispatcher) {
                 registerUseCase(RegistrationParams(
                         name, email, phone, currentCity.id, address, password
                 ))
             }
             if (result is UseCaseResult.Success) {
-                showLoading()
+                showIdle()
                 // Emitted once through a SingleLiveEvent, with true and the card number.
                 registrationResultFlag.value = Pair(true, (result.data as RegistrationResponseParams).cardNumber.toLong())
             }
             if (result is UseCaseResult.Failure) {
-                showLoading()
+                showIdle()
                 errorHandler(result.error) { message ->
                     notifier.showActionText(R.string.error, message)
                 }
