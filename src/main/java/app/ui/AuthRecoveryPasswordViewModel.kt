@@ -81,6 +81,9 @@ internal class AuthRecoveryPasswordViewModel(
 
                 is Outcome.Failure -> {
                     showLoading()
+                    // The resend button, hidden on its tap, shows again: the flow only emits a
+                    // changed value, and a count below zero ends the countdown as zero does.
+                    timerSeconds.value = -1
 
                     handleError(outcome.value)
                 }

@@ -2,6 +2,7 @@ package ru.midelin.privilege.feature
 
 import android.content.Intent
 import android.text.Spanned
+import android.view.View
 import android.text.style.ClickableSpan
 import android.widget.EditText
 import android.widget.TextView
@@ -13,10 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import ru.midelin.privilege.R
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
+import java.util.concurrent.TimeUnit
 
 /** The auth jobs: the access hint, guest entry, log in, registration and password recovery. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +96,33 @@ class AuthTest : AppDriver() {
     @Test
     fun newCardHolderRegistersAndLogsIn() {
         launch()
+        fillRegistration()
+        click(R.id.buttonSave)
+        request("POST /api/users/registration -> 200")
+        type(R.id.editTextPassword, "Novyi2026")
+        click(R.id.buttonLogin)
+        mainScreenShown()
+
+        val token = http("POST", "api/users/authorization", "Basic " + Base64.getEncoder().encodeToString("2202205555666677:Novyi2026".toByteArray()))
+        val me = JsonParser.parseString(http("GET", "api/users/me", "JWT " + JsonParser.parseString(token).asJsonObject["access"].asString)).asJsonObject
+        assertEquals("Петров Пётр Петрович", me["name"].asString)
+        assertEquals("ООО «Ромашка»", me["organization"].asString)
+        assertEquals("+79001234567", me["phone"].asString)
+        assertEquals("petrov@example.com", me["email"].asString)
+        assertTrue(me.toString(), me.toString().contains("Пушкин"))
+    }
+
+    @Test
+    fun aRegistrationWithNoNetworkTakesItsProgressAway() {
+        launch()
+        fillRegistration()
+        server.stop()
+        click(R.id.buttonSave)
+        text("Ошибка")
+        assertFalse(shown().any { it.id == R.id.progressView })
+    }
+
+    private fun fillRegistration() {
         enterCard("2202205555666677", "28", "06", "1995")
         click(R.id.editTextRegion)
         click("Санкт-Петербург")
@@ -107,19 +137,6 @@ class AuthTest : AppDriver() {
         type(R.id.editTextEmail, "petrov@example.com")
         type(R.id.editTextPassword, "Novyi2026")
         type(R.id.editTextRepeatPassword, "Novyi2026")
-        click(R.id.buttonSave)
-        request("POST /api/users/registration -> 200")
-        type(R.id.editTextPassword, "Novyi2026")
-        click(R.id.buttonLogin)
-        mainScreenShown()
-
-        val token = http("POST", "api/users/authorization", "Basic " + Base64.getEncoder().encodeToString("2202205555666677:Novyi2026".toByteArray()))
-        val me = JsonParser.parseString(http("GET", "api/users/me", "JWT " + JsonParser.parseString(token).asJsonObject["access"].asString)).asJsonObject
-        assertEquals("Петров Пётр Петрович", me["name"].asString)
-        assertEquals("ООО «Ромашка»", me["organization"].asString)
-        assertEquals("+79001234567", me["phone"].asString)
-        assertEquals("petrov@example.com", me["email"].asString)
-        assertTrue(me.toString(), me.toString().contains("Пушкин"))
     }
 
     @Test
@@ -157,6 +174,19 @@ class AuthTest : AppDriver() {
         text("Новый пароль установлен")
         idle()
         assertEquals(1, shown().count { it is TextView && it.text.toString() == "Новый пароль установлен" })
+    }
+
+    @Test
+    fun aResendWithNoNetworkGivesTheButtonBack() {
+        launch()
+        enterCard("2202209876543210", "02", "11", "1990")
+        click("Забыли пароль?")
+        request("POST /api/users/recovery-password -> 200")
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
+        server.stop()
+        click(R.id.buttonResendPassword)
+        text("Ошибка")
+        view<View>(R.id.buttonResendPassword)
     }
 
     @Test
