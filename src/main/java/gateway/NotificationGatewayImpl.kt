@@ -18,9 +18,9 @@ class NotificationGatewayImpl(
         // updateToken has no such guard and always sends.
         if (preferences.isGuestTokenRegistered.get()) return // already registered
         preferences.firebaseToken.set(token)
-        preferences.isGuestTokenRegistered.set(true)
         val model = NotificationTokenModel(registrationId = token, type = "android")
         authApi.registerNotificationToken(model)
+        preferences.isGuestTokenRegistered.set(true)
     }
 
     override suspend fun updateToken(token: String) {

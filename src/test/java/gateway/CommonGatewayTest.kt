@@ -26,6 +26,7 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import ru.midelin.data.network.AuthApi
 import ru.midelin.data.network.CommonApi
 import server.BackendServer
+import java.net.URI
 
 /** The session rules of the network layer, through the app's gateway and interceptors against the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,5 +87,16 @@ class CommonGatewayTest {
     fun aWrongPasswordAnswers401AndStoresNothing() {
         assertEquals(401, httpCode { gateway.changePassword(AuthParams(2202201234567890L, "wrong")) })
         assertEquals("", runBlocking { gateway.getToken() })
+    }
+
+    @Test
+    fun aGuestPushTokenThatNeverReachedTheServerIsSentOnTheNextStart() {
+        val notifications = NotificationGatewayImpl(authApi, preferences)
+        val port = URI(server.baseUrl()).port
+        server.stop()
+        assertTrue(runCatching { runBlocking { notifications.registerToken("guest-token") } }.isFailure)
+        server = BackendServer.start(port)
+        runBlocking { notifications.registerToken("guest-token") }
+        assertTrue(server.requests().toString(), server.requests().any { it.contains("POST /api/users/notifications/tokens") })
     }
 }
