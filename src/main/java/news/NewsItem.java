@@ -68,11 +68,11 @@ public final class NewsItem extends e9.a_2 {
         // only the resource id differs
         if (this.news.isCommercial) {
             context = ab.c0_2.t(binding);
-            colorId = R.color.colorNewsNotCommercial;
+            colorId = R.color.colorNewsCommercial;
 
         } else {
             context = ab.c0_2.t(binding);
-            colorId = R.color.colorNewsCommercial;
+            colorId = R.color.colorNewsNotCommercial;
         }
 
         int color = b0.a_2.b(context, colorId);

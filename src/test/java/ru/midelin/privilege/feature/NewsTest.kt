@@ -1,6 +1,7 @@
 package ru.midelin.privilege.feature
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -30,6 +31,7 @@ class NewsTest : AppDriver() {
         text("Открыт приём заявок на летний отдых детей")
         text("Семья  Дети  Отдых")
         view<TextView>(R.id.date)
+        assertEquals(activity.getColor(R.color.colorNewsNotCommercial), markColor("Открыт приём заявок на летний отдых детей"))
         assertFalse(shown().any { it.id == R.id.emptyView })
         toEnd()
         text("Велопробег ко Дню города")
@@ -113,6 +115,10 @@ class NewsTest : AppDriver() {
     }
 
     /** The actual news, from the home's unread badge. */
+    /** The colour of the commercial mark in the row that shows [title]. */
+    private fun markColor(title: String) = (generateSequence(text(title) as View) { it.parent as? View }
+        .first { it.parent is RecyclerView }.findViewById<View>(R.id.commercialMark).background as ColorDrawable).color
+
     private fun openActual() {
         signIn()
         launch()
