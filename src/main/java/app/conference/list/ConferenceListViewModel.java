@@ -38,9 +38,10 @@ public final class ConferenceListViewModel extends BaseViewModel {
     /** The conferences loaded so far, from each ItemsLoaded of pagingState. */
     public final MediatorLiveData<List<Conference>> conferences = new MediatorLiveData<>();
 
-    /** Clears the error of the last load before the list is asked for again. */
+    /** Clears the error of the last load and loads the list again from its first page. */
     public final void reset() {
         isError.setValue(false);
+        pagingController.reset();
     }
 
     public ConferenceListViewModel(ConferenceCategoryUseCase getPagedConferencesUseCase, Notifier notifier) {
