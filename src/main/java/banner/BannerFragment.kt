@@ -32,9 +32,8 @@ class BannerFragment : BindingFragment<FragmentBannerBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         with(viewModel) {
-            // Bundle.getInt returns 0 when the key is absent, so a null position from newInstance
-            // selects the exclusive use case here.
-            position = requireArguments().getInt("POSITION")
+            // A null position from newInstance leaves the key out, and reads as -1: no fetch.
+            position = requireArguments().getInt("POSITION", -1)
             if (position != -1) {
                 // Fetches the banner image link from the use case matching the position
                 viewModelScope.launch(Dispatchers.IO) {
