@@ -126,5 +126,10 @@ class ActualViewModel(
         return result.getOrDefault(emptyList<News>()) as List<News>
     }
 
+    override fun onCleared() {
+        eventDispatcher.unsubscribe(this)
+        super.onCleared()
+    }
+
     companion object
 }
