@@ -29,7 +29,7 @@ public final class PagingAdapter extends BaseListAdapter {
         PartnerDetailsFragment partnerDetailsFragment = this.fragment;
         PartnerDetailsFragment.PartnerDetailsCompanion partnerDetailsCompanion = PartnerDetailsFragment.Companion;
         // React once the item five positions before the end gets bound
-        if (i == partnerDetailsFragment.getAddressesAdapter().itemCount - 5) {
+        if (i == partnerDetailsFragment.getItemAddressesAdapter().getAdapterItemCount() - 5) {
             ViewGroup viewGroup = PartnerDetailsFragment.requireBinding(this.fragment).bottomSheet.list;
             PartnerDetailsFragment partnerDetailsFragment2 = this.fragment;
             // Posted so it runs later on the UI thread, not inside onBindViewHolder.
