@@ -40,7 +40,8 @@ class MainScreenTest : AppDriver() {
         signIn()
         launch()
         request("GET /api/inform/gpb-info/images?")
-        click(R.id.image)
+        // The banner pager's image, not a partner card's, which may have loaded by now too.
+        tap(waitFor("the banner's image") { shown().lastOrNull { v -> v.id == R.id.image && generateSequence(v.parent as? View) { it.parent as? View }.any { it is ViewPager2 } } })
         view<View>(R.id.description)
         click(R.id.navigationPrivilege)
         view<View>(R.id.newsRecycler)
