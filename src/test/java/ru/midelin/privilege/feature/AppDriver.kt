@@ -79,6 +79,9 @@ abstract class AppDriver {
     /** Every shown view, topmost window last. */
     fun shown(): List<View> = windows().flatMap { walk(it) }
 
+    /** The view's parents, nearest first. */
+    fun View.ancestors(): Sequence<View> = generateSequence(parent as? View) { it.parent as? View }
+
     private fun walk(view: View): List<View> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }

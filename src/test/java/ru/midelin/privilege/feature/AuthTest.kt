@@ -2,8 +2,8 @@ package ru.midelin.privilege.feature
 
 import android.content.Intent
 import android.text.Spanned
-import android.view.View
 import android.text.style.ClickableSpan
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonParser

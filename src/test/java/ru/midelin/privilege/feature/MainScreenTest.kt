@@ -41,12 +41,12 @@ class MainScreenTest : AppDriver() {
         launch()
         request("GET /api/inform/gpb-info/images?")
         // The banner pager's image, not a partner card's, which may have loaded by now too.
-        tap(waitFor("the banner's image") { shown().lastOrNull { v -> v.id == R.id.image && generateSequence(v.parent as? View) { it.parent as? View }.any { it is ViewPager2 } } })
+        tap(waitFor("the banner's image") { shown().lastOrNull { v -> v.id == R.id.image && v.ancestors().any { it is ViewPager2 } } })
         view<View>(R.id.description)
         click(R.id.navigationPrivilege)
         view<View>(R.id.newsRecycler)
         // The banner page's description; the home's partner cards have their own.
-        assertFalse(shown().any { v -> v.id == R.id.description && generateSequence(v.parent as? View) { it.parent as? View }.none { it.id == R.id.partnersRecycler } })
+        assertFalse(shown().any { v -> v.id == R.id.description && v.ancestors().none { it.id == R.id.partnersRecycler } })
     }
 
     @Test

@@ -114,11 +114,11 @@ class NewsTest : AppDriver() {
         request("GET /api/news?is_read=true")
     }
 
-    /** The actual news, from the home's unread badge. */
     /** The colour of the commercial mark in the row that shows [title]. */
-    private fun markColor(title: String) = (generateSequence(text(title) as View) { it.parent as? View }
-        .first { it.parent is RecyclerView }.findViewById<View>(R.id.commercialMark).background as ColorDrawable).color
+    private fun markColor(title: String) =
+        (text(title).ancestors().first { it.parent is RecyclerView }.findViewById<View>(R.id.commercialMark).background as ColorDrawable).color
 
+    /** The actual news, from the home's unread badge. */
     private fun openActual() {
         signIn()
         launch()
@@ -127,6 +127,6 @@ class NewsTest : AppDriver() {
 
     /** The shown view [id] of the Sections screen itself, not of the pages in its pager. */
     private fun inSections(id: Int): View = waitFor("Sections' ${activity.resources.getResourceEntryName(id)}") {
-        shown().lastOrNull { v -> v.id == id && generateSequence(v.parent as? View) { it.parent as? View }.none { it.id == R.id.viewPager } }
+        shown().lastOrNull { v -> v.id == id && v.ancestors().none { it.id == R.id.viewPager } }
     }
 }

@@ -60,7 +60,7 @@ class PartnersTest : AppDriver() {
     /** The shown view [id] in the partner card titled [title]. */
     private fun inCard(title: String, id: Int): View? = shown().filterIsInstance<TextView>()
         .filter { it.id == R.id.title && it.text.toString() == title }
-        .mapNotNull { t -> generateSequence(t as View) { it.parent as? View }.first { it.id == R.id.card }.findViewById<View>(id) }
+        .mapNotNull { t -> t.ancestors().first { it.id == R.id.card }.findViewById<View>(id) }
         .firstOrNull { it.isShown }
 
     private fun pickFilter() {
